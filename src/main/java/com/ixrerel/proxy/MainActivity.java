@@ -1,0 +1,90 @@
+/*
+ * Hosts the app's screen. The constructor creates two result launchers. onCreate installs the
+ * content in an et view, reusing one already present under the content root, then asks for
+ * notification permission where the platform requires it.
+ */
+package com.ixrerel.proxy;
+
+import android.content.Context;
+import android.os.Build;
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+
+import unnamed.as;
+import unnamed.ScreenContent;
+import unnamed.bs;
+import unnamed.e2;
+import unnamed.et;
+import unnamed.fs;
+import unnamed.lg0;
+import unnamed.Resolver;
+import unnamed.ActivityResultHandler;
+import unnamed.om0;
+import unnamed.rm0;
+import unnamed.sc;
+import unnamed.sm0;
+import unnamed.Logger;
+import unnamed.zi;
+
+public final class MainActivity extends as {
+    public static final int STABILITY = 0;
+    public lg0 state;
+    public final sc activityLauncher;
+    public final sc notificationPermissionLauncher;
+
+    public MainActivity() {
+        // Both launchers are created during construction, so they exist before any lifecycle
+        // callback runs.
+        this.activityLauncher = h(new ActivityResultHandler(this), new e2(1));
+
+        this.notificationPermissionLauncher = h(new Logger(28), new e2(0));
+    }
+
+    @Override
+    public final void attachBaseContext(Context base) {
+        // Unlike the application, a null base context fails here with a NullPointerException
+        // instead of being passed on.
+        base.getClass();
+        super.attachBaseContext(Resolver.wrap(base));
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        ScreenContent content = new ScreenContent(11, this);
+        fs composableLambda = new fs(1226853276, content, true);
+        ViewGroup.LayoutParams params = bs.a;
+        View childAt = ((ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt(0);
+        boolean z = childAt instanceof et;
+        et p = z ? (et) childAt : null;
+        // An et already under android.R.id.content only has its content replaced, so no second
+        // view is added.
+        if (p != null) {
+            p.setParentCompositionContext(null);
+            p.setContent(composableLambda);
+        } else {
+            final et view = new et(this);
+            view.setParentCompositionContext(null);
+            view.setContent(composableLambda);
+            View decorView = getWindow().getDecorView();
+            // Each view-tree owner tag is set only when lookup finds none, so owners already
+            // attached to the decor view are kept.
+            if (om0.F(decorView) == null) {
+                decorView.setTag(R.id.view_tree_lifecycle_owner, this);
+            }
+            if (sm0.y(decorView) == null) {
+                decorView.setTag(R.id.view_tree_view_model_store_owner, this);
+            }
+            if (rm0.p(decorView) == null) {
+                decorView.setTag(R.id.view_tree_saved_state_registry_owner, this);
+            }
+            setContentView(view, bs.a);
+        }
+        // POST_NOTIFICATIONS is a runtime permission only from API 33, so older versions never
+        // request it.
+        if (Build.VERSION.SDK_INT >= 33 && zi.o(this, "android.permission.POST_NOTIFICATIONS") != 0) {
+            this.notificationPermissionLauncher.B("android.permission.POST_NOTIFICATIONS");
+        }
+    }
+}

@@ -1,0 +1,101 @@
+/*
+ * Coroutine body that requests an IP-check endpoint with a fixed User-Agent through a direct or
+ * proxied HTTP client, parses the body into an IP and a country, and returns a ProxyLatencyResult
+ * timed from startTime. create copies the parameters into a fresh instance that also holds the
+ * scope, and invokeSuspend then runs the request. Any exception, including a non-success status or
+ * an unrecognised body, yields null.
+ */
+package unnamed;
+
+public final class FetchUserAgentBody extends CoroutineLambda implements CoroutineFunction2 {
+    public Object result;
+    public final IpCheckEndpoint source;
+    public final boolean useXray;
+    public final long startTime;
+
+    public FetchUserAgentBody(IpCheckEndpoint source, boolean z, long j, Continuation2 continuation) {
+        super(2, continuation);
+        this.source = source;
+        this.useXray = z;
+        this.startTime = j;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        CoroutineScope2 coroutineScope = (CoroutineScope2) obj;
+        return ((FetchUserAgentBody) create((Continuation2) obj2, coroutineScope)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation2 create(Continuation2 completion, Object obj) {
+        boolean useXray = this.useXray;
+        long startTime = this.startTime;
+        FetchUserAgentBody fetchTask = new FetchUserAgentBody(this.source, useXray, startTime, completion);
+        // The scope passed to invoke is kept in result, where invokeSuspend reads it back.
+        fetchTask.result = obj;
+        return fetchTask;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineScope2 coroutineScope = (CoroutineScope2) this.result;
+
+        ResultUtils.throwOnFailure(result);
+
+        IpCheckEndpoint endpoint = this.source;
+        long startTime = this.startTime;
+        Object tryResult;
+        try {
+            ScrollCollection requestBuilder = new ScrollCollection(3);
+            requestBuilder.url(endpoint.url);
+            requestBuilder.header("User-Agent", "curl/8.9.1");
+            Configuration2 request = requestBuilder.build();
+
+            boolean z = this.useXray;
+            ProxyHttpClient client;
+            // With useXray set, the XRAY core selects xrayClient and any other core selects
+            // proxyClient; without it, directClient bypasses both.
+            if (z) {
+                if (AppSettings.getCore() == CoreConfig.XRAY) {
+                    client = (ProxyHttpClient) HttpClients.xrayClient.getValue();
+                } else {
+                    client = (ProxyHttpClient) HttpClients.proxyClient.getValue();
+                }
+            } else {
+                client = (ProxyHttpClient) HttpClients.directClient.getValue();
+            }
+
+            CallResponse response = new HttpCall(request, client).execute();
+            try {
+                if (!response.isSuccessful()) {
+                    throw new IllegalStateException("HTTP " + response.code);
+                }
+                CallResponseBody responseBody = response.body;
+                String body = responseBody.string();
+                Pair2 res = (Pair2) endpoint.parser.invoke(body);
+                String ip = (String) res.first;
+                String country = (String) res.second;
+
+                // Accept only an IPv4 or IPv6 looking address
+                if (ip == null || StringHelpers.isBlank(ip) || !StringHelpers.contains(ip, '.') && !StringHelpers.contains(ip, ':')) {
+                    throw new IllegalStateException("unrecognized body");
+                }
+
+                // Latency is counted from the caller-supplied startTime, so it includes any time
+                // spent before this body ran.
+                tryResult = new ProxyLatencyResult(ip, country, System.currentTimeMillis() - startTime, z);
+            } catch (Throwable th2) {
+                // Closes the response with the pending exception attached, then rethrows so that
+                // the outer catch turns it into a Failure.
+                CloseUtils.closeFinally(response, th2);
+                throw th2;
+            }
+            response.close();
+        } catch (Throwable th) {
+            tryResult = new Failure(th);
+        }
+
+        // Callers get null for every failure, and the cause held in the Failure is not passed on.
+        return tryResult instanceof Failure ? null : tryResult;
+    }
+}

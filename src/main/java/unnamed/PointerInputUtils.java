@@ -1,0 +1,15 @@
+/*
+ * Holds a shared empty modifier value and a helper that chains a pointer-input node, built from
+ * one key and a handler, onto a modifier.
+ */
+package unnamed;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+public abstract class PointerInputUtils {
+    public static final ModifierValue EmptyModifier = new ModifierValue(DirectRoute.INSTANCE, null);
+
+    public static final ChainableOp pointerInput(ChainableOp modifier, Object key, PointerInputEventHandler pointerInputEventHandler) {
+        return modifier.then(new PointerInputNode(key, null, pointerInputEventHandler, 6));
+    }
+}

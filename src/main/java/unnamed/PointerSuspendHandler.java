@@ -1,0 +1,40 @@
+/*
+ * Pointer input handler that runs one gesture block per pointer scope. The block wires a press
+ * handler built from the coroutine scope, the first state and the action target, plus a setter
+ * that writes into the second state.
+ */
+package unnamed;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+public final class PointerSuspendHandler implements PointerInputEventHandler {
+
+	public final CoroutineScope2 scope;
+	public final MutableValueState state;
+	public final ActionTarget callback;
+	public final MutableValueState stateFlow;
+
+	public PointerSuspendHandler(CoroutineScope2 scope, MutableValueState type, ActionTarget onConfirmNonZeroTap, MutableValueState simpleStateFlow) {
+		this.scope = scope;
+		this.state = type;
+		this.callback = onConfirmNonZeroTap;
+		this.stateFlow = simpleStateFlow;
+	}
+
+	@Override
+	public final Object invoke(PointerScope event, Continuation2 continuation) {
+		PointerSuspendHandler callback = this;
+		ActionTarget target = callback.callback;
+		CoroutineScope2 scope = callback.scope;
+		GestureConfig config = GestureDefaults.config;
+		Object result = Coroutines.withScope(new GestureBlock(event, new PressHandlerBlock(scope, callback.state, target, null), new StateSetter(callback.stateFlow, 22), new PressScope(event), null, 8), continuation);
+		UnitValue done = UnitValue.INSTANCE;
+		if (result != CoroutineMarker.COROUTINE_SUSPENDED) {
+			result = done;
+		}
+		if (result == CoroutineMarker.COROUTINE_SUSPENDED) {
+			return result;
+		}
+		return done;
+	}
+}

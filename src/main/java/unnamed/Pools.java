@@ -1,0 +1,28 @@
+package unnamed;
+
+/**
+ * Two shared object pools and small helpers around them.
+ */
+public abstract class Pools {
+   public static final ObjectPool cache = new ObjectPool(15);
+   public static final ObjectPool pool = new ObjectPool(15);
+
+   public static final ElementArray obtainArray() {
+      ObjectPool source = pool;
+      // When the pool is empty, a new empty ElementArray is built and released into the pool
+      // before it is returned.
+      Object current = source.acquire();
+      ElementArray array = (ElementArray)current;
+      if (current == null) {
+         array = new ElementArray(new Element[0]);
+         source.release(array);
+      }
+
+      return array;
+   }
+
+   public static final EffectScope toRunnable(Function0 block) {
+      // Wraps the block in an EffectScope with no Conversions.
+      return new EffectScope(block, (Conversions)null);
+   }
+}
