@@ -15,24 +15,24 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.BooleanSerializer;
-import unnamed.CompositeDecoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.EmptySerializers;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.HashCodeUtils;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.Keep;
-import unnamed.Lazy;
+import kotlin.Lazy;
 import unnamed.LazyFactory;
 import unnamed.LazyMode;
-import unnamed.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.RouteAction;
 import unnamed.SerializationErrors;
 import unnamed.SerializerInitializer;
 import unnamed.SerializerUtils;
-import unnamed.StringSerializer;
-import unnamed.StructureEncoder;
-import unnamed.UnknownFieldException;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.UnknownFieldException;
 
 public final class SimpleRouteRule
 {
@@ -224,22 +224,21 @@ public final class SimpleRouteRule
 
       public final void serialize(Encoder encoder, SimpleRouteRule value) {
          SerialDescriptor descriptor = $serializer.descriptor;
-         StructureEncoder output = encoder.beginStructure(descriptor);
+         CompositeEncoder output = encoder.beginStructure(descriptor);
          Lazy[] childSerializers = SimpleRouteRule.$childSerializers;
          output.encodeStringElement(descriptor, 0, value.id);
          output.encodeStringElement(descriptor, 1, value.domain);
          output.encodeSerializableElement(descriptor, 2, (KSerializer)childSerializers[2].getValue(), value.action);
          // nodeId is skipped while null unless the encoder asks for defaults, matching the null
          // the constructor fills in when bit 8 is absent.
-         if (output.shouldEncodeElementDefault(descriptor) || value.nodeId != null) {
+         if (output.shouldEncodeElementDefault(descriptor, 3) || value.nodeId != null) {
             output.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, value.nodeId);
          }
 
          // enabled is written only when false or when defaults are forced, as encodeIndex for
          // element 4 followed by encodeBoolean.
-         if (output.shouldEncodeElementDefault(descriptor) || !value.enabled) {
-            output.encodeIndex(descriptor, 4);
-            output.encodeBoolean(value.enabled);
+         if (output.shouldEncodeElementDefault(descriptor, 4) || !value.enabled) {
+            output.encodeBooleanElement(descriptor, 4, value.enabled);
          }
 
          output.endStructure(descriptor);

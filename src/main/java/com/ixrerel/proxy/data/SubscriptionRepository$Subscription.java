@@ -18,24 +18,24 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.DirectRoute;
 import unnamed.EmptySerializers;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.HashCodeUtils;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.Keep;
-import unnamed.Lazy;
+import kotlin.Lazy;
 import unnamed.LazyFactory;
 import unnamed.LazyMode;
-import unnamed.LongSerializer;
-import unnamed.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.SerializationErrors;
 import unnamed.SerializerInitializer;
 import unnamed.SerializerUtils;
-import unnamed.StringSerializer;
-import unnamed.StructureEncoder;
-import unnamed.UnknownFieldException;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.UnknownFieldException;
 
 public final class SubscriptionRepository$Subscription
 {
@@ -333,52 +333,47 @@ public final class SubscriptionRepository$Subscription
 
       public final void serialize(Encoder encoder, SubscriptionRepository$Subscription value) {
          SerialDescriptor descriptor = $serializer.descriptor;
-         StructureEncoder output = encoder.beginStructure(descriptor);
+         CompositeEncoder output = encoder.beginStructure(descriptor);
          Lazy[] childSerializers = SubscriptionRepository$Subscription.$childSerializers;
          output.encodeStringElement(descriptor, 0, value.id);
          output.encodeStringElement(descriptor, 1, value.name);
          // url is skipped while null unless the encoder asks for defaults, matching the null the
          // constructor fills in when bit 4 is absent.
-         if (output.shouldEncodeElementDefault(descriptor) || value.url != null) {
+         if (output.shouldEncodeElementDefault(descriptor, 2) || value.url != null) {
             output.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, value.url);
          }
 
          // nodes is left out whenever Intrinsics.areEqual reports it equal to
          // DirectRoute.EMPTY_LIST; decoding then restores that same shared list.
-         if (output.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(value.nodes, DirectRoute.EMPTY_LIST)) {
+         if (output.shouldEncodeElementDefault(descriptor, 3) || !Intrinsics.areEqual(value.nodes, DirectRoute.EMPTY_LIST)) {
             output.encodeSerializableElement(descriptor, 3, (KSerializer)childSerializers[3].getValue(), value.nodes);
          }
 
          // Each counter at indices 4 to 8 is written only when non-zero or when defaults are
          // forced, as encodeIndex followed by encodeLong; a counter left out decodes back to 0.
-         if (output.shouldEncodeElementDefault(descriptor) || value.uploadBytes != 0L) {
-            output.encodeIndex(descriptor, 4);
-            output.encodeLong(value.uploadBytes);
+         if (output.shouldEncodeElementDefault(descriptor, 4) || value.uploadBytes != 0L) {
+            output.encodeLongElement(descriptor, 4, value.uploadBytes);
          }
 
-         if (output.shouldEncodeElementDefault(descriptor) || value.downloadBytes != 0L) {
-            output.encodeIndex(descriptor, 5);
-            output.encodeLong(value.downloadBytes);
+         if (output.shouldEncodeElementDefault(descriptor, 5) || value.downloadBytes != 0L) {
+            output.encodeLongElement(descriptor, 5, value.downloadBytes);
          }
 
-         if (output.shouldEncodeElementDefault(descriptor) || value.totalBytes != 0L) {
-            output.encodeIndex(descriptor, 6);
-            output.encodeLong(value.totalBytes);
+         if (output.shouldEncodeElementDefault(descriptor, 6) || value.totalBytes != 0L) {
+            output.encodeLongElement(descriptor, 6, value.totalBytes);
          }
 
-         if (output.shouldEncodeElementDefault(descriptor) || value.expireSeconds != 0L) {
-            output.encodeIndex(descriptor, 7);
-            output.encodeLong(value.expireSeconds);
+         if (output.shouldEncodeElementDefault(descriptor, 7) || value.expireSeconds != 0L) {
+            output.encodeLongElement(descriptor, 7, value.expireSeconds);
          }
 
-         if (output.shouldEncodeElementDefault(descriptor) || value.lastUpdated != 0L) {
-            output.encodeIndex(descriptor, 8);
-            output.encodeLong(value.lastUpdated);
+         if (output.shouldEncodeElementDefault(descriptor, 8) || value.lastUpdated != 0L) {
+            output.encodeLongElement(descriptor, 8, value.lastUpdated);
          }
 
          // configFormat is skipped while null, matching the null the constructor uses when bit
          // 0x200 is absent.
-         if (output.shouldEncodeElementDefault(descriptor) || value.configFormat != null) {
+         if (output.shouldEncodeElementDefault(descriptor, 9) || value.configFormat != null) {
             output.encodeNullableSerializableElement(descriptor, 9, StringSerializer.INSTANCE, value.configFormat);
          }
 

@@ -18,22 +18,21 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.BooleanSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
 import unnamed.CollectionHelpers;
-import unnamed.CompositeDecoder;
-import unnamed.Deprecated;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.HashMixer;
 import unnamed.IterableHelpers;
 import unnamed.ObjectChecks;
 import unnamed.PluginExceptions;
-import unnamed.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.PluginHelpers;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.StringTrim;
 import unnamed.Strings;
-import unnamed.StructureEncoder;
-import unnamed.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * One DNS override row: domain patterns mapped to a single IP.
@@ -233,7 +232,7 @@ public final class DnsOverrideEntry {
 
         public final void serialize(Encoder encoder, DnsOverrideEntry entry) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureEncoder output = encoder.beginStructure(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             String entryId = entry.entryId;
             String ip = entry.ip;
             String domains = entry.domains;
@@ -241,17 +240,16 @@ public final class DnsOverrideEntry {
             // id is always written because decoding requires it.
             output.encodeStringElement(descriptor, 0, entryId);
             // Properties equal to their defaults are written only when the format asks for defaults
-            if (output.shouldEncodeDefaults(descriptor) || !enabled) {
+            if (output.shouldEncodeElementDefault(descriptor, 1) || !enabled) {
                 // enabled appears in the output only when it is false or when defaults are
                 // requested.
-                output.beginElement(descriptor, 1);
-                output.encodeBoolean(enabled);
+                output.encodeBooleanElement(descriptor, 1, enabled);
             }
-            if (output.shouldEncodeDefaults(descriptor) || !ObjectChecks.areEqual(domains, "")) {
+            if (output.shouldEncodeElementDefault(descriptor, 2) || !ObjectChecks.areEqual(domains, "")) {
                 output.encodeStringElement(descriptor, 2, domains);
             }
             // An empty ip is left out unless defaults are requested, and it reads back as empty.
-            if (output.shouldEncodeDefaults(descriptor) || !ObjectChecks.areEqual(ip, "")) {
+            if (output.shouldEncodeElementDefault(descriptor, 3) || !ObjectChecks.areEqual(ip, "")) {
                 output.encodeStringElement(descriptor, 3, ip);
             }
             output.endStructure(descriptor);

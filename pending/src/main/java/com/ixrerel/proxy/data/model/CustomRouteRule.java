@@ -17,29 +17,28 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.BooleanSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
 import unnamed.CollectionHelpers;
-import unnamed.CompositeDecoder;
-import unnamed.Deprecated;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.DomainMatchType;
 import unnamed.EmptyList;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.HashMixer;
-import unnamed.IndexedInitializer;
+import unnamed.DefaultProvider;
 import unnamed.IterableHelpers;
-import unnamed.Lazy;
+import kotlin.Lazy;
 import unnamed.LazyFactory;
-import unnamed.LazyThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.NodeFilterMode;
 import unnamed.ObjectChecks;
 import unnamed.PluginExceptions;
-import unnamed.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.PluginHelpers;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.StringTrim;
 import unnamed.Strings;
-import unnamed.StructureEncoder;
-import unnamed.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * One routing rule: a domain match and an optional node keyword filter.
@@ -66,8 +65,8 @@ public final class CustomRouteRule {
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
         // With PUBLICATION, concurrent first reads may each run the initializer, but only one
         // resulting serializer is kept and returned afterwards.
-        serializers = new Lazy[]{null, null, null, LazyFactory.lazy(mode, new IndexedInitializer(11)), null,
-                LazyFactory.lazy(mode, new IndexedInitializer(12)), LazyFactory.lazy(mode, new IndexedInitializer(13))};
+        serializers = new Lazy[]{null, null, null, LazyFactory.lazy(mode, new DefaultProvider(11)), null,
+                LazyFactory.lazy(mode, new DefaultProvider(12)), LazyFactory.lazy(mode, new DefaultProvider(13))};
     }
 
     /**
@@ -314,7 +313,7 @@ public final class CustomRouteRule {
 
         public final void serialize(Encoder encoder, CustomRouteRule rule) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureEncoder output = encoder.beginStructure(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             Lazy[] lazies = CustomRouteRule.serializers;
             String ruleId = rule.ruleId;
             List nodeKeywords = rule.nodeKeywords;
@@ -326,27 +325,26 @@ public final class CustomRouteRule {
             // id is written unconditionally because it has no default and decoding requires it.
             output.encodeStringElement(descriptor, 0, ruleId);
             // Properties equal to their defaults are written only when the format asks for defaults
-            if (output.shouldEncodeDefaults(descriptor) || !enabled) {
+            if (output.shouldEncodeElementDefault(descriptor, 1) || !enabled) {
                 // enabled reaches the output only when it is false (its default is true) or when
                 // defaults are requested.
-                output.beginElement(descriptor, 1);
-                output.encodeBoolean(enabled);
+                output.encodeBooleanElement(descriptor, 1, enabled);
             }
-            if (output.shouldEncodeDefaults(descriptor) || !ObjectChecks.areEqual(name, "")) {
+            if (output.shouldEncodeElementDefault(descriptor, 2) || !ObjectChecks.areEqual(name, "")) {
                 output.encodeStringElement(descriptor, 2, name);
             }
-            if (output.shouldEncodeDefaults(descriptor) || matchType != DomainMatchType.DOMAIN_SUFFIX) {
+            if (output.shouldEncodeElementDefault(descriptor, 3) || matchType != DomainMatchType.DOMAIN_SUFFIX) {
                 output.encodeSerializableElement(descriptor, 3, (KSerializer) lazies[3].getValue(), matchType);
             }
-            if (output.shouldEncodeDefaults(descriptor) || !ObjectChecks.areEqual(matchValue, "")) {
+            if (output.shouldEncodeElementDefault(descriptor, 4) || !ObjectChecks.areEqual(matchValue, "")) {
                 output.encodeStringElement(descriptor, 4, matchValue);
             }
-            if (output.shouldEncodeDefaults(descriptor) || filterMode != NodeFilterMode.EXCLUDE) {
+            if (output.shouldEncodeElementDefault(descriptor, 5) || filterMode != NodeFilterMode.EXCLUDE) {
                 output.encodeSerializableElement(descriptor, 5, (KSerializer) lazies[5].getValue(), filterMode);
             }
             // The comparison is against EmptyList.INSTANCE, the same default the constructor
             // installs, so an omitted list reads back equal.
-            if (output.shouldEncodeDefaults(descriptor) || !ObjectChecks.areEqual(nodeKeywords, EmptyList.INSTANCE)) {
+            if (output.shouldEncodeElementDefault(descriptor, 6) || !ObjectChecks.areEqual(nodeKeywords, EmptyList.INSTANCE)) {
                 output.encodeSerializableElement(descriptor, 6, (KSerializer) lazies[6].getValue(), nodeKeywords);
             }
             output.endStructure(descriptor);

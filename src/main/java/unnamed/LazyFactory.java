@@ -1,0 +1,16 @@
+/*
+ * Creates a lazy value through kotlin.LazyKt.lazy; the mode decides how concurrent first reads
+ * are handled.
+ */
+package unnamed;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.functions.Function0;
+
+public final class LazyFactory {
+    public static Lazy lazy(LazyThreadSafetyMode mode, Function0 initializer) {
+        return LazyKt.lazy(mode, initializer);
+    }
+}

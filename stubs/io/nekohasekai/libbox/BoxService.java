@@ -1,0 +1,237 @@
+/*
+ * Stands in for the proxy core library's (libbox) service: a plain engine that loads a config and
+ * keeps its state in this process, without opening a tunnel or moving traffic. Building one checks
+ * the config: it must be a JSON object with an outbounds array whose tags are non-empty and
+ * unique, and every tag named by a selector or urltest group, a route rule's outbound or
+ * route.final must exist. The state is the config text, the groups (selector and urltest outbounds,
+ * in config order) with each one's selected outbound (a selector's default, else its first member;
+ * after a URL test a urltest group takes its fastest member), the recorded delays, the clash modes
+ * named by route rules, a connection list (empty, as no traffic passes) and a log buffer bounded by
+ * the limit given to Libbox.setup. start makes it the running service, which command clients reach;
+ * close stops it and disconnects their updates. All state is guarded by this object's monitor,
+ * whose notifyAll wakes the connected clients.
+ */
+package io.nekohasekai.libbox;
+
+import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public final class BoxService {
+    /** The log level of the service's own lines (info). */
+    private static final int LEVEL_INFO = 4;
+
+    private static BoxService running;
+
+    final String content;
+    final PlatformInterface platform;
+    /** Outbound tag to type, in config order. */
+    final Map<String, String> types = new LinkedHashMap<>();
+    /** Group tag to member tags, in config order. */
+    final Map<String, List<String>> groups = new LinkedHashMap<>();
+    final Map<String, String> selected = new HashMap<>();
+    /** Outbound tag to the delay in ms of its last URL test. */
+    final Map<String, Integer> delays = new HashMap<>();
+    final List<String> clashModes = new ArrayList<>();
+    final String clashMode;
+    final List<Connection> connections = new ArrayList<>();
+    final ArrayDeque<LogEntry> logs = new ArrayDeque<>();
+    /** Lines logged so far, including those the limit has dropped. */
+    long logCount;
+    /** Raised on every change of a selection or delay. */
+    long groupsVersion;
+    boolean closed;
+
+    BoxService(String content, PlatformInterface platform) throws Exception {
+        this.content = content;
+        this.platform = platform;
+        JSONObject root;
+        try {
+            root = new JSONObject(content);
+        } catch (JSONException e) {
+            throw new Exception("config is not a JSON object: " + e.getMessage(), e);
+        }
+        JSONArray outbounds = root.optJSONArray("outbounds");
+        if (outbounds == null) {
+            throw new Exception("missing outbounds");
+        }
+        for (int i = 0; i < outbounds.length(); i++) {
+            JSONObject outbound = outbounds.getJSONObject(i);
+            String tag = outbound.optString("tag");
+            if (tag.isEmpty()) {
+                throw new Exception("outbounds[" + i + "]: empty tag");
+            }
+            if (types.containsKey(tag)) {
+                throw new Exception("duplicate outbound tag: " + tag);
+            }
+            String type = outbound.optString("type");
+            types.put(tag, type);
+            if (type.equals("selector") || type.equals("urltest")) {
+                List<String> members = new ArrayList<>();
+                JSONArray tags = outbound.optJSONArray("outbounds");
+                for (int j = 0; tags != null && j < tags.length(); j++) {
+                    members.add(tags.getString(j));
+                }
+                groups.put(tag, members);
+                String selection = outbound.optString("default");
+                if (selection.isEmpty() && !members.isEmpty()) {
+                    selection = members.get(0);
+                }
+                selected.put(tag, selection);
+            }
+        }
+        for (Map.Entry<String, List<String>> group : groups.entrySet()) {
+            for (String member : group.getValue()) {
+                if (!types.containsKey(member)) {
+                    throw new Exception("outbound " + group.getKey() + ": outbound not found: " + member);
+                }
+            }
+        }
+        JSONObject route = root.optJSONObject("route");
+        if (route != null) {
+            JSONArray rules = route.optJSONArray("rules");
+            for (int i = 0; rules != null && i < rules.length(); i++) {
+                JSONObject rule = rules.getJSONObject(i);
+                String outbound = rule.optString("outbound");
+                if (!outbound.isEmpty() && !types.containsKey(outbound)) {
+                    throw new Exception("route rules[" + i + "]: outbound not found: " + outbound);
+                }
+                String mode = rule.optString("clash_mode");
+                if (!mode.isEmpty() && !clashModes.contains(mode)) {
+                    clashModes.add(mode);
+                }
+            }
+            String routeFinal = route.optString("final");
+            if (!routeFinal.isEmpty() && !types.containsKey(routeFinal)) {
+                throw new Exception("route final: outbound not found: " + routeFinal);
+            }
+        }
+        // The clash API's default mode when one is set, else the first mode the rules name.
+        JSONObject experimental = root.optJSONObject("experimental");
+        JSONObject clashApi = experimental == null ? null : experimental.optJSONObject("clash_api");
+        String mode = clashApi == null ? "" : clashApi.optString("default_mode");
+        clashMode = !mode.isEmpty() ? mode : clashModes.isEmpty() ? "" : clashModes.get(0);
+    }
+
+    /** Replaces (and closes) any service already running. */
+    public void start() throws Exception {
+        synchronized (BoxService.class) {
+            if (running != null && running != this) {
+                running.close();
+            }
+            running = this;
+        }
+        synchronized (this) {
+            log("service started");
+        }
+    }
+
+    public void close() throws Exception {
+        synchronized (BoxService.class) {
+            if (running == this) {
+                running = null;
+            }
+        }
+        synchronized (this) {
+            closed = true;
+            notifyAll();
+        }
+    }
+
+    static synchronized BoxService current() throws Exception {
+        if (running == null) {
+            throw new Exception("service not running");
+        }
+        return running;
+    }
+
+    synchronized void selectOutbound(String groupTag, String outboundTag) throws Exception {
+        List<String> members = groups.get(groupTag);
+        if (members == null) {
+            throw new Exception("group not found: " + groupTag);
+        }
+        if (!members.contains(outboundTag)) {
+            throw new Exception("outbound not found in group " + groupTag + ": " + outboundTag);
+        }
+        selected.put(groupTag, outboundTag);
+        groupsVersion++;
+        log("group " + groupTag + ": selected " + outboundTag);
+    }
+
+    /**
+     * No outbound is dialled: each member's delay is a stand-in value from 20 to 299 ms that
+     * depends on its tag alone, so repeated tests give the same result.
+     */
+    synchronized void urlTest(String groupTag) throws Exception {
+        List<String> members = groups.get(groupTag);
+        if (members == null) {
+            throw new Exception("group not found: " + groupTag);
+        }
+        String fastest = null;
+        for (String member : members) {
+            int delay = 20 + (member.hashCode() & 0x7fffffff) % 280;
+            delays.put(member, delay);
+            if (fastest == null || delay < delays.get(fastest)) {
+                fastest = member;
+            }
+        }
+        if (fastest != null && types.get(groupTag).equals("urltest")) {
+            selected.put(groupTag, fastest);
+        }
+        groupsVersion++;
+        log("group " + groupTag + ": URL test of " + members.size() + " outbounds");
+    }
+
+    /** The caller holds this object's monitor. */
+    private void log(String message) {
+        logs.addLast(new LogEntry(LEVEL_INFO, message));
+        logCount++;
+        long limit = Libbox.logMaxLines;
+        while (limit > 0 && logs.size() > limit) {
+            logs.removeFirst();
+        }
+        notifyAll();
+    }
+
+    /** The lines logged after the first count ones that the buffer still holds. */
+    synchronized List<LogEntry> logsSince(long count) {
+        List<LogEntry> all = new ArrayList<>(logs);
+        int fresh = (int) Math.min(logCount - count, all.size());
+        return all.subList(all.size() - fresh, all.size());
+    }
+
+    synchronized StatusMessage status() {
+        int open = 0;
+        long uplink = 0;
+        long downlink = 0;
+        for (Connection connection : connections) {
+            if (connection.closedAt <= 0) {
+                open++;
+            }
+            uplink += connection.uplinkTotal;
+            downlink += connection.downlinkTotal;
+        }
+        return new StatusMessage(open, uplink, downlink);
+    }
+
+    synchronized List<OutboundGroup> groupList() {
+        List<OutboundGroup> list = new ArrayList<>();
+        for (Map.Entry<String, List<String>> group : groups.entrySet()) {
+            List<OutboundGroupItem> items = new ArrayList<>();
+            for (String member : group.getValue()) {
+                Integer delay = delays.get(member);
+                items.add(new OutboundGroupItem(member, types.get(member), delay == null ? 0 : delay));
+            }
+            String tag = group.getKey();
+            list.add(new OutboundGroup(tag, types.get(tag), selected.get(tag), items));
+        }
+        return list;
+    }
+}
