@@ -11,6 +11,7 @@ import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import com.ixrerel.proxy.data.model.DnsOverrideEntry;
+import com.ixrerel.proxy.data.model.ProxyNode;
 
 import java.util.Arrays;
 
@@ -23,6 +24,7 @@ import org.junit.Test;
 
 import unnamed.DomainMatchType;
 import unnamed.NodeFilterMode;
+import unnamed.ProxyProtocol;
 import unnamed.RouteAction;
 
 public class DataModelsTest {
@@ -73,6 +75,28 @@ public class DataModelsTest {
         assertEquals("{\"id\":\"d2\"}", JSON.encodeToString(serializer, bare));
         assertThrows(MissingFieldException.class, () -> decode(serializer, "{\"ip\":\"1.1.1.1\"}"));
         assertThrows(SerializationException.class, () -> decode(serializer, "{\"id\":\"d3\",\"enabled\":3}"));
+    }
+
+    @Test
+    public void subscriptionRoundTripsWithItsNodesAndFillsDefaults() {
+        KSerializer serializer = SubscriptionRepository$Subscription.Companion.serializer();
+        String nodeText = "{\"id\":\"n1\",\"protocol\":\"VLESS\",\"server\":\"host.test\",\"port\":443,\"uuid\":\"u\",\"tls\":true,\"alpn\":[\"h2\"],\"reality\":{\"publicKey\":\"pk\"}}";
+        ProxyNode node = (ProxyNode) decode(ProxyNode.Companion.serializer(), nodeText);
+        assertEquals(ProxyProtocol.VLESS, node.protocol);
+        assertEquals("pk", node.reality.publicKey);
+        SubscriptionRepository$Subscription sub = new SubscriptionRepository$Subscription("s1", "Sub", "https://sub.test/x",
+                Arrays.asList(node), 1L, 2L, 3L, 4L, 5L, "clash");
+        SubscriptionRepository$Subscription back = (SubscriptionRepository$Subscription) decode(serializer, JSON.encodeToString(serializer, sub));
+        assertEquals(sub, back);
+        assertEquals(node, back.nodes.get(0));
+
+        SubscriptionRepository$Subscription bare = (SubscriptionRepository$Subscription) decode(serializer, "{\"id\":\"s2\",\"name\":\"B\"}");
+        assertNull(bare.url);
+        assertTrue(bare.nodes.isEmpty());
+        assertEquals(0L, bare.expireSeconds);
+        assertEquals("{\"id\":\"s2\",\"name\":\"B\"}", JSON.encodeToString(serializer, bare));
+        assertThrows(MissingFieldException.class, () -> decode(serializer, "{\"id\":\"s3\"}"));
+        assertThrows(SerializationException.class, () -> decode(serializer, "{\"id\":\"s4\",\"name\":\"C\",\"totalBytes\":\"many\"}"));
     }
 
     @Test
