@@ -37,6 +37,8 @@ public final class BoxService {
     /** Group tag to member tags, in config order. */
     final Map<String, List<String>> groups = new LinkedHashMap<>();
     final Map<String, String> selected = new HashMap<>();
+    /** Outbound tag to its server address and port, for outbounds that name one. */
+    final Map<String, java.net.InetSocketAddress> endpoints = new HashMap<>();
     /** Outbound tag to the delay in ms of its last URL test. */
     final Map<String, Integer> delays = new HashMap<>();
     final List<String> clashModes = new ArrayList<>();
@@ -73,6 +75,9 @@ public final class BoxService {
             }
             String type = outbound.optString("type");
             types.put(tag, type);
+            if (outbound.has("server") && outbound.has("server_port")) {
+                endpoints.put(tag, java.net.InetSocketAddress.createUnresolved(outbound.getString("server"), outbound.getInt("server_port")));
+            }
             if (type.equals("selector") || type.equals("urltest")) {
                 List<String> members = new ArrayList<>();
                 JSONArray tags = outbound.optJSONArray("outbounds");
@@ -166,8 +171,8 @@ public final class BoxService {
     }
 
     /**
-     * No outbound is dialled: each member's delay is a stand-in value from 20 to 299 ms that
-     * depends on its tag alone, so repeated tests give the same result.
+     * Times a TCP connect to each member's server (3 s at most); a member without a server, or
+     * whose server does not answer, gets no delay.
      */
     synchronized void urlTest(String groupTag) throws Exception {
         List<String> members = groups.get(groupTag);
@@ -176,7 +181,18 @@ public final class BoxService {
         }
         String fastest = null;
         for (String member : members) {
-            int delay = 20 + (member.hashCode() & 0x7fffffff) % 280;
+            delays.remove(member);
+            java.net.InetSocketAddress endpoint = endpoints.get(member);
+            if (endpoint == null) {
+                continue;
+            }
+            long start = System.nanoTime();
+            try (java.net.Socket socket = new java.net.Socket()) {
+                socket.connect(new java.net.InetSocketAddress(endpoint.getHostString(), endpoint.getPort()), 3000);
+            } catch (java.io.IOException e) {
+                continue;
+            }
+            int delay = (int) Math.max(1, (System.nanoTime() - start) / 1_000_000);
             delays.put(member, delay);
             if (fastest == null || delay < delays.get(fastest)) {
                 fastest = member;
