@@ -12,6 +12,9 @@ import java.io.IOException;
 import java.util.List;
 import java.util.Set;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 public final class ActionTask implements Function0 {
     public final int id;
     public final Object argument;
@@ -92,7 +95,7 @@ public final class ActionTask implements Function0 {
                 // Toggles membership: with {a, b}, name b gives {a} and name c gives {a, b, c};
                 // the resulting set is then read back and saved.
                 selected.update(null, value.contains(name) ? SetOperations.minus(value, name) : SetOperations.plus(value, name));
-                SelectionStore.INSTANCE.save((Set) selected.getValue());
+                AppSettings.savePerAppPackages((Set) selected.getValue());
                 model.refresh();
                 return Unit.INSTANCE;
             }

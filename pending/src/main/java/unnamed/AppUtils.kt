@@ -29,6 +29,7 @@ import java.io.IOException
 import java.io.Serializable
 import java.lang.reflect.InvocationTargetException
 import java.util.Collections
+import unnamed.ServiceState as ServiceStatus
 
 /**
  * Subclasses supply a type name and a body writer, and writeValue combines them into one write

@@ -5,6 +5,10 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 public final class AsyncAction implements Function2 {
     public final int id;
     public final Object content;
@@ -36,7 +40,7 @@ public final class AsyncAction implements Function2 {
                 // for example, flags 2 gives (0, false). When shouldExecute returns false, the
                 // group is skipped.
                 if (sh.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    ComposeSupport.drawSwitch(z, (Function1) obj3, null, sh, 0);
+                    ComposeSupport.drawSwitch(z, (wg0) obj3, null, sh, 0);
                 } else {
                     sh.skipToGroupEnd();
                 }

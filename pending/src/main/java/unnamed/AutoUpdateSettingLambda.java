@@ -7,6 +7,8 @@ package unnamed;
 
 import android.content.Context;
 
+import kotlin.Unit;
+
 public final class AutoUpdateSettingLambda implements ValueTransform {
     public final int mode;
     public final Context context;

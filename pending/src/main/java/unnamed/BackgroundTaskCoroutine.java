@@ -29,6 +29,15 @@ import java.util.List;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicReference;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+
 // Suspend lambda whose body is selected by caseIndex.
 public final class BackgroundTaskCoroutine extends SuspendLambda implements Function2 {
   /**
@@ -50,7 +59,7 @@ public final class BackgroundTaskCoroutine extends SuspendLambda implements Func
   /**
    * Used for cases 1 and 3, where target carries the view model into the new instance.
    */
-  public BackgroundTaskCoroutine(BaseViewModel target, Object label, Continuation2 completion, int caseIndex) {
+  public BackgroundTaskCoroutine(BaseViewModel target, Object label, Continuation completion, int caseIndex) {
     super(2, completion);
     this.caseIndex = caseIndex;
     this.target = target;
@@ -62,7 +71,7 @@ public final class BackgroundTaskCoroutine extends SuspendLambda implements Func
     int caseIndex = this.caseIndex;
     Unit unit = Unit.INSTANCE;
     CoroutineScope scope = (CoroutineScope) obj;
-    Continuation2 completion = (Continuation2) obj2;
+    Continuation completion = (Continuation) obj2;
     // Every branch builds a new instance via create, so each run starts from fresh fields. Cases
     // 2, 4 and the default return invokeSuspend's result; the others return Unit.
     switch (caseIndex) {
@@ -92,7 +101,7 @@ public final class BackgroundTaskCoroutine extends SuspendLambda implements Func
   }
 
   @Override
-  public final Continuation2 create(Continuation2 completion, Object obj) {
+  public final Continuation create(Continuation completion, Object obj) {
     int caseIndex = this.caseIndex;
     Object label = this.label;
     switch (caseIndex) {
@@ -256,7 +265,7 @@ public final class BackgroundTaskCoroutine extends SuspendLambda implements Func
         // coreRunning depends on the currently selected core, not on label. Ordinal 0 checks for
         // command.sock in the app files directory; ordinals 1 and 2 check whether the MihomoRunner
         // or XrayRunner instance exists.
-        int ordinal = Settings.currentCore().ordinal();
+        int ordinal = AppSettings.coreType().ordinal();
         boolean coreRunning;
         if (ordinal != 0) {
           if (ordinal != 1) {
@@ -337,9 +346,9 @@ public final class BackgroundTaskCoroutine extends SuspendLambda implements Func
         // geodata.extracted in that core's directory. For example, 3 successes out of 4 give the
         // partial message with count 3 and the one failed name.
         if (count != 0) {
-          Settings settings = Settings.INSTANCE;
+          AppSettings settings = AppSettings.INSTANCE;
           long currentTimeMillis = System.currentTimeMillis();
-          Settings.properties.setProperty("ruleFilesUpdatedAt", String.valueOf(currentTimeMillis));
+          AppSettings.properties.setProperty("ruleFilesUpdatedAt", String.valueOf(currentTimeMillis));
           settings.save();
           CoreType selected = (CoreType) this.label;
           CoreType mihomo = CoreType.MIHOMO;
@@ -440,7 +449,7 @@ public final class BackgroundTaskCoroutine extends SuspendLambda implements Func
    * Label-only constructor used by create for every case except 1 and 3. target stays null until
    * create assigns the scope.
    */
-  public BackgroundTaskCoroutine(Object label, Continuation2 completion, int caseIndex) {
+  public BackgroundTaskCoroutine(Object label, Continuation completion, int caseIndex) {
     super(2, completion);
     this.caseIndex = caseIndex;
     this.label = label;

@@ -11,6 +11,9 @@ import android.content.ClipboardManager;
 import com.ixrerel.proxy.InterstellarApplication;
 import com.ixrerel.proxy.data.SubscriptionRepository$Subscription;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 public final class ClipboardCopyAction implements Function0 {
     public final int mode;
     public final SubscriptionRepository$Subscription subscription;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Recomposition lambda that calls one of five composables, chosen by kind, with the captured
  * content and lambda.

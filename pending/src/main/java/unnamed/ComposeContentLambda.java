@@ -20,6 +20,10 @@ import com.ixrerel.proxy.data.model.DnsOverrideEntry;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.Unit;
+
+import kotlinx.coroutines.CoroutineScope;
+
 // Several composable content lambdas in one class; caseId selects the body.
 public final class ComposeContentLambda implements Callback2 {
     /**
@@ -56,7 +60,7 @@ public final class ComposeContentLambda implements Callback2 {
         // below compares the slot against it to decide whether to build a new handler.
         EmptyMarker empty = EmptyValues.EMPTY;
         // Every branch returns this same unit value.
-        UnitValue done = UnitValue.INSTANCE;
+        Unit done = UnitValue.INSTANCE;
         Object second = this.second;
         Object first = this.first;
         Object third = this.third;
@@ -343,11 +347,11 @@ public final class ComposeContentLambda implements Callback2 {
                         // The theme and its content run inside a provider group keyed by
                         // provision.key(), closed by the end(false) below.
                         composer.startProviderGroup(provision.key(), -1502916037, null, 0);
-                        SettingsStore store = SettingsStore.INSTANCE;
+                        AppSettings store = AppSettings.INSTANCE;
                         // Theme mode comes from the stored themeMode property and defaults to
                         // light when the property is absent; the accent comes from
                         // UiState.ACCENT_STATE.
-                        String property = SettingsStore.properties.getProperty("themeMode", "light");
+                        String property = AppSettings.properties.getProperty("themeMode", "light");
                         property.getClass();
                         // The screen content is ActivityContent case 12 over the activity and
                         // state, wrapped as a keyed composable lambda.
@@ -450,7 +454,7 @@ public final class ComposeContentLambda implements Callback2 {
                     String id = subscription.id;
                     viewModel.getClass();
                     id.getClass();
-                    TaskScope scope = Scopes.of(viewModel);
+                    CoroutineScope scope = Scopes.of(viewModel);
                     TaskDispatcher dispatcher = DispatcherHolder.DEFAULT;
                     // Launches the edit on a scope tied to the view model and returns at once; the
                     // dialog state is cleared right after the launch, without waiting for the task

@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ComposeLambdaWrapper implements CoroutineFunction2 {
     public final int stateIndex;
     public final ComposableLambda content;

@@ -22,6 +22,11 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.concurrent.atomic.AtomicInteger;
 
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
+
 public abstract class ComposeSupport {
 
     public static boolean enabledFlag;
@@ -151,11 +156,11 @@ public abstract class ComposeSupport {
      * 42 returns 42. A value outside that range, such as 3000000000, or one that makes ht0.g throw
      * gt0, falls through, and its raw content goes to na2.t0, whose result is returned.
      */
-    public static final Integer getJsonInt(String key, kotlinx.serialization.json.b root) {
-        kotlinx.serialization.json.c obj = root instanceof kotlinx.serialization.json.c ? (kotlinx.serialization.json.c) root : null;
-        kotlinx.serialization.json.b b;
-        if (obj != null && (b = (kotlinx.serialization.json.b) obj.get(key)) != null) {
-            kotlinx.serialization.json.d b2 = b instanceof kotlinx.serialization.json.d ? (kotlinx.serialization.json.d) b : null;
+    public static final Integer getJsonInt(String key, JsonElement root) {
+        JsonObject obj = root instanceof JsonObject ? (JsonObject) root : null;
+        JsonElement b;
+        if (obj != null && (b = (JsonElement) obj.get(key)) != null) {
+            JsonPrimitive b2 = b instanceof JsonPrimitive ? (JsonPrimitive) b : null;
             if (b2 != null) {
                 Long longOrNull = null;
                 // gt0 from the long parse is swallowed on purpose, so the text route below still
@@ -170,7 +175,7 @@ public abstract class ComposeSupport {
                         return (int) num;
                     }
                 }
-                String a = b2.a();
+                String a = b2.getContent();
                 return na2.t0(a);
             }
         }
@@ -181,10 +186,10 @@ public abstract class ComposeSupport {
      * Returns the child only if it is itself an object. A missing key, a non-object root or a
      * value of any other kind gives null.
      */
-    public static final kotlinx.serialization.json.c getJsonObject(String key, kotlinx.serialization.json.b root) {
-        kotlinx.serialization.json.c obj = root instanceof kotlinx.serialization.json.c ? (kotlinx.serialization.json.c) root : null;
-        kotlinx.serialization.json.b value = obj == null ? null : (kotlinx.serialization.json.b) obj.get(key);
-        return value instanceof kotlinx.serialization.json.c ? (kotlinx.serialization.json.c) value : null;
+    public static final JsonObject getJsonObject(String key, JsonElement root) {
+        JsonObject obj = root instanceof JsonObject ? (JsonObject) root : null;
+        JsonElement value = obj == null ? null : (JsonElement) obj.get(key);
+        return value instanceof JsonObject ? (JsonObject) value : null;
     }
 
     public static id2 readTableInfo(qw1 connection, final String tableName) {
@@ -494,23 +499,23 @@ public abstract class ComposeSupport {
      * reject. For any other primitive, content that ga2.F0 rejects becomes null. Non-object roots,
      * missing keys and non-primitive values give null.
      */
-    public static final String getJsonString(String key, kotlinx.serialization.json.b root) {
-        kotlinx.serialization.json.c obj = root instanceof kotlinx.serialization.json.c ? (kotlinx.serialization.json.c) root : null;
+    public static final String getJsonString(String key, JsonElement root) {
+        JsonObject obj = root instanceof JsonObject ? (JsonObject) root : null;
         if (obj == null) {
             return null;
         }
-        kotlinx.serialization.json.b b = (kotlinx.serialization.json.b) obj.get(key);
+        JsonElement b = (JsonElement) obj.get(key);
         if (b == null) {
             return null;
         }
 
-        kotlinx.serialization.json.d b2 = b instanceof kotlinx.serialization.json.d ? (kotlinx.serialization.json.d) b : null;
+        JsonPrimitive b2 = b instanceof JsonPrimitive ? (JsonPrimitive) b : null;
         if (b2 == null) return null;
 
-        if (b2.b()) {
-            return b2.a();
+        if (b2.isString()) {
+            return b2.getContent();
         }
-        String string = b2.a();
+        String string = b2.getContent();
         return ga2.F0(string) ? null : string;
     }
 
@@ -518,19 +523,19 @@ public abstract class ComposeSupport {
      * Accepts either a JSON array of primitives or a single primitive holding comma-joined text.
      * Returns null rather than an empty list when nothing survives the filtering.
      */
-    public static final ArrayList getJsonStringList(kotlinx.serialization.json.c $this$jsonStringList, String key) {
-        kotlinx.serialization.json.b b = (kotlinx.serialization.json.b) $this$jsonStringList.get(key);
+    public static final ArrayList getJsonStringList(JsonObject $this$jsonStringList, String key) {
+        JsonElement b = (JsonElement) $this$jsonStringList.get(key);
         if (b == null) return null;
 
-        if (b instanceof kotlinx.serialization.json.a) {
+        if (b instanceof JsonArray) {
             Iterable items = (Iterable) b;
             ArrayList destination = new ArrayList<>();
-            for (kotlinx.serialization.json.b item : (Iterable<kotlinx.serialization.json.b>) items) {
+            for (JsonElement item : (Iterable<JsonElement>) items) {
                 // Array items that are not primitives, have null content or are rejected by ga2.F0
                 // are skipped one by one, so one bad item does not fail the whole list.
-                kotlinx.serialization.json.d prim = item instanceof kotlinx.serialization.json.d ? (kotlinx.serialization.json.d) item : null;
+                JsonPrimitive prim = item instanceof JsonPrimitive ? (JsonPrimitive) item : null;
                 String a;
-                if (prim == null || (a = prim.a()) == null || ga2.F0(a)) {
+                if (prim == null || (a = prim.getContent()) == null || ga2.F0(a)) {
                     a = null;
                 }
                 if (a != null) {
@@ -540,8 +545,8 @@ public abstract class ComposeSupport {
             if (!destination.isEmpty()) {
                 return destination;
             }
-        } else if (b instanceof kotlinx.serialization.json.d) {
-            String raw = ((kotlinx.serialization.json.d) b).a();
+        } else if (b instanceof JsonPrimitive) {
+            String raw = ((JsonPrimitive) b).getContent();
 
             // The text and ',' go to ga2.N0 to produce tokens. Each token passes through ga2.W0,
             // and only results of non-zero length are kept. Any other JSON kind under key, such as
@@ -1459,10 +1464,10 @@ public abstract class ComposeSupport {
      * Returns the child only if it is a JSON array. A missing key, a non-object root or any other
      * kind of value gives null.
      */
-    public static final kotlinx.serialization.json.a getJsonArray(String key, kotlinx.serialization.json.b root) {
-        kotlinx.serialization.json.c obj = root instanceof kotlinx.serialization.json.c ? (kotlinx.serialization.json.c) root : null;
-        kotlinx.serialization.json.b value = obj == null ? null : (kotlinx.serialization.json.b) obj.get(key);
-        return value instanceof kotlinx.serialization.json.a ? (kotlinx.serialization.json.a) value : null;
+    public static final JsonArray getJsonArray(String key, JsonElement root) {
+        JsonObject obj = root instanceof JsonObject ? (JsonObject) root : null;
+        JsonElement value = obj == null ? null : (JsonElement) obj.get(key);
+        return value instanceof JsonArray ? (JsonArray) value : null;
     }
 
     /**
@@ -1470,24 +1475,24 @@ public abstract class ComposeSupport {
      * Locale.ROOT, which avoids locale-specific case rules such as the Turkish dotless i, and
      * ga2.V0 decides the result.
      */
-    public static final Boolean getJsonBoolean(String key, kotlinx.serialization.json.b root) {
-        kotlinx.serialization.json.c obj = root instanceof kotlinx.serialization.json.c ? (kotlinx.serialization.json.c) root : null;
+    public static final Boolean getJsonBoolean(String key, JsonElement root) {
+        JsonObject obj = root instanceof JsonObject ? (JsonObject) root : null;
         if (obj == null) {
             return null;
         }
-        kotlinx.serialization.json.b b = (kotlinx.serialization.json.b) obj.get(key);
+        JsonElement b = (JsonElement) obj.get(key);
         if (b == null) {
             return null;
         }
 
-        kotlinx.serialization.json.d prim = b instanceof kotlinx.serialization.json.d ? (kotlinx.serialization.json.d) b : null;
+        JsonPrimitive prim = b instanceof JsonPrimitive ? (JsonPrimitive) b : null;
         if (prim == null) {
             return null;
         }
 
         Boolean bool = ht0.d(prim);
         if (bool == null) {
-            String lowerCase = prim.a().toLowerCase(Locale.ROOT);
+            String lowerCase = prim.getContent().toLowerCase(Locale.ROOT);
             lowerCase.getClass();
             return ga2.V0(lowerCase);
         } else {

@@ -10,7 +10,7 @@ import kotlinx.coroutines.delay
 
 private class CoreSwitchTask(
     private val owner: CoreManager,
-    private val target: CoreConfig,
+    private val target: CoreType,
 ) {
     suspend operator fun invoke() {
         val wasRunning = owner.state.value == ServiceState.Started ||
@@ -46,7 +46,7 @@ private class CoreSwitchTask(
         if (wasRunning) {
             CoreController.start()
             // 仅在智能模式下重新启动内核
-            if (AppSettings.proxyMode() == "smart") owner.core.start()
+            if (AppSettings.selectedTag() == "smart") owner.core.start()
         }
     }
 }

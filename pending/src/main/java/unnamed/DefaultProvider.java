@@ -24,6 +24,10 @@ import com.ixrerel.proxy.data.model.CustomRouteRule;
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Method;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlinx.serialization.internal.EnumsKt;
+
 public final class DefaultProvider implements Function0 {
    public final int kind;
 
@@ -54,7 +58,7 @@ public final class DefaultProvider implements Function0 {
          AppSettings coreSettings = AppSettings.INSTANCE;
          // True only when the configured core type is one specific CoreConfig constant, and false
          // for every other core.
-         return AppSettings.getCoreType() != CoreConfig.XRAY ? false : matches;
+         return AppSettings.coreType() != CoreType.XRAY ? false : matches;
       case 3:
          // Converts the int color through Coroutines.color and wraps the packed long in a
          // ColorValue.
@@ -145,7 +149,7 @@ public final class DefaultProvider implements Function0 {
          // The serial names are paired by position with DomainMatchType.values(), so reordering
          // either side changes how stored values decode; the annotation array needs one entry per
          // constant.
-         return LayoutHelpers.createEnumSerializer("com.ixrerel.proxy.data.model.DomainMatchType", DomainMatchType.values(), new String[]{"domain", "domain_suffix", "domain_keyword"}, new Annotation[][]{null, null, null});
+         return EnumsKt.createMarkedEnumSerializer("com.ixrerel.proxy.data.model.DomainMatchType", DomainMatchType.values(), new String[]{"domain", "domain_suffix", "domain_keyword"}, new Annotation[][]{null, null, null});
       case 15:
          return Boolean.valueOf(true);
       case 16:

@@ -3,6 +3,8 @@ package unnamed;
 import android.os.Trace;
 import android.view.MotionEvent;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Runnable that does one owner task chosen by kind: drain the out-of-frame task stack, dispatch a
  * pending hover exit, or request layout of the root.

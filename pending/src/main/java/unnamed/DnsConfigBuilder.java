@@ -15,6 +15,12 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
+
 public final class DnsConfigBuilder implements Function1 {
     /**
      * Selects the switch branch in invoke; 0 to 4 have their own cases and any other value runs
@@ -66,9 +72,9 @@ public final class DnsConfigBuilder implements Function1 {
                     JsonHelpers.putString(tunBuilder, "type", "tun");
                     JsonHelpers.putString(tunBuilder, "tag", "tun-in");
                     ArrayList addresses = new ArrayList<>();
-                    kotlinx.serialization.json.d address = JsonPrimitives.of("172.19.0.1/30");
+                    JsonPrimitive address = JsonPrimitives.of("172.19.0.1/30");
                     addresses.add(address);
-                    tunBuilder.put("address", new kotlinx.serialization.json.a(addresses));
+                    tunBuilder.put("address", new JsonArray(addresses));
                     JsonHelpers.putNumber(tunBuilder, "mtu", 9000);
                     JsonHelpers.putBoolean(tunBuilder, "auto_route", Boolean.TRUE);
                     JsonHelpers.putString(tunBuilder, "stack", "mixed");
@@ -77,13 +83,13 @@ public final class DnsConfigBuilder implements Function1 {
                     // array.
                     if (options.bypassLan) {
                         ArrayList excluded = new ArrayList<>();
-                        kotlinx.serialization.json.d privateA = JsonPrimitives.of("10.0.0.0/8");
+                        JsonPrimitive privateA = JsonPrimitives.of("10.0.0.0/8");
                         excluded.add(privateA);
-                        kotlinx.serialization.json.d privateB = JsonPrimitives.of("172.16.0.0/12");
+                        JsonPrimitive privateB = JsonPrimitives.of("172.16.0.0/12");
                         excluded.add(privateB);
-                        kotlinx.serialization.json.d privateC = JsonPrimitives.of("192.168.0.0/16");
+                        JsonPrimitive privateC = JsonPrimitives.of("192.168.0.0/16");
                         excluded.add(privateC);
-                        tunBuilder.put("route_exclude_address", new kotlinx.serialization.json.a(excluded));
+                        tunBuilder.put("route_exclude_address", new JsonArray(excluded));
                     }
                     arrayList.add(tunBuilder.build());
                 }
@@ -106,7 +112,7 @@ public final class DnsConfigBuilder implements Function1 {
                 // refer to these tags.
                 HashFunctions.putPrimitive("dns-local", linkedHashMap, "tag");
                 HashFunctions.putPrimitive("local", linkedHashMap, "type");
-                kotlinx.serialization.json.c localServer = new kotlinx.serialization.json.c(linkedHashMap);
+                JsonObject localServer = new JsonObject(linkedHashMap);
                 ArrayList arrayList = configBuilder.elements;
                 arrayList.add(localServer);
                 TlsOptionsBuilder cnBuilder = new TlsOptionsBuilder();
@@ -158,12 +164,12 @@ public final class DnsConfigBuilder implements Function1 {
                 LinkedHashMap linkedHashMap = new LinkedHashMap<>();
                 HashFunctions.putPrimitive("any", linkedHashMap, "outbound");
                 HashFunctions.putPrimitive("dns-local", linkedHashMap, "server");
-                arrayList.add(new kotlinx.serialization.json.c(linkedHashMap));
+                arrayList.add(new JsonObject(linkedHashMap));
                 // The reject rule depends only on blockAds, the same condition under which id 4
                 // adds its ads rule-set entry.
                 if (options.blockAds) {
                     TlsOptionsBuilder rejectRule = new TlsOptionsBuilder();
-                    JsonHelpers.putArray(rejectRule, "rule_set", new CommonLambdas(10));
+                    JsonHelpers.putArray(rejectRule, "rule_set", new MiscCallbacks(10));
                     JsonHelpers.putString(rejectRule, "action", "reject");
                     arrayList.add(rejectRule.build());
                 }
@@ -171,7 +177,7 @@ public final class DnsConfigBuilder implements Function1 {
                 // directChina has no effect here.
                 if (options.routeMode == ruleMode && options.directChina) {
                     TlsOptionsBuilder cnRule = new TlsOptionsBuilder();
-                    JsonHelpers.putArray(cnRule, "rule_set", new CommonLambdas(9));
+                    JsonHelpers.putArray(cnRule, "rule_set", new MiscCallbacks(9));
                     JsonHelpers.putString(cnRule, "server", "dns-cn");
                     arrayList.add(cnRule.build());
                 }

@@ -4,6 +4,9 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 public final class DrawCommand implements Function2 {
   public final ChainableOp base;
   public final long anchorA;

@@ -7,13 +7,18 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
+import kotlinx.coroutines.CoroutineScope;
+
 public final class FetchUserAgentBody extends CoroutineLambda implements CoroutineFunction2 {
     public Object result;
     public final IpCheckEndpoint source;
     public final boolean useXray;
     public final long startTime;
 
-    public FetchUserAgentBody(IpCheckEndpoint source, boolean z, long j, Continuation2 continuation) {
+    public FetchUserAgentBody(IpCheckEndpoint source, boolean z, long j, Continuation continuation) {
         super(2, continuation);
         this.source = source;
         this.useXray = z;
@@ -22,12 +27,12 @@ public final class FetchUserAgentBody extends CoroutineLambda implements Corouti
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        CoroutineScope2 coroutineScope = (CoroutineScope2) obj;
-        return ((FetchUserAgentBody) create((Continuation2) obj2, coroutineScope)).invokeSuspend(Unit.INSTANCE);
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
+        return ((FetchUserAgentBody) create((Continuation) obj2, coroutineScope)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation2 create(Continuation2 completion, Object obj) {
+    public final Continuation create(Continuation completion, Object obj) {
         boolean useXray = this.useXray;
         long startTime = this.startTime;
         FetchUserAgentBody fetchTask = new FetchUserAgentBody(this.source, useXray, startTime, completion);
@@ -38,7 +43,7 @@ public final class FetchUserAgentBody extends CoroutineLambda implements Corouti
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineScope2 coroutineScope = (CoroutineScope2) this.result;
+        CoroutineScope coroutineScope = (CoroutineScope) this.result;
 
         ResultUtils.throwOnFailure(result);
 
@@ -56,7 +61,7 @@ public final class FetchUserAgentBody extends CoroutineLambda implements Corouti
             // With useXray set, the XRAY core selects xrayClient and any other core selects
             // proxyClient; without it, directClient bypasses both.
             if (z) {
-                if (AppSettings.getCore() == CoreConfig.XRAY) {
+                if (AppSettings.coreType() == CoreType.XRAY) {
                     client = (ProxyHttpClient) HttpClients.xrayClient.getValue();
                 } else {
                     client = (ProxyHttpClient) HttpClients.proxyClient.getValue();

@@ -3,6 +3,9 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 public final class FlagResetAction implements Function0 {
    public final int mode;
    public final MutableValueState first;

@@ -6,6 +6,9 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 public final class InvokeAdapter implements Function2 {
   public final int variant;
   public final Object target;

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class MemoCache {
     public final StateRegistry context;
     public final ContentLoader loader;

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class MinIntFunction extends FunctionReferenceBase implements Function2 {
     public static final MinIntFunction INSTANCE = new MinIntFunction(2, LayoutHelpers.class, "min", "min(II)I", 1);
 

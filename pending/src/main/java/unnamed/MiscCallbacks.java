@@ -11,6 +11,8 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.Unit;
+
 public final class MiscCallbacks implements ValueTransform {
     public final int kind;
 
@@ -20,7 +22,7 @@ public final class MiscCallbacks implements ValueTransform {
 
     @Override
     public final Object handle(Object obj) {
-        en2 unit = en2.a;
+        Unit unit = en2.a;
         switch (this.kind) {
             case 0:
                 ((Long) obj).getClass();

@@ -21,6 +21,8 @@ import java.util.List;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicInteger;
 
+import kotlin.Unit;
+
 /** Function object whose behaviour is selected by {@link #kind}. */
 public final class MultiTask implements Producer {
 	/**
@@ -118,7 +120,7 @@ public final class MultiTask implements Producer {
 				ContentNode node = (ContentNode) first;
 				LongBox longBox = (LongBox) second;
 				ScrollContext scrollContext = (ScrollContext) third;
-				UnitValue unit = UnitValue.INSTANCE;
+				Unit unit = UnitValue.INSTANCE;
 				RequestQueue rectManager = node.requests;
 				// resumes and drops requests from the end while their bounds are missing or already in view
 				while (true) {

@@ -9,6 +9,8 @@
  */
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 /**
  * Modifier node that takes part in nested scrolling: scroll and fling deltas are shared between
  * its [connection] and the nearest attached ancestor node of the same type.

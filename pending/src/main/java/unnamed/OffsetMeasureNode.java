@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class OffsetMeasureNode extends BaseNode {
     public LongTriFunction cachedResult;
     public TransitionState scrollState;

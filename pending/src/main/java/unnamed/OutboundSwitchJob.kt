@@ -24,12 +24,12 @@ internal class OutboundSwitchJob(
             val config = SubscriptionRepository.buildConfig(true)
             // A null config keeps the current node list, but the status text is still refreshed.
             if (config != null) {
-                owner.nodes.value = ProxyOwner.buildNodeList(config, PerAppProxy.currentMode())
+                owner.nodes.value = ProxyOwner.buildNodeList(config, AppSettings.coreType())
             }
-            owner.statusText.value = PerAppProxy.statusText()
+            owner.statusText.value = AppSettings.currentNodeName()
             return
         }
-        when (PerAppProxy.currentMode().ordinal) {
+        when (AppSettings.coreType().ordinal) {
             0 -> {
                 // Both selections share one runCatching, so if the first throws, the route
                 // selection is skipped and a single message with the exception text is shown.

@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 final class PairSerializer extends ModifierNodeElement {
     public final Function1 first;
     public final Function1 second;

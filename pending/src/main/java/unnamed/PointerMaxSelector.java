@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.ArrayList;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Picks the owner's scrollable item with the largest value and returns that value, chosen by kind.
  */

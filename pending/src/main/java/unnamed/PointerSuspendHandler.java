@@ -7,6 +7,8 @@ package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
+import kotlin.Unit;
+
 public final class PointerSuspendHandler implements PointerInputEventHandler {
 
 	public final CoroutineScope2 scope;
@@ -28,7 +30,7 @@ public final class PointerSuspendHandler implements PointerInputEventHandler {
 		CoroutineScope2 scope = callback.scope;
 		GestureConfig config = GestureDefaults.config;
 		Object result = Coroutines.withScope(new GestureBlock(event, new PressHandlerBlock(scope, callback.state, target, null), new StateSetter(callback.stateFlow, 22), new PressScope(event), null, 8), continuation);
-		UnitValue done = UnitValue.INSTANCE;
+		Unit done = UnitValue.INSTANCE;
 		if (result != CoroutineMarker.COROUTINE_SUSPENDED) {
 			result = done;
 		}

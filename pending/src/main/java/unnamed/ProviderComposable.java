@@ -5,6 +5,9 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+
 public final class ProviderComposable implements Function3 {
   public final IndicationSource provider;
   public final boolean unused;

@@ -34,6 +34,8 @@ import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
 
+import kotlin.Unit;
+
 /**
  * Implements wg0 through its single h method, so one class can stand in for many callback shapes;
  * which callback runs is fixed by caseIndex at construction and never changes afterward.
@@ -213,7 +215,7 @@ public final class ProxyConfigLambda implements wg0 {
                 // exactly this order. The "rule_set" entry uses RuleSetLambda with the same
                 // config.
                 rm0.C(route, "rules", new ProxyConfigLambda(validRules, config, groups, 4));
-                rm0.C(route, "rule_set", new RuleSetLambda(config, 4));
+                rm0.C(route, "rule_set", new DnsConfigBuilder(config, 4));
                 RouteMode mode = config.mode;
                 // The final outbound is "direct" when the mode is DIRECT, or when the mode is RULE
                 // with finalDirect set. Every other combination, such as RULE with finalDirect
@@ -221,12 +223,12 @@ public final class ProxyConfigLambda implements wg0 {
                 rm0.z(route, "final", mode != RouteMode.DIRECT && (mode != RouteMode.RULE || !config.finalDirect) ? "\u624b\u52a8\u9009\u62e9" : direct);
                 // auto_detect_interface is always written as true, whatever the config holds.
                 rm0.A(route, "auto_detect_interface", Boolean.TRUE);
-                en2 unit = en2.a;
+                Unit unit = en2.a;
                 return unit;
             }
             case 4: {
                 RouteMode ruleMode = RouteMode.RULE;
-                en2 unit = en2.a;
+                Unit unit = en2.a;
                 ArrayList nodeRules = (ArrayList) this.first;
                 RouteConfig config = (RouteConfig) this.second;
                 Iterable groups = (List) this.third;
@@ -672,7 +674,7 @@ public final class ProxyConfigLambda implements wg0 {
                 return en2.a;
             }
             case 11: {
-                en2 unit = en2.a;
+                Unit unit = en2.a;
                 ir0 measureScope = (w51) this.first;
                 t70 state = (t70) this.second;
                 lm1 placeable = (lm1) this.third;
@@ -726,9 +728,9 @@ public final class ProxyConfigLambda implements wg0 {
                     ServiceStoppedReceiver receiver = mainViewModel.serviceStoppedReceiver = new ServiceStoppedReceiver(0, mainViewModel);
                     zi.L(mainViewModel.appContext, receiver, new IntentFilter("com.ixrerel.proxy.SERVICE_STOPPED"), 4);
                 }
-                // tunMode is compared with "smart" using equals, so only that exact,
+                // The selected tag is compared with "smart" using equals, so only that exact,
                 // case-sensitive value triggers the refresh.
-                if (AppSettings.tunMode().equals("smart")) {
+                if (AppSettings.selectedTag().equals("smart")) {
                     mainViewModel.smartRouting().refresh();
                 }
                 // Any existing monitorJob gets e(null) before being replaced, so the field always
@@ -1054,7 +1056,7 @@ public final class ProxyConfigLambda implements wg0 {
         ut1 consumed = (ut1) this.third;
         bg2 selection = (bg2) obj;
         int ordinal = command.ordinal();
-        en2 unit = en2.a;
+        Unit unit = en2.a;
         // restored stays null unless an undo or redo actually takes an entry off a list; only then
         // does keyInput.j receive it.
         xg2 restored = null;
@@ -1630,7 +1632,7 @@ public final class ProxyConfigLambda implements wg0 {
         if (dialerProxy != null) {
             entry.put("dialer-proxy", dialerProxy);
         }
-        en2 unit = en2.a;
+        Unit unit = en2.a;
         switch (proxyNode.protocol.ordinal()) {
             case 0: {
                 entry.put("type", "ss");

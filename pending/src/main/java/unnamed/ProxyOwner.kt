@@ -22,6 +22,8 @@ import com.ixrerel.proxy.bg.ProxyService
 import com.ixrerel.proxy.core.TProxyService
 import com.ixrerel.proxy.data.SubscriptionRepository.Subscription
 import com.ixrerel.proxy.data.model.CustomRouteRule
+import unnamed.CoreType as RouteMode
+import unnamed.RouteMode as ProxyMode
 import io.nekohasekai.libbox.CommandClient
 import io.nekohasekai.libbox.Libbox
 import java.io.File
@@ -131,16 +133,16 @@ class ProxyOwner(application: Application) : BaseViewModel(application) {
     val activeId = MutableStateFlow(SubscriptionRepository.activeId())
     val activeIdFlow = activeId
 
-    val nodeFilterState = MutableStateFlow(AppSettings.nodeFilterEnabled())
+    val nodeFilterState = MutableStateFlow(AppSettings.isMultiMode())
     val nodeFilterFlow = nodeFilterState
 
     /**
      * Defaults to false when the property is absent.
      */
-    val useRawConfigState = MutableStateFlow(AppSettings.props.getProperty("useRawConfigEnabled", "false").toBoolean())
+    val useRawConfigState = MutableStateFlow(AppSettings.properties.getProperty("useRawConfigEnabled", "false").toBoolean())
     val useRawConfigFlow = useRawConfigState
 
-    val ruleSet = MutableStateFlow(AppSettings.ruleSet())
+    val ruleSet = MutableStateFlow(AppSettings.getSelectedIds())
     val ruleSetFlow = ruleSet
 
     val selectedTagState = MutableStateFlow(AppSettings.selectedTag())
@@ -149,7 +151,7 @@ class ProxyOwner(application: Application) : BaseViewModel(application) {
     /**
      * Defaults to true when the property is absent.
      */
-    val gridViewState = MutableStateFlow(AppSettings.props.getProperty("nodesGridView", "true").toBoolean())
+    val gridViewState = MutableStateFlow(AppSettings.properties.getProperty("nodesGridView", "true").toBoolean())
     val gridViewFlow = gridViewState
 
     val menuOpenState = MutableStateFlow(false)
@@ -222,7 +224,7 @@ class ProxyOwner(application: Application) : BaseViewModel(application) {
         if (AppSettings.apiSecret().isBlank()) {
             val bytes = ByteArray(16)
             SecureRandom().nextBytes(bytes)
-            AppSettings.props.setProperty("apiSecret", Base64.encodeToString(bytes, Base64.URL_SAFE or Base64.NO_WRAP))
+            AppSettings.properties.setProperty("apiSecret", Base64.encodeToString(bytes, Base64.URL_SAFE or Base64.NO_WRAP))
             AppSettings.save()
         }
         // Runs after the secret is set, filling configGroupsState from the saved config file in
@@ -536,7 +538,7 @@ class ProxyOwner(application: Application) : BaseViewModel(application) {
                 client.selectOutbound("\u624b\u52a8\u9009\u62e9", tag)
             }.isFailure
             RouteMode.XRAY -> {
-                AppSettings.props.setProperty("smartActiveTag", tag)
+                AppSettings.properties.setProperty("smartActiveTag", tag)
                 AppSettings.save()
                 SubscriptionRepository.buildActiveConfig(true)
                 runCatching { XrayRuntime.current?.restart() }.isFailure
@@ -545,7 +547,7 @@ class ProxyOwner(application: Application) : BaseViewModel(application) {
         }
         val ok = !failed
         if (ok) {
-            AppSettings.props.setProperty("smartActiveTag", tag)
+            AppSettings.properties.setProperty("smartActiveTag", tag)
             AppSettings.save()
         }
         return ok
@@ -614,7 +616,7 @@ class ProxyOwner(application: Application) : BaseViewModel(application) {
         // Reloads the lists from the repository so the UI sees whichever branch ran above.
         subscriptionsState.value = SubscriptionRepository.subscriptions.toList()
         activeId.value = SubscriptionRepository.activeId()
-        ruleSet.value = AppSettings.ruleSet()
+        ruleSet.value = AppSettings.getSelectedIds()
     }
 
     /**
@@ -629,7 +631,7 @@ class ProxyOwner(application: Application) : BaseViewModel(application) {
             stateFlow.value = ServiceState.Started
             uptime.value = System.currentTimeMillis()
             taskStatus.value = TaskIdle
-            AppSettings.setRunning(true)
+            AppSettings.setTileActive(true)
             if (!running) {
                 running = true
                 viewModelScope.launch(Dispatchers.IO) { RuleProviderStore.refresh() }
@@ -657,7 +659,7 @@ class ProxyOwner(application: Application) : BaseViewModel(application) {
             stateFlow.value = ServiceState.Stopped
         }
         uptime.value = 0L
-        AppSettings.setRunning(false)
+        AppSettings.setTileActive(false)
     }
 
     /**
@@ -863,7 +865,7 @@ class ProxyOwner(application: Application) : BaseViewModel(application) {
          */
         fun computeRouteState(): RouteState {
             val hasEnabledRules = CustomRuleStore.rules.any { rule: CustomRouteRule -> rule.enabled }
-            val splitRules = AppSettings.props.getProperty("splitRulesEnabled", "true").toBoolean()
+            val splitRules = AppSettings.properties.getProperty("splitRulesEnabled", "true").toBoolean()
             val ruleMode = AppSettings.proxyMode() == ProxyMode.RULE
             return RouteState(hasEnabledRules, splitRules, hasEnabledRules && splitRules && ruleMode)
         }

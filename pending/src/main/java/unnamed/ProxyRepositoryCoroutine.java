@@ -24,8 +24,14 @@ import java.util.List;
 import java.util.Map;
 import java.util.regex.Pattern;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
+
+import okhttp3.RequestBody;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public final class ProxyRepositoryCoroutine extends SuspendLambda implements CoroutineFunction2 {
     /**

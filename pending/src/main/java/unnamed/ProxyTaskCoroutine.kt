@@ -38,6 +38,7 @@ import java.util.function.Consumer
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
+import unnamed.AppSettings as CoreSettings
 
 /**
  * Several suspend lambdas merged into one class: [kind] selects the body that runs,
@@ -1591,7 +1592,7 @@ class ProxyTaskCoroutine : SuspendLambdaBase, Callable2 {
                                     if (restarted === suspended) {
                                         return suspended
                                     }
-                                    restartOutcome = restarted as UnitValue?
+                                    restartOutcome = restarted as Unit?
                                 }
                             } catch (e: Throwable) {
                                 restartOutcome = ResultFailure(e)
@@ -1621,7 +1622,7 @@ class ProxyTaskCoroutine : SuspendLambdaBase, Callable2 {
                     3 -> {
                         try {
                             CoroutineUtils.throwOnFailure(result)
-                            restartOutcome = result as UnitValue?
+                            restartOutcome = result as Unit?
                         } catch (e: Throwable) {
                             restartOutcome = ResultFailure(e)
                         }
@@ -1659,7 +1660,7 @@ class ProxyTaskCoroutine : SuspendLambdaBase, Callable2 {
                     // Any outcome other than a failure shows the vm_xray_restarted text through
                     // errorMessage, including the case with no controller.
                     if (restartOutcome !is ResultFailure) {
-                        restartOutcome as UnitValue?
+                        restartOutcome as Unit?
                         val errorMessage = viewModel.errorMessage
                         val text = viewModel.getString(R.string.vm_xray_restarted)
                         errorMessage.updateState(null, text)

@@ -14,6 +14,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.Unit;
+
 public final class ProxyTlsConfigurer implements ValueTransform {
    public final int kind;
    public final ProxyNode node;
@@ -29,7 +31,7 @@ public final class ProxyTlsConfigurer implements ValueTransform {
       int kind = this.kind;
       // insecure stays false unless the node sets a flag, so a null flag writes insecure=false.
       boolean insecure = false;
-      Unit result = Unit.a;
+      Unit result = Unit.INSTANCE;
       ProxyNode node = this.node;
       JsonMap builder;
       AbstractMap map;

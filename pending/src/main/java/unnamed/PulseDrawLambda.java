@@ -9,6 +9,8 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.Unit;
+
 public final class PulseDrawLambda implements ValueTransform {
     public final boolean useFixedScale;
     public final float fixedScale;

@@ -64,7 +64,7 @@ class ServiceStartupTask(private val service: CoreController) {
         // Both fields are cleared after closing, so a second shutdown skips the null fields
         // instead of closing them again.
         service.fileDescriptor = null
-        ServiceEvents.post(ServiceEvent(EventType.Stopped))
+        ServiceEvents.post(ServiceEvent(ServiceState.Stopped))
         service.instance?.shutdown()
         service.instance = null
         zi.X(u41.a) { service.onStopped() }

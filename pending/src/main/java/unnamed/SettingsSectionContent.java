@@ -133,7 +133,7 @@ public final class SettingsSectionContent implements CoroutineFunction3 {
                     // Ordinal 1 picks settings_mode_global and ordinal 2 picks rule_action_direct;
                     // any other ordinal, such as 0, picks settings_mode_rule, and each choice
                     // carries its own key into groupedString.
-                    int ordinal = AppSettings.routingMode().ordinal();
+                    int ordinal = AppSettings.proxyMode().ordinal();
                     String proxySummary = ConfigDirs.groupedString(composer, ordinal != 1 ? ordinal != 2 ? -591832830 : -591835134 : -591840316, ordinal != 1 ? ordinal != 2 ? R.string.settings_mode_rule : R.string.rule_action_direct : R.string.settings_mode_global, composer, false);
                     boolean proxyChanged = composer.f(this.onItemClick);
                     Object proxyClick = composer.P();

@@ -12,6 +12,9 @@ import com.ixrerel.proxy.MainActivity;
 
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 public final class StateSetter implements ValueTransform {
    /**
     * Picks the branch that invoke takes, and never changes after construction.

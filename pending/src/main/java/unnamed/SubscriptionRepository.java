@@ -94,7 +94,7 @@ public final class SubscriptionRepository {
         // A CaughtFailure result is swapped for the fresh empty list; otherwise the loaded or
         // newly created list is used.
         List loaded = (List) (result instanceof CaughtFailure ? fallback : result);
-        Set selectedIds = Mode.getSelectedNodeIds();
+        Set selectedIds = AppSettings.getSelectedIds();
         if (!((Collection) selectedIds).isEmpty()) {
             // Drop selected ids whose subscription no longer exists
             LinkedHashSet kept = new LinkedHashSet<>();
@@ -119,7 +119,7 @@ public final class SubscriptionRepository {
             // was dropped, and only then are the selections rewritten. Example: selected {a, b}
             // with only a loaded gives kept {a}; the sizes are 1 and 2, so {a} is saved.
             if (kept.size() != selectedIds.size()) {
-                Mode.INSTANCE.saveSelectedNodeIds(kept);
+                AppSettings.saveSelected(kept);
             }
         }
         subscriptions = loaded;
@@ -131,8 +131,8 @@ public final class SubscriptionRepository {
      */
     public static List getActiveNodes() {
         String activeId = getActiveSubscriptionId();
-        boolean mixEnabled = Mode.getMixSubscriptions();
-        Set selectedIds = Mode.getSelectedNodeIds();
+        boolean mixEnabled = AppSettings.isMultiMode();
+        Set selectedIds = AppSettings.getSelectedIds();
         return collectNodes(subscriptions, activeId, mixEnabled, selectedIds);
     }
 
@@ -146,9 +146,9 @@ public final class SubscriptionRepository {
      */
     public static String buildRawConfig(SubscriptionRepository$Subscription subscription) {
         try {
-            CoreConfig singBox = CoreConfig.SINGBOX;
-            ConfigFormat format = ConfigFormatCompanion.parse(subscription.configFormat);
-            CoreConfig activeCore = Mode.getCoreConfig();
+            CoreType singBox = CoreType.SINGBOX;
+            ConfigFormat format = ConfigFormat.parse(subscription.configFormat);
+            CoreType activeCore = AppSettings.coreType();
             int branch;
             if (format == null) {
                 branch = -1;
@@ -167,13 +167,13 @@ public final class SubscriptionRepository {
                             Diagnostics.logUnexpected();
                             return null;
                         }
-                        if (activeCore != CoreConfig.XRAY) {
+                        if (activeCore != CoreType.XRAY) {
                             return null;
                         }
                     } else if (activeCore != singBox) {
                         return null;
                     }
-                } else if (activeCore != CoreConfig.MIHOMO) {
+                } else if (activeCore != CoreType.MIHOMO) {
                     return null;
                 }
                 Object readResult;
@@ -195,8 +195,8 @@ public final class SubscriptionRepository {
                 }
                 String raw = (String) (readResult instanceof CaughtFailure ? null : readResult);
                 if (raw != null) {
-                    RouteMode routeMode = Mode.getRouteMode();
-                    Properties properties = Mode.properties;
+                    RouteMode routeMode = AppSettings.proxyMode();
+                    Properties properties = AppSettings.properties;
                     // These toggles use the same property keys and defaults as buildConfig: LAN
                     // and CN bypass and ad blocking are on, overseas proxy and direct fallback are
                     // off. Both paths therefore honour one set of settings.
@@ -205,7 +205,7 @@ public final class SubscriptionRepository {
                     boolean overseasProxy = Boolean.parseBoolean(properties.getProperty("overseasProxyEnabled", "false"));
                     boolean fallbackDirect = Boolean.parseBoolean(properties.getProperty("fallbackDirectEnabled", "false"));
                     boolean adBlock = Boolean.parseBoolean(properties.getProperty("adBlockEnabled", "true"));
-                    String secret = Mode.getSecret();
+                    String secret = AppSettings.apiSecret();
                     int formatBranch;
                     if (format == null) {
                         formatBranch = -1;
@@ -543,7 +543,7 @@ public final class SubscriptionRepository {
                                     }
                                     JsonElement typeElement;
                                     if (outbound != null && (typeElement = (JsonElement) outbound.get("type")) != null) {
-                                        directType = JsonElements.asPrimitive(typeElement).a();
+                                        directType = JsonElements.asPrimitive(typeElement).getContent();
                                     } else {
                                         directType = null;
                                     }
@@ -554,7 +554,7 @@ public final class SubscriptionRepository {
                                 if (directElement != null
                                         && (directTagElement = (JsonElement) ((JsonObject) directElement)
                                         .get("tag")) != null) {
-                                    existingDirectTag = JsonElements.asPrimitive(directTagElement).a();
+                                    existingDirectTag = JsonElements.asPrimitive(directTagElement).getContent();
                                 } else {
                                     existingDirectTag = null;
                                 }
@@ -592,7 +592,7 @@ public final class SubscriptionRepository {
                                     }
                                     JsonElement typeElement;
                                     if (outbound != null && (typeElement = (JsonElement) outbound.get("type")) != null) {
-                                        blockType = JsonElements.asPrimitive(typeElement).a();
+                                        blockType = JsonElements.asPrimitive(typeElement).getContent();
                                     } else {
                                         blockType = null;
                                     }
@@ -603,7 +603,7 @@ public final class SubscriptionRepository {
                                 if (blockElement != null
                                         && (blockTagElement = (JsonElement) ((JsonObject) blockElement)
                                         .get("tag")) != null) {
-                                    existingBlockTag = JsonElements.asPrimitive(blockTagElement).a();
+                                    existingBlockTag = JsonElements.asPrimitive(blockTagElement).getContent();
                                 } else {
                                     existingBlockTag = null;
                                 }
@@ -638,7 +638,7 @@ public final class SubscriptionRepository {
                                     }
                                     JsonElement typeElement;
                                     if (outbound != null && (typeElement = (JsonElement) outbound.get("type")) != null) {
-                                        groupType = JsonElements.asPrimitive(typeElement).a();
+                                        groupType = JsonElements.asPrimitive(typeElement).getContent();
                                     } else {
                                         groupType = null;
                                     }
@@ -649,7 +649,7 @@ public final class SubscriptionRepository {
                                 if (groupElement != null
                                         && (groupTagElement = (JsonElement) ((JsonObject) groupElement)
                                         .get("tag")) != null) {
-                                    proxyGroupTag = JsonElements.asPrimitive(groupTagElement).a();
+                                    proxyGroupTag = JsonElements.asPrimitive(groupTagElement).getContent();
                                 } else {
                                     proxyGroupTag = null;
                                 }
@@ -688,7 +688,7 @@ public final class SubscriptionRepository {
                                     JsonElement typeElement;
                                     String inboundType;
                                     if (inbound != null && (typeElement = (JsonElement) inbound.get("type")) != null) {
-                                        inboundType = JsonElements.asPrimitive(typeElement).a();
+                                        inboundType = JsonElements.asPrimitive(typeElement).getContent();
                                     } else {
                                         inboundType = null;
                                     }
@@ -748,10 +748,10 @@ public final class SubscriptionRepository {
                                             }
                                             if (inbound != null) {
                                                 JsonElement typeElement = (JsonElement) inbound.get("type");
-                                                if (Equality.areEqual(typeElement != null ? JsonElements.asPrimitive(typeElement).a() : null, "mixed")) {
+                                                if (Equality.areEqual(typeElement != null ? JsonElements.asPrimitive(typeElement).getContent() : null, "mixed")) {
                                                     JsonElement portElement = (JsonElement) inbound.get("listen_port");
                                                     if (portElement != null) {
-                                                        String portText = JsonElements.asPrimitive(portElement).a();
+                                                        String portText = JsonElements.asPrimitive(portElement).getContent();
                                                         if (portText != null) {
                                                             Integer port = StringOps.toIntOrNull(portText);
                                                             if (port != null && port.intValue() == 2080) {
@@ -908,7 +908,7 @@ public final class SubscriptionRepository {
                                 ArrayList existingTagList = new ArrayList<>();
                                 // Collects the tags of rule-set objects that are already defined.
                                 // Entries that are not objects, or have no tag, are ignored.
-                                for (JsonElement element : (List<JsonElement>) ruleSetArray.e) {
+                                for (JsonElement element : (List<JsonElement>) ruleSetArray) {
                                     JsonObject ruleSet;
                                     if (element instanceof JsonObject) {
                                         ruleSet = (JsonObject) element;
@@ -918,7 +918,7 @@ public final class SubscriptionRepository {
                                     JsonElement tagElement;
                                     String tag;
                                     if (ruleSet != null && (tagElement = (JsonElement) ruleSet.get("tag")) != null) {
-                                        tag = JsonElements.asPrimitive(tagElement).a();
+                                        tag = JsonElements.asPrimitive(tagElement).getContent();
                                     } else {
                                         tag = null;
                                     }
@@ -1184,7 +1184,7 @@ public final class SubscriptionRepository {
     public static String getActiveSubscriptionId() {
         // Returns the stored property, or the empty default when it is unset. Callers test the
         // result with isBlank.
-        String property = Mode.properties.getProperty("activeSubscriptionId", "");
+        String property = AppSettings.properties.getProperty("activeSubscriptionId", "");
         return property;
     }
 
@@ -1335,11 +1335,11 @@ public final class SubscriptionRepository {
                     // is kept only if it parses to an element with a non-empty proxies array. In
                     // that case format stays CLASH; otherwise detection ends with null.
                     if (decoded == null) {
-                        JsonElement parsed = TextParsing.parseElementOrNull(text);
+                        JsonElement parsed = YamlConverter.toJson(text);
                         if (parsed != null) {
-                            JsonArray proxies = JsonLookup.arrayAt("proxies", parsed);
+                            JsonArray proxies = ComposeSupport.getJsonArray("proxies", parsed);
                             if (proxies != null) {
-                                hasProxies = !proxies.e.isEmpty() ? 1 : 0;
+                                hasProxies = !proxies.isEmpty() ? 1 : 0;
                             }
                         }
                         if (hasProxies != 0) {
@@ -1374,9 +1374,9 @@ public final class SubscriptionRepository {
                                 JsonElements.failCast("JsonArray", outboundsElement);
                                 throw null;
                             }
-                            if (!outbounds.e.isEmpty()) {
+                            if (!outbounds.isEmpty()) {
                                 ArrayList objects = new ArrayList<>();
-                                for (Object item : outbounds.e) {
+                                for (Object item : outbounds) {
                                     if (item instanceof JsonObject) {
                                         objects.add(item);
                                     }
@@ -1438,11 +1438,11 @@ public final class SubscriptionRepository {
                 } else {
                     // Decoded text that is not JSON must also show a non-empty proxies array to
                     // keep CLASH.
-                    JsonElement parsed = TextParsing.parseElementOrNull(text);
+                    JsonElement parsed = YamlConverter.toJson(text);
                     if (parsed != null) {
-                        JsonArray proxies = JsonLookup.arrayAt("proxies", parsed);
+                        JsonArray proxies = ComposeSupport.getJsonArray("proxies", parsed);
                         if (proxies != null) {
-                            hasProxies = !proxies.e.isEmpty() ? 1 : 0;
+                            hasProxies = !proxies.isEmpty() ? 1 : 0;
                         }
                     }
                     if (hasProxies == 0) {
@@ -1487,7 +1487,7 @@ public final class SubscriptionRepository {
     public final synchronized String buildConfig(boolean ipv6) {
         AppDirs.ensure(AppCompanion.getContext());
         SubscriptionRepository$Subscription activeSubscription = findSubscription(getActiveSubscriptionId());
-        Properties properties = Mode.properties;
+        Properties properties = AppSettings.properties;
         // The raw path is tried only when it is enabled and an active subscription exists. A null
         // result, whether from a format mismatch, a missing file or a failed check, falls back to
         // generating a config from nodes. A later successful write then clears any lastError the
@@ -1498,7 +1498,7 @@ public final class SubscriptionRepository {
                 return rawConfig;
             }
         }
-        boolean mixEnabled = Mode.getMixSubscriptions();
+        boolean mixEnabled = AppSettings.isMultiMode();
         // Without mixing, an unknown or unset active id stops the build before nodes are
         // collected.
         if (!mixEnabled && findSubscription(getActiveSubscriptionId()) == null) {
@@ -1515,7 +1515,7 @@ public final class SubscriptionRepository {
                 ArrayList checked = new ArrayList<>();
                 for (Object item : all) {
                     SubscriptionRepository$Subscription subscription = (SubscriptionRepository$Subscription) item;
-                    if (Mode.getSelectedNodeIds().contains(subscription.id)) {
+                    if (AppSettings.getSelectedIds().contains(subscription.id)) {
                         checked.add(item);
                     }
                 }
@@ -1533,7 +1533,7 @@ public final class SubscriptionRepository {
         // Selection order: the stored selected node id; otherwise the selectedNodeId property
         // resolved against the current nodes by NodeSelector; otherwise "auto". A non-blank stored
         // id is used as given, without checking it against the nodes.
-        String selectedTag = Mode.getSelectedNodeId();
+        String selectedTag = AppSettings.selectedTag();
         if (StringTools.isBlank(selectedTag)) {
             selectedTag = null;
         }
@@ -1560,15 +1560,15 @@ public final class SubscriptionRepository {
         // is replaced by auto. The change is saved, so later builds also start from auto.
         if (!regionGroupsEnabled && !selectedTag.equals("auto") && NodeSelector.isRegionGroupTag(selectedTag, nodes)) {
             selectedTag = "auto";
-            Mode.INSTANCE.setSelectedNodeId("auto");
+            AppSettings.setSelectedTag("auto");
         }
-        RouteMode routeMode = Mode.getRouteMode();
+        RouteMode routeMode = AppSettings.proxyMode();
         boolean bypassLan = Boolean.parseBoolean(properties.getProperty("bypassLanEnabled", "true"));
         boolean bypassCn = Boolean.parseBoolean(properties.getProperty("bypassCnEnabled", "true"));
         boolean overseasProxy = Boolean.parseBoolean(properties.getProperty("overseasProxyEnabled", "false"));
         boolean fallbackDirect = Boolean.parseBoolean(properties.getProperty("fallbackDirectEnabled", "false"));
         boolean adBlock = Boolean.parseBoolean(properties.getProperty("adBlockEnabled", "true"));
-        String secret = Mode.getSecret();
+        String secret = AppSettings.apiSecret();
         List warningOutbounds = CollectionUtils.toMutableList(DefaultWarningOutbounds.outbounds);
         Iterable overrides = DnsOverrides.dnsOverrides;
         ArrayList dnsOverrides = new ArrayList<>();
@@ -1582,7 +1582,7 @@ public final class SubscriptionRepository {
         }
         // Split rules apply only when the property is on (the default is true) and the route mode
         // is RULE.
-        boolean splitRules = Boolean.parseBoolean(Mode.properties.getProperty("splitRulesEnabled", "true")) && Mode.getRouteMode() == RouteMode.RULE;
+        boolean splitRules = Boolean.parseBoolean(AppSettings.properties.getProperty("splitRulesEnabled", "true")) && AppSettings.proxyMode() == RouteMode.RULE;
         Iterable rules = RouteRules.simpleRouteRules;
         ArrayList routeRules = new ArrayList<>();
         // Enabled route rules with a non-blank domain are kept; the rest are dropped silently.
@@ -1596,11 +1596,11 @@ public final class SubscriptionRepository {
                 dnsOverrides, splitRules, regionGroupsEnabled, ipv6, routeRules);
         // MIHOMO and XRAY get their own builders. Every other core value, SINGBOX included, uses
         // the sing-box builder.
-        CoreConfig core = Mode.getCoreConfig();
+        CoreType core = AppSettings.coreType();
         String config;
-        if (core == CoreConfig.MIHOMO) {
+        if (core == CoreType.MIHOMO) {
             config = MihomoConfigBuilder.buildMihomoConfig(nodes, options);
-        } else if (core == CoreConfig.XRAY) {
+        } else if (core == CoreType.XRAY) {
             config = XrayConfigBuilder.buildXrayConfig(nodes, options);
         } else {
             config = NodeSelector.buildSingBoxConfig(nodes, options);
@@ -1608,7 +1608,7 @@ public final class SubscriptionRepository {
         // The same validate-and-write step as the raw path, reported with a different error
         // message resource.
         try {
-            if (core == CoreConfig.SINGBOX) {
+            if (core == CoreType.SINGBOX) {
                 Libbox.checkConfig(config);
             }
             File filesDir = AppCompanion.getContext().getFilesDir();
@@ -1667,9 +1667,9 @@ public final class SubscriptionRepository {
         // preferences are persisted at once.
         if (StringTools.isBlank(getActiveSubscriptionId())) {
             String newId = subscription.id;
-            Mode store = Mode.INSTANCE;
-            Mode.properties.setProperty("activeSubscriptionId", newId);
-            store.savePreferences();
+            AppSettings store = AppSettings.INSTANCE;
+            AppSettings.properties.setProperty("activeSubscriptionId", newId);
+            store.save();
         }
         // The list is saved first and the config rebuilt after, so active.json reflects the
         // updated list. The nested buildConfig call reenters the lock this method already holds.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Callback that uses a fixed offset on its target, chosen by kind: draw a faded rectangle, draw an
  * arc, or move an animatable.

@@ -6,6 +6,8 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.Unit;
+
 public final class UpdateRoutesAction implements lg0 {
     public final ContentState currentState;
     public final int kind;
@@ -19,7 +21,7 @@ public final class UpdateRoutesAction implements lg0 {
 
     @Override
     public final Object invoke() {
-        en2 unit = en2.a;
+        Unit unit = en2.a;
         switch (this.kind) {
             case 0: {
                 ContentState contentState = this.currentState;

@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class VerticalScrollLayoutModifier implements ConnectionFactory {
     public final TextScrollerPosition scrollerPosition;
     public final int cursorOffset;

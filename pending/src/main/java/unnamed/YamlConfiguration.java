@@ -5,6 +5,10 @@
  */
 package unnamed;
 
+import com.charleskorn.kaml.MultiLineStringStyle;
+import com.charleskorn.kaml.PolymorphismStyle;
+import com.charleskorn.kaml.SequenceStyle;
+
 public final class YamlConfiguration {
    public final PolymorphismStyle polymorphismStyle;
    public final String polymorphismPropertyName;

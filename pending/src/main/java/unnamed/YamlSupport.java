@@ -13,7 +13,7 @@ public abstract class YamlSupport {
 	public static final YamlModule DEFAULT;
 
 	static {
-		CommonLambdas configure = new CommonLambdas(14);
+		MiscCallbacks configure = new MiscCallbacks(14);
 		ModuleBuilder moduleBuilder = new ModuleBuilder();
 		configure.invoke(moduleBuilder);
 		MapFactory.toImmutable(moduleBuilder.entries);

@@ -78,7 +78,7 @@ public final class InterstellarApplication extends Application {
         } catch (Throwable th) {
         }
         PerAppProxy perAppProxy = PerAppProxy.INSTANCE;
-        String property = PerAppProxy.settings.getProperty("appLanguage", "system");
+        String property = PerAppProxy.properties.getProperty("appLanguage", "system");
         Object obj = null;
         // Any stored value other than "system", such as "de", becomes the JVM default locale via
         // Locale.forLanguageTag.

@@ -40,7 +40,7 @@ public final class QuickTileService extends TileService {
         PerAppProxy perAppProxy = PerAppProxy.INSTANCE;
         // Only "true", in any letter case, parses as active; a missing or malformed value shows
         // the tile inactive. State 2 is Tile.STATE_ACTIVE and 1 is Tile.STATE_INACTIVE.
-        boolean parseBoolean = Boolean.parseBoolean(PerAppProxy.settings.getProperty("tileActive", "false"));
+        boolean parseBoolean = Boolean.parseBoolean(PerAppProxy.properties.getProperty("tileActive", "false"));
         qsTile.setState(parseBoolean ? 2 : 1);
         qsTile.setSubtitle(getString(parseBoolean ? R.string.status_started : R.string.tile_disconnected));
         qsTile.updateTile();
@@ -61,7 +61,7 @@ public final class QuickTileService extends TileService {
 
         super.onClick();
         PerAppProxy perAppProxy = PerAppProxy.INSTANCE;
-        if (!Boolean.parseBoolean(PerAppProxy.settings.getProperty("tileActive", "false"))) {
+        if (!Boolean.parseBoolean(PerAppProxy.properties.getProperty("tileActive", "false"))) {
             // Without VPN permission, open the app so the user can grant it.
             if (VpnService.prepare(this) != null) {
                 // 268435456 is FLAG_ACTIVITY_NEW_TASK, which is needed because a service has no

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * Continuation that forwards resumes to a delegate but reports its own coroutine context.
  */

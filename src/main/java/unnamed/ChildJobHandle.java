@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlinx.coroutines.JobSupport;
+
 /**
  * Job node that forwards cancellation between its own job and the linked job.
  */

@@ -4,6 +4,9 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class DeferredResultContinuation extends ContinuationImpl {
     public OwnerHolder owner;
     public ScopeHolder scope;

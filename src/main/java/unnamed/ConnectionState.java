@@ -1,0 +1,7 @@
+/*
+ * An open SQLite connection as Room's statement blocks receive it.
+ */
+package unnamed;
+
+public interface ConnectionState {
+}

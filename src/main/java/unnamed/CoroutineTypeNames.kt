@@ -1,0 +1,66 @@
+/*
+ * Kotlin-only names of kotlinx.coroutines types, as the hand-written coroutine bodies of this
+ * package use them: each is the real type, so values made by the runtime (a coroutine's scope,
+ * its continuation) pass every cast. ContinuationBase is a continuation, CoroutineScopeBase and
+ * TaskScope a coroutine scope (scopeContext() its context), LockHandle a Mutex, PermitSemaphore(n)
+ * a Semaphore with n permits, FlowSource a Flow, StateCell a MutableStateFlow, SharingStrategy a
+ * SharingStarted (SharingStarts.eagerly and .lazily are Eagerly and Lazily) and ShareCommand a
+ * SharingCommand.
+ * The bodies call suspending members with their continuation as the last argument, so
+ * FlowSource.collect(collector, continuation) starts the real collect with that continuation and
+ * returns COROUTINE_SUSPENDED or its result. StateCell.updateState(expected, value) sets the value
+ * when expected is null and otherwise only if the current value is expected;
+ * StateCell.subscriptionCount() is the number of collectors as a state flow.
+ */
+package unnamed
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingCommand
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.Semaphore
+
+typealias ContinuationBase = Continuation<Any?>
+
+typealias CoroutineScopeBase = CoroutineScope
+
+typealias TaskScope = CoroutineScope
+
+typealias LockHandle = Mutex
+
+typealias FlowSource = Flow<Any?>
+
+typealias StateCell = MutableStateFlow<Any?>
+
+typealias SharingStrategy = SharingStarted
+
+typealias ShareCommand = SharingCommand
+
+fun CoroutineScope.scopeContext(): CoroutineContext = coroutineContext
+
+fun PermitSemaphore(permits: Int): Semaphore = Semaphore(permits)
+
+fun FlowSource.collect(collector: FlowCollector<Any?>, continuation: Continuation<Any?>): Any? =
+    (suspend { collect(collector) }).startCoroutineUninterceptedOrReturn(continuation)
+
+fun StateCell.updateState(expected: Any?, value: Any?): Boolean {
+    if (expected == null) {
+        this.value = value
+        return true
+    }
+    return compareAndSet(expected, value)
+}
+
+fun StateCell.subscriptionCount(): StateFlow<Int> = subscriptionCount
+
+object SharingStarts {
+    val eagerly: SharingStarted = SharingStarted.Eagerly
+    val lazily: SharingStarted = SharingStarted.Lazily
+}

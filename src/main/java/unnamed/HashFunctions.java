@@ -1,0 +1,39 @@
+/*
+ * Steps that R8 outlined from data classes' hashCode, toString and JSON writers. combine, mix, b
+ * and c add a field's hash to the running result and multiply the sum by the given factor (31 at
+ * every call site); appendPairs appends four texts in order; putPrimitive puts a string as a JSON
+ * primitive into a map, value first and key last (see MapPuts).
+ */
+package unnamed;
+
+import java.util.Map;
+
+public final class HashFunctions {
+    public static int combine(int result, int factor, long value) {
+        return (result + Long.hashCode(value)) * factor;
+    }
+
+    public static int combine(int result, int factor, boolean value) {
+        return (result + Boolean.hashCode(value)) * factor;
+    }
+
+    public static int mix(int result, int factor, long value) {
+        return combine(result, factor, value);
+    }
+
+    public static int b(int result, int factor, String value) {
+        return HashCodeUtils.addString(result, factor, value);
+    }
+
+    public static int c(int result, int factor, boolean value) {
+        return combine(result, factor, value);
+    }
+
+    public static void appendPairs(StringBuilder builder, String first, String second, String third, String fourth) {
+        builder.append(first).append(second).append(third).append(fourth);
+    }
+
+    public static Object putPrimitive(String value, Map map, String key) {
+        return MapPuts.putString(value, map, key);
+    }
+}

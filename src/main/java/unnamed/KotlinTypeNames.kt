@@ -1,0 +1,20 @@
+/*
+ * Kotlin-only names of kotlin stdlib types, as the Kotlin files of this package use them: each is
+ * the real type. Done is Unit (Done.instance, like UnitValue.instance, is Unit itself), PairValue a
+ * Pair, NoBranchMatchedException the exception of a when that meets a value it does not list, and
+ * Callable1 and Callable2 the function types of one and two arguments.
+ */
+package unnamed
+
+typealias Done = Unit
+
+val Unit.instance: Unit
+    get() = Unit
+
+typealias PairValue = Pair<Any?, Any?>
+
+typealias NoBranchMatchedException = NoWhenBranchMatchedException
+
+typealias Callable1 = (Any?) -> Any?
+
+typealias Callable2 = (Any?, Any?) -> Any?

@@ -1,0 +1,7 @@
+/*
+ * Marks an observer of a LifecycleHost's lifecycle.
+ */
+package unnamed;
+
+public interface LifecycleListener {
+}

@@ -1,0 +1,7 @@
+/*
+ * A node read from a YAML document (kaml's YamlNode).
+ */
+package unnamed;
+
+public final class ParsedNode {
+}

@@ -1,0 +1,8 @@
+/*
+ * The YAML schema's constructor of strings (tag str), registered under its tag.
+ * Not kotlinx.serialization's serializer of the same name, which the data models import.
+ */
+package unnamed;
+
+public final class StringSerializer {
+}

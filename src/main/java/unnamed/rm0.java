@@ -1,0 +1,26 @@
+/*
+ * JSON builder steps under their minified names (see JsonHelpers): C fills and puts an array, z
+ * puts a string, A a boolean, e appends a string to an array builder.
+ */
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+import kotlinx.serialization.json.JsonElement;
+
+public final class rm0 {
+    public static JsonElement C(ObjectBuilder builder, String key, Function1 fill) {
+        return JsonHelpers.putArray(builder, key, fill);
+    }
+
+    public static JsonElement z(ObjectBuilder builder, String key, String value) {
+        return JsonHelpers.putString(builder, key, value);
+    }
+
+    public static JsonElement A(ObjectBuilder builder, String key, Boolean value) {
+        return JsonHelpers.putBoolean(builder, key, value);
+    }
+
+    public static boolean e(ArrayBuilder builder, String value) {
+        return JsonHelpers.addString(builder, value);
+    }
+}
