@@ -1,6 +1,7 @@
 /*
  * Collection conversions of kotlin.collections: a read-only list copy, and a mutable set that keeps
- * the first-seen order.
+ * the first-seen order; and a list builder (createListBuilder, then build, which returns the filled
+ * list itself).
  */
 package unnamed;
 
@@ -16,5 +17,13 @@ public final class CollectionHelpers {
 
     public static Set toMutableSet(Iterable items) {
         return CollectionsKt.toMutableSet(items);
+    }
+
+    public static ListBuilder createListBuilder() {
+        return new ListBuilder();
+    }
+
+    public static ListBuilder build(ListBuilder builder) {
+        return builder;
     }
 }

@@ -5,7 +5,7 @@
  * TaskScope a coroutine scope (scopeContext() its context), LockHandle a Mutex, PermitSemaphore(n)
  * a Semaphore with n permits, FlowSource a Flow, StateCell a MutableStateFlow, SharingStrategy a
  * SharingStarted (SharingStarts.eagerly and .lazily are Eagerly and Lazily) and ShareCommand a
- * SharingCommand.
+ * SharingCommand, and OverflowPolicy a channel's BufferOverflow.
  * The bodies call suspending members with their continuation as the last argument, so
  * FlowSource.collect(collector, continuation) starts the real collect with that continuation and
  * returns COROUTINE_SUSPENDED or its result. StateCell.updateState(expected, value) sets the value
@@ -18,6 +18,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -42,6 +43,8 @@ typealias StateCell = MutableStateFlow<Any?>
 typealias SharingStrategy = SharingStarted
 
 typealias ShareCommand = SharingCommand
+
+typealias OverflowPolicy = BufferOverflow
 
 fun CoroutineScope.scopeContext(): CoroutineContext = coroutineContext
 

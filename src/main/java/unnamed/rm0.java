@@ -1,8 +1,11 @@
 /*
  * JSON builder steps under their minified names (see JsonHelpers): C fills and puts an array, z
- * puts a string, A a boolean, e appends a string to an array builder.
+ * puts a string, A a boolean, e appends a string to an array builder. p finds the saved-state
+ * registry owner set on a view or an ancestor (the androidx view-tree lookup), null when none.
  */
 package unnamed;
+
+import android.view.View;
 
 import kotlin.jvm.functions.Function1;
 import kotlinx.serialization.json.JsonElement;
@@ -22,5 +25,9 @@ public final class rm0 {
 
     public static boolean e(ArrayBuilder builder, String value) {
         return JsonHelpers.addString(builder, value);
+    }
+
+    public static Object p(View view) {
+        return ViewTreeTags.find(view, "view_tree_saved_state_registry_owner");
     }
 }

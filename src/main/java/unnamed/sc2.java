@@ -1,6 +1,6 @@
 /*
  * A lazy value: the initializer runs on the first getValue, once, under a lock (kotlin.LazyKt.lazy,
- * synchronized mode), and later reads return the same value.
+ * synchronized mode), and later reads return the same value. It is an ot0, the minified Lazy.
  */
 package unnamed;
 
@@ -8,7 +8,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
 
-public final class sc2 implements Lazy {
+public final class sc2 implements ot0 {
     private final Lazy lazy;
 
     public sc2(Function0 initializer) {

@@ -32,6 +32,7 @@ import okhttp3.RequestBody;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.text.StringsKt;
 
 public final class ProxyRepositoryCoroutine extends SuspendLambda implements CoroutineFunction2 {
     /**

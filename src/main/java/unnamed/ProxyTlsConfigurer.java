@@ -15,6 +15,7 @@ import java.util.Map;
 import java.util.Set;
 
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 public final class ProxyTlsConfigurer implements ValueTransform {
    public final int kind;
@@ -111,7 +112,7 @@ public final class ProxyTlsConfigurer implements ValueTransform {
             ProxyNode.RealityParams reality = node.reality;
             // reality is written only when the node has reality parameters and StringsKt.F0 is
             // false for the public key.
-            if (reality != null && !StringsKt.F0(reality.publicKey)) {
+            if (reality != null && !StringsKt.isBlank(reality.publicKey)) {
                JsonDsl.D(builder, "reality", new RealityLambda(7, reality));
             }
             break;

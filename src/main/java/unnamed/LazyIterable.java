@@ -3,6 +3,8 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Iterator;
 
+import kotlin.sequences.Sequence;
+
 /**
  * Sequence whose iterator is chosen by kind: characters of a text, a mapped view, a sorted
  * snapshot or a default iterator, all of them built from the stored source and transform.

@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class ComputedHolder implements ValueHolder {
+public final class ComputedHolder extends ValueHolder {
     public final ValueTransform compute;
 
     public ComputedHolder(ValueTransform compute) {

@@ -1,0 +1,12 @@
+/*
+ * Stands in for part of the Compose runtime under a minified name: U is rememberComposableLambda
+ * (key, block, composer), the composable lambda remembered at the call site with its block
+ * renewed on every pass.
+ */
+package unnamed;
+
+public final class hl2 {
+    public static fs U(int key, Object block, sh0 composer) {
+        return fs.remember(key, block, composer);
+    }
+}

@@ -1,0 +1,17 @@
+/*
+ * Stands in for part of the Compose runtime under a minified name: k is SideEffect (the action
+ * runs after the pass that calls it), d is DisposableEffect (the effect runs after the first pass
+ * and again when key changes; what it returns, an lg0, is invoked when the effect is disposed:
+ * on a key change or when its group leaves the composition).
+ */
+package unnamed;
+
+public final class n51 {
+    public static void k(lg0 effect, sh0 composer) {
+        composer.sideEffect(effect);
+    }
+
+    public static void d(Object key, wg0 effect, sh0 composer) {
+        composer.disposableEffect(key, effect);
+    }
+}

@@ -1,0 +1,18 @@
+/*
+ * Stands in for part of the Compose runtime under a minified name: c is CompositionLocalProvider
+ * for one provided value (content sees it under its local); i compares two values for equality
+ * (null-safe), as the emitted code checks a slot.
+ */
+package unnamed;
+
+import java.util.Objects;
+
+public final class pr0 {
+    public static void c(ProvidedLocal provided, Object content, sh0 composer, int changed) {
+        composer.provide(provided, content, changed);
+    }
+
+    public static boolean i(Object first, Object second) {
+        return Objects.equals(first, second);
+    }
+}

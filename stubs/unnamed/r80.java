@@ -1,0 +1,15 @@
+/*
+ * Stands in for the Compose runtime's ProvidableCompositionLocal under its minified name; a is
+ * provides.
+ */
+package unnamed;
+
+public class r80 extends LocalKey {
+    public r80(lg0 defaultFactory) {
+        super(defaultFactory);
+    }
+
+    public final ProvidedLocal a(Object value) {
+        return provides(value);
+    }
+}

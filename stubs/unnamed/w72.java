@@ -1,0 +1,12 @@
+/*
+ * Stands in for part of the Compose runtime under a minified name: b is derivedStateOf, a state
+ * whose value is the calculation's result, computed again at every read (the whole tree
+ * recomposes on any write, so there is nothing to cache).
+ */
+package unnamed;
+
+public final class w72 {
+    public static f92 b(lg0 calculation) {
+        return calculation::invoke;
+    }
+}

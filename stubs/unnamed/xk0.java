@@ -1,0 +1,27 @@
+/*
+ * Stands in for part of the Compose runtime under a minified name: N is the node updater's set and
+ * I its init (see Updaters); J is rememberUpdatedState, a remembered state that every pass gives
+ * the current value (without asking for another pass, as the pass that reads it is running).
+ */
+package unnamed;
+
+public final class xk0 {
+    public static void N(ya setter, sh0 composer, Object value) {
+        Updaters.set(setter, composer, value);
+    }
+
+    public static void I(sh0 composer, g5 init) {
+        Updaters.init(composer, init);
+    }
+
+    public static f92 J(Object value, sh0 composer) {
+        Object remembered = composer.rememberedValue();
+        if (remembered instanceof SnapshotMutableState) {
+            ((SnapshotMutableState) remembered).setQuietly(value);
+            return (f92) remembered;
+        }
+        SnapshotMutableState state = new SnapshotMutableState(value);
+        composer.updateRememberedValue(state);
+        return state;
+    }
+}
