@@ -2,7 +2,9 @@
  * Part of the Compose stand-in: keeps the host views (et) whose composition is shown and
  * recomposes them. invalidate, called by a state write from any thread, posts one recomposition
  * of every attached host to the main thread (several writes before it runs make one pass);
- * recomposeNow does it at once on the calling thread.
+ * recomposeNow does it at once on the calling thread, and a posted pass finding nothing written
+ * since then does nothing. Hosts are held weakly, so an activity that is never destroyed (as in a
+ * test) does not stay in the list once nothing else holds it.
  */
 package unnamed;
 
@@ -10,19 +12,20 @@ import android.os.Handler;
 import android.os.Looper;
 
 import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Set;
+import java.util.WeakHashMap;
 
 public final class Recomposer {
-    private static final ArrayList<et> hosts = new ArrayList<>();
+    private static final Set<et> hosts = Collections.newSetFromMap(new WeakHashMap<>());
     private static boolean posted;
-    private static Handler handler;
+    private static boolean dirty;
 
     private Recomposer() {
     }
 
     static synchronized void attach(et host) {
-        if (!hosts.contains(host)) {
-            hosts.add(host);
-        }
+        hosts.add(host);
     }
 
     static synchronized void detach(et host) {
@@ -30,20 +33,28 @@ public final class Recomposer {
     }
 
     public static synchronized void invalidate() {
+        dirty = true;
         if (posted || hosts.isEmpty()) {
             return;
         }
         posted = true;
-        if (handler == null) {
-            handler = new Handler(Looper.getMainLooper());
+        new Handler(Looper.getMainLooper()).post(Recomposer::runPosted);
+    }
+
+    private static void runPosted() {
+        synchronized (Recomposer.class) {
+            posted = false;
+            if (!dirty) {
+                return;
+            }
         }
-        handler.post(Recomposer::recomposeNow);
+        recomposeNow();
     }
 
     public static void recomposeNow() {
         ArrayList<et> shown;
         synchronized (Recomposer.class) {
-            posted = false;
+            dirty = false;
             shown = new ArrayList<>(hosts);
         }
         for (et host : shown) {

@@ -136,8 +136,10 @@ public class UiComposer {
         if (content != null) {
             Fn.call2(content, this, 0);
         }
-        Frame frame = top;
-        trim(frame);
+        while (frames.size() > 1) {
+            close();
+        }
+        trim(top);
         frames.clear();
         top = null;
         rootNode.setChildren(nodes);

@@ -115,7 +115,11 @@ public class et extends FrameLayout {
         } else {
             node.onCheckedChange.h(!Boolean.TRUE.equals(node.checked));
         }
-        recomposeNow();
+        if (isAttachedToWindow()) {
+            Recomposer.recomposeNow();
+        } else {
+            recomposeNow();
+        }
         return true;
     }
 
