@@ -1,11 +1,17 @@
 /*
  * Stands in for part of the Compose UI under the name one file gives it: setKeyHash sets the
  * compound key hash on the node being emitted and applies the initializer, in one call (see
- * Updaters).
+ * Updaters). appendAndBuild appends the last two parts of a text and gives the whole text.
  */
 package unnamed;
 
 public final class ConfigDirs {
+    public static String appendAndBuild(StringBuilder builder, String value, String suffix) {
+        builder.append(value);
+        builder.append(suffix);
+        return builder.toString();
+    }
+
     public static void setKeyHash(int keyHash, UiComposer composer, ya setter, UiComposer sameComposer, g5 init) {
         Updaters.setKeyHashAndInit(keyHash, composer, setter, init);
     }

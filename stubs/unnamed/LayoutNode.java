@@ -50,7 +50,30 @@ public final class LayoutNode {
         return Collections.unmodifiableList(children);
     }
 
-    /** A node setter: kind 0 measure policy, 1 locals, 2 key hash, 3 modifier. */
+    /**
+     * Sets the modifier and lets each of its elements fill what it shows on this node. The click,
+     * toggle and editable-text fields belong to the modifier: they are cleared first.
+     */
+    void setModifier(Object value) {
+        modifier = value;
+        onClick = null;
+        checked = null;
+        onCheckedChange = null;
+        editableText = null;
+        onValueChange = null;
+        if (value instanceof ChainableOp) {
+            ((ChainableOp) value).evaluate(APPLY_ELEMENT, this);
+        }
+    }
+
+    private static final Accumulator APPLY_ELEMENT = (node, element) -> {
+        if (element instanceof ModifierNodeElement) {
+            ((ModifierNodeElement) element).applyTo((LayoutNode) node);
+        }
+        return node;
+    };
+
+    /** A node setter: kind 0 measure policy, 1 locals, 2 key hash, 3 modifier, 4 text. */
     static final class Setter implements KeyHashSetter {
         private final int kind;
 
@@ -71,8 +94,11 @@ public final class LayoutNode {
                 case 2:
                     target.keyHash = (Integer) value;
                     break;
+                case 3:
+                    target.setModifier(value);
+                    break;
                 default:
-                    target.modifier = value;
+                    target.text = (String) value;
                     break;
             }
             return kotlin.Unit.INSTANCE;
@@ -83,4 +109,5 @@ public final class LayoutNode {
     static final Setter SET_LOCALS = new Setter(1);
     static final Setter SET_KEY_HASH = new Setter(2);
     static final Setter SET_MODIFIER = new Setter(3);
+    static final Setter SET_TEXT = new Setter(4);
 }

@@ -3,8 +3,8 @@
  * StateFlow.collectAsState, a state holding the flow's latest value. The composition remembers
  * one collection per call site: it starts after the pass that first makes it (collecting on the
  * thread that emits, so a new value writes the state and so recomposes), and it is cancelled when
- * its group leaves the composition or the call site is given another flow. Written in Kotlin
- * because the collection is a coroutine and the callers are Kotlin.
+ * its group leaves the composition or the call site is given another flow. sp is TextUnits.sp.
+ * Written in Kotlin because the collection is a coroutine and the callers are Kotlin.
  */
 package unnamed
 
@@ -15,6 +15,10 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 
 object StateUtils {
+    /** The sp of a font size (see TextUnits). */
+    @JvmStatic
+    fun sp(value: Int): Long = TextUnits.sp(value)
+
     @JvmStatic
     fun collectAsState(flow: StateFlow<*>, composer: UiComposer): f92 {
         var remembered = composer.rememberedValue()

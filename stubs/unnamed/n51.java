@@ -2,11 +2,17 @@
  * Stands in for part of the Compose runtime under a minified name: k is SideEffect (the action
  * runs after the pass that calls it), d is DisposableEffect (the effect runs after the first pass
  * and again when key changes; what it returns, an lg0, is invoked when the effect is disposed:
- * on a key change or when its group leaves the composition).
+ * on a key change or when its group leaves the composition). v is clickable(interactionSource,
+ * enabled, onClick) with a Kotlin default mask (bit 2 set: enabled takes its default, true); the
+ * node the modifier is set on calls onClick when clicked.
  */
 package unnamed;
 
 public final class n51 {
+    public static q71 v(q71 modifier, k91 interactionSource, boolean enabled, lg0 onClick, int mask) {
+        return modifier.c(new ClickableElement(interactionSource, null, false, (mask & 4) != 0 || enabled, null, onClick));
+    }
+
     public static void k(lg0 effect, sh0 composer) {
         composer.sideEffect(effect);
     }

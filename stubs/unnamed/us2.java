@@ -5,6 +5,11 @@
 package unnamed;
 
 public final class us2 {
+    /** border(width, color, shape): only keeps its values on the node, as nothing is drawn. */
+    public static q71 p(q71 modifier, float width, long color, fl0 shape) {
+        return NoopElement.append(modifier, "border", java.util.Arrays.asList(width, color, shape));
+    }
+
     public static int D(sh0 composer) {
         return Updaters.compositeKeyHash(composer);
     }

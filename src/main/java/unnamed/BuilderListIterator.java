@@ -6,21 +6,12 @@ package unnamed;
 
 import java.util.ListIterator;
 
-public final class BuilderListIterator implements ListIterator {
+public final class BuilderListIterator extends ForwardingIterator implements ListIterator {
     private final ListIterator items;
 
     public BuilderListIterator(ListIterator items) {
+        super(items);
         this.items = items;
-    }
-
-    @Override
-    public boolean hasNext() {
-        return items.hasNext();
-    }
-
-    @Override
-    public Object next() {
-        return items.next();
     }
 
     @Override

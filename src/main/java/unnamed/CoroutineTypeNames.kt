@@ -5,18 +5,20 @@
  * TaskScope a coroutine scope (scopeContext() its context), LockHandle a Mutex, PermitSemaphore(n)
  * a Semaphore with n permits, FlowSource a Flow, StateCell a MutableStateFlow, SharingStrategy a
  * SharingStarted (SharingStarts.eagerly and .lazily are Eagerly and Lazily) and ShareCommand a
- * SharingCommand, and OverflowPolicy a channel's BufferOverflow.
+ * SharingCommand, OverflowPolicy a channel's BufferOverflow and ValueCollector a FlowCollector.
  * The bodies call suspending members with their continuation as the last argument, so
  * FlowSource.collect(collector, continuation) starts the real collect with that continuation and
  * returns COROUTINE_SUSPENDED or its result. StateCell.updateState(expected, value) sets the value
  * when expected is null and otherwise only if the current value is expected;
- * StateCell.subscriptionCount() is the number of collectors as a state flow.
+ * StateCell.subscriptionCount() is the number of collectors as a state flow. runWithContext(context,
+ * block) runs a two-argument suspend lambda (scope, continuation) in another context, as withContext.
  */
 package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.Flow
@@ -46,6 +48,8 @@ typealias ShareCommand = SharingCommand
 
 typealias OverflowPolicy = BufferOverflow
 
+typealias ValueCollector = FlowCollector<Any?>
+
 fun CoroutineScope.scopeContext(): CoroutineContext = coroutineContext
 
 fun PermitSemaphore(permits: Int): Semaphore = Semaphore(permits)
@@ -62,6 +66,9 @@ fun StateCell.updateState(expected: Any?, value: Any?): Boolean {
 }
 
 fun StateCell.subscriptionCount(): StateFlow<Int> = subscriptionCount
+
+suspend fun runWithContext(context: CoroutineContext, block: Callable2): Any? =
+    suspendCoroutineUninterceptedOrReturn { continuation -> Coroutines.withContext(context, block, continuation) }
 
 object SharingStarts {
     val eagerly: SharingStarted = SharingStarted.Eagerly

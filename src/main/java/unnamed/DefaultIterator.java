@@ -3,24 +3,10 @@
  */
 package unnamed;
 
-import java.util.Iterator;
-
 import kotlin.sequences.Sequence;
 
-public final class DefaultIterator implements Iterator {
-    private final Iterator items;
-
+public final class DefaultIterator extends ForwardingIterator {
     public DefaultIterator(LazyIterable owner) {
-        this.items = ((Sequence) owner.source).iterator();
-    }
-
-    @Override
-    public boolean hasNext() {
-        return items.hasNext();
-    }
-
-    @Override
-    public Object next() {
-        return items.next();
+        super(((Sequence) owner.source).iterator());
     }
 }

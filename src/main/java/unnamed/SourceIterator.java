@@ -3,22 +3,8 @@
  */
 package unnamed;
 
-import java.util.Iterator;
-
-public final class SourceIterator implements Iterator {
-    private final Iterator items;
-
+public final class SourceIterator extends ForwardingIterator {
     public SourceIterator(SourceSequence sequence) {
-        this.items = sequence.iterator();
-    }
-
-    @Override
-    public boolean hasNext() {
-        return items.hasNext();
-    }
-
-    @Override
-    public Object next() {
-        return items.next();
+        super(sequence.iterator());
     }
 }

@@ -8,6 +8,7 @@ package unnamed
 
 import android.util.Log
 import com.ixrerel.proxy.R
+import kotlinx.coroutines.delay
 
 class VpnStartTask(
     private val viewModel: ProxyOwner,

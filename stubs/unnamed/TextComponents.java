@@ -1,0 +1,17 @@
+/*
+ * Stands in for Compose material's Text as the Kotlin files name it (see ih2).
+ */
+package unnamed;
+
+public final class TextComponents {
+    private TextComponents() {
+    }
+
+    public static void text(String text, UiModifier modifier, long color, long fontSize, TextWeight weight,
+            FontFamilyRef family, long letterSpacing, Object decoration, long lineHeight, int overflow,
+            boolean softWrap, int maxLines, int minLines, wg0 onTextLayout, UiComposer composer, int changed,
+            int changed1, int defaults) {
+        ih2.a(text, modifier, color, fontSize, weight, family, letterSpacing, decoration, lineHeight, overflow,
+                softWrap, maxLines, minLines, onTextLayout, (sh0) composer, changed, changed1, defaults);
+    }
+}

@@ -1,0 +1,23 @@
+/*
+ * Stands in for Compose UI's BiasAlignment.Vertical: a vertical alignment, bias -1 (top) to 1
+ * (bottom).
+ */
+package unnamed;
+
+public final class VerticalBias implements VerticalAlignment {
+    public final float bias;
+
+    public VerticalBias(float bias) {
+        this.bias = bias;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof VerticalBias && Float.compare(((VerticalBias) other).bias, bias) == 0;
+    }
+
+    @Override
+    public int hashCode() {
+        return Float.hashCode(bias);
+    }
+}

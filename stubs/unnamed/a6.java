@@ -1,0 +1,14 @@
+/*
+ * Stands in for part of Compose UI under a minified name: t is alpha(value), which only keeps its
+ * value on the node, as nothing is drawn.
+ */
+package unnamed;
+
+public final class a6 {
+    private a6() {
+    }
+
+    public static q71 t(q71 modifier, float alpha) {
+        return NoopElement.append(modifier, "alpha", alpha);
+    }
+}
