@@ -9,7 +9,9 @@ public final class ModifierExtensions {
     private ModifierExtensions() {
     }
 
-    public static UiModifier clickable(UiModifier modifier, boolean enabled, String label, Callback0 onClick, int mask) {
-        return modifier.then(new ClickableElement(null, null, true, (mask & 1) != 0 || enabled, null, onClick));
+    public static UiModifier clickable(UiModifier modifier, boolean enabled, String label, Callback0 onClick,
+            int mask) {
+        boolean on = (mask & 1) != 0 || enabled;
+        return modifier.then(new ClickableElement(null, null, true, on, null, onClick));
     }
 }

@@ -10,7 +10,8 @@ package unnamed;
 
 public final class n51 {
     public static q71 v(q71 modifier, k91 interactionSource, boolean enabled, lg0 onClick, int mask) {
-        return modifier.c(new ClickableElement(interactionSource, null, false, (mask & 4) != 0 || enabled, null, onClick));
+        boolean on = (mask & 4) != 0 || enabled;
+        return modifier.c(new ClickableElement(interactionSource, null, false, on, null, onClick));
     }
 
     public static void k(lg0 effect, sh0 composer) {

@@ -1,0 +1,21 @@
+/*
+ * Stands in for a Compose UI packed-long value class boxed (an IntRect/IntSize-like key a popup
+ * position cache keeps): value is the packed long; isEqual and areEqual compare two packed values.
+ */
+package unnamed;
+
+public final class DurationUtils {
+    public final long value;
+
+    public DurationUtils(long value) {
+        this.value = value;
+    }
+
+    public static boolean isEqual(long first, long second) {
+        return first == second;
+    }
+
+    public static boolean areEqual(long first, long second) {
+        return first == second;
+    }
+}

@@ -1,0 +1,9 @@
+/*
+ * Stands in for Compose UI's LayoutDirection: left to right or right to left.
+ */
+package unnamed;
+
+public enum LayoutDirection implements LayoutDirectionMode {
+    Ltr,
+    Rtl
+}
