@@ -1,6 +1,6 @@
 /*
  * Stands in for Compose UI's Constraints: a value wrapper around the packed constraints long, and
- * the two static helpers the layout nodes call. The packing keeps the four bounds as 16-bit
+ * the static helpers the layout nodes call. The packing keeps the four bounds as 16-bit
  * fields (min width, max width, min height, max height; 0xFFFF for an unbounded maximum), which
  * is all the stand-in needs since nothing is measured.
  */
@@ -35,6 +35,10 @@ public final class Constraints {
             packed |= bound << (16 * i);
         }
         return packed;
+    }
+
+    public static int getMaxWidth(long constraints) {
+        return max(constraints, 1);
     }
 
     public static int getMaxHeight(long constraints) {

@@ -2,11 +2,11 @@
  * Part of the theme stand-in: the app's 29 theme colours (packed, see Color2) that AppTheme builds
  * for the light or dark mode and provides to the screens through AppTheme.colors: surfaces and
  * text, card and divider shades, the accent and its variants, status colours and six category
- * colours, in constructor order.
+ * colours, in constructor order. As ThemeColors it answers the roles the Kotlin screens read.
  */
 package unnamed;
 
-public class NodeColors {
+public class NodeColors implements ThemeColors {
     public final long background;
     public final long surface;
     public final long onBackground;
@@ -73,5 +73,45 @@ public class NodeColors {
         this.categoryOrange = categoryOrange;
         this.categoryPurple = categoryPurple;
         this.categoryRed = categoryRed;
+    }
+
+    @Override
+    public long getTextPrimary() {
+        return onBackground;
+    }
+
+    @Override
+    public long getTextSecondary() {
+        return onSurfaceVariant;
+    }
+
+    @Override
+    public long getChipBackground() {
+        return accentContainer;
+    }
+
+    @Override
+    public long getSheetBackground() {
+        return surface;
+    }
+
+    @Override
+    public long getAccentText() {
+        return accent;
+    }
+
+    @Override
+    public long getCursorColor() {
+        return accent;
+    }
+
+    @Override
+    public long getFocusedBorder() {
+        return accent;
+    }
+
+    @Override
+    public long getUnfocusedBorder() {
+        return outline;
     }
 }

@@ -1,7 +1,8 @@
 /*
  * Stands in for part of Compose UI under a minified name: Z is currentValueOf(local) read from a
  * modifier node. The stand-in attaches no node to a composition, so a node reads the local's
- * default value.
+ * default value. F lays a block's content out around its state (see ComposeBlockInvoker); the
+ * stand-in shows the state's content in a plain container.
  */
 package unnamed;
 
@@ -11,5 +12,9 @@ public final class or0 {
 
     public static Object Z(ModifierNode node, LocalKey local) {
         return local.defaultValue();
+    }
+
+    public static void F(BlockState state, fs content, sh0 composer, int changed) {
+        UiBuilders.container(EmptyChain.INSTANCE, content, composer, changed);
     }
 }

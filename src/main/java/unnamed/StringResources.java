@@ -1,14 +1,26 @@
 /*
  * A merged bag of static helpers. create makes a request body from a text and its media type
- * (okhttp3.RequestBody.create, encoded in the type's charset, UTF-8 when it names none).
+ * (okhttp3.RequestBody.create, encoded in the type's charset, UTF-8 when it names none). string
+ * and formatted are Compose's stringResource: the string (formatted with the arguments) from the
+ * resources of the composition's LocalContext.
  */
 package unnamed;
 
+import android.content.Context;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
 public final class StringResources {
     public static RequestBody create(String content, MediaType contentType) {
         return RequestBody.create(content, contentType);
+    }
+
+    public static String string(int id, UiComposer composer) {
+        return ((Context) composer.consume(AndroidCompositionLocals_androidKt.b)).getString(id);
+    }
+
+    public static String formatted(int id, Object[] args, UiComposer composer) {
+        return ((Context) composer.consume(AndroidCompositionLocals_androidKt.b)).getString(id, args);
     }
 }

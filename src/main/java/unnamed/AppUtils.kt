@@ -699,6 +699,7 @@ abstract class AppUtils {
             }
         }
 
+        @JvmStatic
         fun ComposeProgressLayout(model: ProgressModel, content: ComposableContent, composer: UiComposer, changed: Int) {
             composer.startRestartGroup(1533506138)
             // If the caller already set bits for the model (changed and 6 nonzero), they are
@@ -1356,6 +1357,12 @@ abstract class AppUtils {
         /**
          * null equals only null. Otherwise the first value's equals decides.
          */
+        @JvmStatic
+        fun equal(first: Any?, second: Any?): Boolean = equalsNullSafe(first, second)
+
+        @JvmStatic
+        fun areEqual(first: Any?, second: Any?): Boolean = equalsNullSafe(first, second)
+
         @JvmStatic
         fun equalsNullSafe(first: Any?, second: Any?): Boolean {
             if (first == null) {

@@ -1,0 +1,9 @@
+/*
+ * Something that is completed once with a result (a Result value; AppUtils.sendFailure completes
+ * it with a FailureResult). Completing twice throws IllegalStateException.
+ */
+package unnamed;
+
+public interface CompletionTarget {
+    void complete(Object result);
+}

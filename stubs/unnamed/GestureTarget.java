@@ -1,0 +1,7 @@
+/*
+ * Stands in for the state a Compose foundation gesture element moves (a scrollable state).
+ */
+package unnamed;
+
+public interface GestureTarget {
+}
