@@ -1,7 +1,8 @@
 /*
  * Stands in for part of the Compose UI under the name one file gives it: setKeyHash sets the
  * compound key hash on the node being emitted and applies the initializer, in one call (see
- * Updaters). appendAndBuild appends the last two parts of a text and gives the whole text.
+ * Updaters). appendAndBuild appends the last two parts of a text and gives the whole text; finish
+ * does the same with a float and a closing character.
  */
 package unnamed;
 
@@ -14,5 +15,11 @@ public final class ConfigDirs {
 
     public static void setKeyHash(int keyHash, UiComposer composer, ya setter, UiComposer sameComposer, g5 init) {
         Updaters.setKeyHashAndInit(keyHash, composer, setter, init);
+    }
+
+    public static String finish(StringBuilder builder, float value, char end) {
+        builder.append(value);
+        builder.append(end);
+        return builder.toString();
     }
 }

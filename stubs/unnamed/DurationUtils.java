@@ -1,6 +1,7 @@
 /*
  * Stands in for a Compose UI packed-long value class boxed (an IntRect/IntSize-like key a popup
- * position cache keeps): value is the packed long; isEqual and areEqual compare two packed values.
+ * position cache keeps): value is the packed long; isEqual and areEqual compare two packed values;
+ * format prints one as "width x height" (high 32 bits, low 32 bits).
  */
 package unnamed;
 
@@ -17,5 +18,9 @@ public final class DurationUtils {
 
     public static boolean areEqual(long first, long second) {
         return first == second;
+    }
+
+    public static String format(long packed) {
+        return (int) (packed >> 32) + " x " + (int) packed;
     }
 }

@@ -501,7 +501,7 @@ public class UiComposer {
     }
 
     /** The remembered form of a disposable effect; its result is disposed through lg0.invoke. */
-    private static final class DisposableEffect implements LifecycleHooks {
+    private static final class DisposableEffect extends DialogRequest implements LifecycleHooks {
         private final wg0 effect;
         private Object result;
 

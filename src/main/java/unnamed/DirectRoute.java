@@ -1,10 +1,29 @@
 /*
- * The shared empty read-only list that data models use as the default of an absent list field.
+ * The shared empty read-only list (the minified copy of kotlin.collections.EmptyList): INSTANCE
+ * and EMPTY are its one instance, an empty list that cannot be changed. EMPTY_LIST is the
+ * library's own, which data models use as the default of an absent list field.
  */
 package unnamed;
 
+import java.util.AbstractList;
 import java.util.List;
+import java.util.RandomAccess;
 
-public final class DirectRoute {
+public final class DirectRoute extends AbstractList<Object> implements RandomAccess {
     public static final List EMPTY_LIST = EmptyList.INSTANCE;
+    public static final DirectRoute INSTANCE = new DirectRoute();
+    public static final DirectRoute EMPTY = INSTANCE;
+
+    private DirectRoute() {
+    }
+
+    @Override
+    public Object get(int index) {
+        throw new IndexOutOfBoundsException("Empty list doesn't contain element at index " + index + ".");
+    }
+
+    @Override
+    public int size() {
+        return 0;
+    }
 }

@@ -1,7 +1,8 @@
 /*
  * Steps that R8 outlined from data classes' hashCode, toString and JSON writers. combine, mix, b
  * and c add a field's hash to the running result and multiply the sum by the given factor (31 at
- * every call site); appendPairs appends four texts in order; putPrimitive puts a string as a JSON
+ * every call site); appendPairs appends four texts in order; appendField appends a packed colour's
+ * text (Color2.describe) and then the next label; putPrimitive puts a string as a JSON
  * primitive into a map, value first and key last (see MapPuts).
  */
 package unnamed;
@@ -31,6 +32,10 @@ public final class HashFunctions {
 
     public static void appendPairs(StringBuilder builder, String first, String second, String third, String fourth) {
         builder.append(first).append(second).append(third).append(fourth);
+    }
+
+    public static void appendField(long color, StringBuilder builder, String label) {
+        builder.append(Color2.describe(color)).append(label);
     }
 
     public static Object putPrimitive(String value, Map map, String key) {

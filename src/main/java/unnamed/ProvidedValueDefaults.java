@@ -5,10 +5,10 @@
 package unnamed;
 
 public abstract class ProvidedValueDefaults {
-   public static final ProvidedValue2 defaultValue = new ProvidedValue2(ModifierCompanion.a, PlatformBridge.HorizontalStart);
+   public static final ProvidedValue2 defaultValue = new ProvidedValue2(ModifierCompanion.a, Alignments.START);
 
    public static final ProvidedValue2 rememberProvided(Modifier modifier, HorizontalBias bias, Composer composer, int changedFlags) {
-      if (modifier.equals(ModifierCompanion.a) && AppUtils.equalsNullSafe(bias, PlatformBridge.HorizontalStart)) {
+      if (modifier.equals(ModifierCompanion.a) && AppUtils.equalsNullSafe(bias, Alignments.START)) {
          composer.a0(-1073830487);
          composer.p(false);
          return defaultValue;

@@ -180,6 +180,6 @@ public final class Cam16Color {
         final float[] row1 = matrix[1];
         final float y = row1[0] * rF + row1[1] * gF + row1[2] * bF;
         final float[] row2 = matrix[2];
-        return ColorConversions.intFromXyz(x, y, rF * row2[0] + gF * row2[1] + bF * row2[2]);
+        return ColorMath.argbFromXyz(x, y, rF * row2[0] + gF * row2[1] + bF * row2[2]);
     }
 }

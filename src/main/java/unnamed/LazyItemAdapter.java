@@ -9,11 +9,11 @@ public final class LazyItemAdapter extends InsetsBuilderBase {
 	public LazyItemAdapter() {}
 
 	@Override
-	public void setInsets(int offset, Insets insets) {
-		InsetsBuilderCalls.setInsets(platformBuilder, InsetsTypes.toPlatformType(offset), insets.toPlatformInsets());
+	public void setInsets(int offset, pp0 insets) {
+		InsetsBuilderCalls.setInsets(platformBuilder, InsetsTypeMapping.toPlatformTypes(offset), insets.toPlatformInsets());
 	}
 
-	public LazyItemAdapter(WindowInsetsState state) {
+	public LazyItemAdapter(lr2 state) {
 		super(state);
 	}
 }

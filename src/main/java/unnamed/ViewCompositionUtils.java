@@ -12,7 +12,7 @@ public abstract class ViewCompositionUtils {
    public static final EntryHolder emptyHolder;
 
    static {
-      long[] emptyLongs = SharedArrays.emptyLongs;
+      long[] emptyLongs = Defaults.EMPTY_LONG_ARRAY;
       emptyHolder = new EntryHolder();
    }
 

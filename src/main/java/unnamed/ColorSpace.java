@@ -59,7 +59,7 @@ public abstract class ColorSpace {
     public int hashCode() {
         // Combines the name hash times 31 with the model through HashCodes.hashLong, then adds the
         // id. All three also take part in equals.
-        return HashCodes.hashLong(name.hashCode() * 31, 31, model) + id;
+        return HashFunctions.combine(name.hashCode() * 31, 31, model) + id;
     }
 
     @Override

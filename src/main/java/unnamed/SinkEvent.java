@@ -1,0 +1,7 @@
+/*
+ * An event handed to EventSinks; CompositeListener passes it on unchanged.
+ */
+package unnamed;
+
+public class SinkEvent {
+}

@@ -1,0 +1,7 @@
+/*
+ * Stands in for (part of) Compose UI: the status a ViewportState carries. It holds nothing.
+ */
+package unnamed;
+
+public class ViewportStatus {
+}
