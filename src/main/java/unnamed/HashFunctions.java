@@ -11,11 +11,11 @@ import java.util.Map;
 
 public final class HashFunctions {
     public static int combine(int result, int factor, long value) {
-        return (result + Long.hashCode(value)) * factor;
+        return HashCodeUtils.addLong(result, factor, value);
     }
 
     public static int combine(int result, int factor, boolean value) {
-        return (result + Boolean.hashCode(value)) * factor;
+        return HashMixer.mixBoolean(result, factor, value);
     }
 
     public static int mix(int result, int factor, long value) {
