@@ -16,6 +16,11 @@ public final class AnchorSet {
         return position == null ? Float.NaN : position;
     }
 
+    /** positionOf under the minified name the anchored-draggable placement calls (g4.d().d). */
+    public float d(Object value) {
+        return positionOf(value);
+    }
+
     public Object closestAnchor(float position, boolean searchUpwards) {
         Object closest = null;
         float minDistance = Float.POSITIVE_INFINITY;

@@ -1,5 +1,5 @@
 /*
- * Stands in for Compose UI's Rect: the four edges of a rectangle.
+ * Stands in for Compose UI's Rect: the four edges of a rectangle; isEmpty tells one without area.
  */
 package unnamed;
 
@@ -14,5 +14,9 @@ public final class Bounds {
         this.top = top;
         this.right = right;
         this.bottom = bottom;
+    }
+
+    public boolean isEmpty() {
+        return left >= right || top >= bottom;
     }
 }

@@ -37,6 +37,14 @@ public final class Constraints {
         return packed;
     }
 
+    public static int getMinWidth(long constraints) {
+        return field(constraints, 0);
+    }
+
+    public static int getMinHeight(long constraints) {
+        return field(constraints, 2);
+    }
+
     public static int getMaxWidth(long constraints) {
         return max(constraints, 1);
     }

@@ -32,6 +32,8 @@ public final class LayoutNode {
     public wg0 onCheckedChange;
     public String editableText;
     public wg0 onValueChange;
+    /** The modifier nodes of this node (nested scrolling walks them); the stand-in attaches none. */
+    public final NodeChain nodes = new NodeChain();
 
     final void setChildren(List<LayoutNode> nodes) {
         for (LayoutNode child : children) {

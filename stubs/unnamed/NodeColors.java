@@ -2,11 +2,12 @@
  * Part of the theme stand-in: the app's 29 theme colours (packed, see Color2) that AppTheme builds
  * for the light or dark mode and provides to the screens through AppTheme.colors: surfaces and
  * text, card and divider shades, the accent and its variants, status colours and six category
- * colours, in constructor order. As ThemeColors it answers the roles the Kotlin screens read.
+ * colours, in constructor order. As ThemeColors it answers the roles the Kotlin screens read, as
+ * AppColors the names the settings widgets read.
  */
 package unnamed;
 
-public class NodeColors implements ThemeColors {
+public class NodeColors extends AppColors implements ThemeColors {
     public final long background;
     public final long surface;
     public final long onBackground;
@@ -44,6 +45,7 @@ public class NodeColors implements ThemeColors {
             long dangerContainer, long warning, long warningContainer, long success, long info,
             long categoryBlue, long categoryGreen, long categoryGray, long categoryOrange,
             long categoryPurple, long categoryRed) {
+        super(background, outline, accent, onBackground, onSurfaceVariant, cardFill, highlight, surfaceContainer);
         this.background = background;
         this.surface = surface;
         this.onBackground = onBackground;

@@ -1,6 +1,7 @@
 /*
  * Stands in for part of Compose UI under a minified name: t is alpha(value), which only keeps its
- * value on the node, as nothing is drawn.
+ * value on the node, as nothing is drawn. O is Kotlin's listOf(element) (an R8-merged stdlib
+ * helper): a one-element read-only list.
  */
 package unnamed;
 
@@ -10,5 +11,9 @@ public final class a6 {
 
     public static q71 t(q71 modifier, float alpha) {
         return NoopElement.append(modifier, "alpha", alpha);
+    }
+
+    public static java.util.List O(Object element) {
+        return kotlin.collections.CollectionsKt.listOf(element);
     }
 }

@@ -4,7 +4,7 @@
  * and again when key changes; what it returns, an lg0, is invoked when the effect is disposed:
  * on a key change or when its group leaves the composition). v is clickable(interactionSource,
  * enabled, onClick) with a Kotlin default mask (bit 2 set: enabled takes its default, true); the
- * node the modifier is set on calls onClick when clicked.
+ * node the modifier is set on calls onClick when clicked. U rounds a float to an int.
  */
 package unnamed;
 
@@ -20,5 +20,10 @@ public final class n51 {
 
     public static void d(Object key, wg0 effect, sh0 composer) {
         composer.disposableEffect(key, effect);
+    }
+
+    /** Rounds a float to the nearest int (Kotlin's roundToInt). */
+    public static int U(float value) {
+        return Math.round(value);
     }
 }

@@ -7,6 +7,9 @@
 package unnamed;
 
 public final class or0 {
+    /** The auto saver: values are saved as they are. */
+    public static final vx1 f = saved -> saved;
+
     private or0() {
     }
 

@@ -15,4 +15,9 @@ public final class pr0 {
     public static boolean i(Object first, Object second) {
         return Objects.equals(first, second);
     }
+
+    /** Compares a character with a code point, as Kotlin's Char.compareTo(Int). */
+    public static int p(char c, int other) {
+        return Integer.compare(c, other);
+    }
 }

@@ -1,7 +1,7 @@
 /*
  * Stands in for the androidx ActivityResultLauncher: made by as.h for a callback and a contract.
  * B (launch) records the input it is given, for the tests to read; no activity is started and the
- * callback is not called.
+ * callback is not called. The code also uses sc as a draw context (k, w, e; see there).
  */
 package unnamed;
 
@@ -20,5 +20,16 @@ public final class sc {
 
     public void B(Object input) {
         launched.add(input);
+    }
+
+    /** In its draw-context role: e is its holder, k the canvas, w the packed size (0, as nothing is drawn). */
+    public Object e;
+
+    public DrawCanvas k() {
+        return new DrawCanvas();
+    }
+
+    public long w() {
+        return 0L;
     }
 }

@@ -15,4 +15,9 @@ public final class sm0 {
     public static int b0(int flags) {
         return flags;
     }
+
+    /** Hands back a set of collected entries as the read result. */
+    public static g32 m(g32 entries) {
+        return entries;
+    }
 }

@@ -1,14 +1,26 @@
 /*
  * Stands in for part of Compose UI under a minified name: X is shadow(elevation, shape, ambient
  * colour, spot colour) with a Kotlin default mask, which only keeps its values on the node, as
- * nothing is drawn; J is the sp of a font size (see TextUnits).
+ * nothing is drawn; J is the sp of a font size (see TextUnits); k the bounds of a coordinator.
+ * The Room part: V reads the rows of a foreign-key list, W the columns of an index.
  */
 package unnamed;
 
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
+import java.util.TreeMap;
 
 public final class wk0 {
     private wk0() {
+    }
+
+    /** Rect(offset, size): both packed as two floats, x (width) in the upper 32 bits. */
+    public static rt1 b(long offset, long size) {
+        float left = Float.intBitsToFloat((int) (offset >> 32));
+        float top = Float.intBitsToFloat((int) offset);
+        return new rt1(left, top, left + Float.intBitsToFloat((int) (size >> 32)),
+                top + Float.intBitsToFloat((int) size));
     }
 
     public static long J(int value) {
@@ -17,5 +29,44 @@ public final class wk0 {
 
     public static q71 X(q71 modifier, float elevation, fl0 shape, long ambientColor, long spotColor, int mask) {
         return NoopElement.append(modifier, "shadow", Arrays.asList(elevation, shape, ambientColor, spotColor));
+    }
+
+    /** The bounds of a coordinator in the window; nothing is laid out here, so they are empty. */
+    public static rt1 k(ic1 coordinator, boolean clip) {
+        return rt1.e;
+    }
+
+    /** Reads all rows of a PRAGMA foreign_key_list statement as (id, from, to) entries. */
+    public static List<yf0> V(sw1 statement) {
+        int idIndex = rm0.j(statement, "id");
+        int fromIndex = rm0.j(statement, "from");
+        int toIndex = rm0.j(statement, "to");
+        List<yf0> rows = new ArrayList<>();
+        while (statement.I()) {
+            rows.add(new yf0((int) statement.getLong(idIndex), statement.k(fromIndex), statement.k(toIndex)));
+        }
+        return rows;
+    }
+
+    /** Reads the key columns of an index in order, or null when the index cannot be read. */
+    public static hd2 W(qw1 connection, String name, boolean unique) {
+        try (sw1 statement = connection.prepare("SELECT seqno, cid, name FROM pragma_index_xinfo(?)")) {
+            statement.bindText(1, name);
+            int seqIndex = rm0.j(statement, "seqno");
+            int cidIndex = rm0.j(statement, "cid");
+            int nameIndex = rm0.j(statement, "name");
+            if (seqIndex == -1 || cidIndex == -1 || nameIndex == -1) {
+                return null;
+            }
+            TreeMap<Integer, String> columns = new TreeMap<>();
+            while (statement.I()) {
+                if (statement.getLong(cidIndex) >= 0) {
+                    columns.put((int) statement.getLong(seqIndex), statement.k(nameIndex));
+                }
+            }
+            return new hd2(name, unique, new ArrayList<>(columns.values()));
+        } catch (Exception e) {
+            throw e instanceof RuntimeException ? (RuntimeException) e : new IllegalStateException(e);
+        }
     }
 }

@@ -24,4 +24,9 @@ public final class xk0 {
         composer.updateRememberedValue(state);
         return state;
     }
+
+    /** The text shown for a string in the context's locale; the stand-in shows it as given. */
+    public static String A(android.content.Context context, String text) {
+        return text;
+    }
 }

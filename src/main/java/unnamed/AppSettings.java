@@ -20,6 +20,8 @@ import android.content.Context;
 import android.text.TextUtils;
 import android.util.Log;
 
+import com.ixrerel.proxy.InterstellarApplication;
+
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
@@ -47,22 +49,15 @@ public class AppSettings {
 
     /**
      * settings.properties in the app's files dir. The app is the one that
-     * InterstellarApplication.attachBaseContext publishes in its static field instance. That class
-     * is not in the build yet, so the field is read by name here; once it is, this becomes
-     * new File(InterstellarApplication.instance.getFilesDir(), "settings.properties").
+     * InterstellarApplication.attachBaseContext publishes in its static field instance.
      */
     private static File settingsFile() {
-        Object app;
-        try {
-            app = Class.forName("com.ixrerel.proxy.InterstellarApplication").getField("instance").get(null);
-        } catch (ReflectiveOperationException e) {
-            app = null;
-        }
+        Context app = InterstellarApplication.instance;
         if (app == null) {
             Log.w("AppSettings", "no application context, settings are not stored");
             return null;
         }
-        return new File(((Context) app).getFilesDir(), "settings.properties");
+        return new File(app.getFilesDir(), "settings.properties");
     }
 
     /**

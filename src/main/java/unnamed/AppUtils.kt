@@ -978,7 +978,7 @@ abstract class AppUtils {
                 val colors = composer.consume(ThemeLocals.colors) as ThemeColors
                 // The three flows are collected as state, so a new value from any of them
                 // recomposes this screen.
-                val connections = StateUtils.collectAsState(viewModel.connections, composer)
+                val connections = StateUtils.collectAsState(viewModel.connectionList, composer)
                 val loaded = StateUtils.collectAsState(viewModel.loaded, composer)
                 val status = StateUtils.collectAsState(service.status, composer)
                 val queryInputs = arrayOfNulls<Any>(0)

@@ -1,6 +1,6 @@
 /*
- * Collection conversions of kotlin.collections: a read-only list copy, and a mutable set that keeps
- * the first-seen order; and a list builder (createListBuilder, then build, which returns the filled
+ * Collection conversions of kotlin.collections: a read-only list copy, a read-only list of an
+ * array's items, and a mutable set that keeps the first-seen order; and a list builder (createListBuilder, then build, which returns the filled
  * list itself).
  */
 package unnamed;
@@ -13,6 +13,10 @@ import kotlin.collections.CollectionsKt;
 public final class CollectionHelpers {
     public static List toList(Iterable items) {
         return CollectionsKt.toList(items);
+    }
+
+    public static List listOf(Object[] items) {
+        return CollectionsKt.listOf(items);
     }
 
     public static Set toMutableSet(Iterable items) {

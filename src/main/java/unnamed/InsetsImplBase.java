@@ -1,7 +1,8 @@
 /*
  * The base of androidx.core's WindowInsetsCompat implementations: the owning lr2 and the platform
  * WindowInsets it answers from. The base answers neutrally (no insets, every type visible,
- * nothing bound); WindowInsetsCompatApi30 answers from the platform insets.
+ * nothing bound); WindowInsetsCompatApi30 answers from the platform insets. m is inset: the
+ * insets reduced by the given amounts on each side (unchanged without platform insets).
  */
 package unnamed;
 
@@ -30,5 +31,12 @@ public class InsetsImplBase {
 
     public boolean isVisible(int typeMask) {
         return true;
+    }
+
+    public lr2 m(int left, int top, int right, int bottom) {
+        if (platformInsets == null) {
+            return owner;
+        }
+        return lr2.c(platformInsets.inset(left, top, right, bottom), null);
     }
 }

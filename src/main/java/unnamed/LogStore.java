@@ -7,7 +7,7 @@ package unnamed;
 
 import java.util.ArrayList;
 
-public class LogStore {
+public class LogStore extends qp2 {
     public final ObservableState runningState = new ObservableState(Boolean.FALSE);
     public final ArrayList<LogLine> entries = new ArrayList<>();
     public final ObservableState entriesState = new ObservableState(DirectRoute.EMPTY);

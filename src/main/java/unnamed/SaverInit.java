@@ -1,5 +1,5 @@
 /*
- * The initial values of the connections screen's saveable state: kind 8 the search query (empty),
+ * The initial states of the connections screen's saveable state: kind 8 the search query (empty),
  * kind 9 the selected connection id (none).
  */
 package unnamed;
@@ -13,6 +13,6 @@ public final class SaverInit implements NoArgAction {
 
     @Override
     public Object invoke() {
-        return kind == 8 ? "" : null;
+        return new SnapshotMutableState(kind == 8 ? "" : null);
     }
 }

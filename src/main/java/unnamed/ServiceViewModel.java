@@ -7,6 +7,6 @@ package unnamed;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
-public class ServiceViewModel {
+public class ServiceViewModel extends qp2 {
     public final MutableStateFlow<ServiceState> status = StateFlowKt.MutableStateFlow(ServiceState.Stopped);
 }

@@ -1,7 +1,8 @@
 /*
  * JSON builder steps under their minified names (see JsonHelpers): C fills and puts an array, z
  * puts a string, A a boolean, e appends a string to an array builder. p finds the saved-state
- * registry owner set on a view or an ancestor (the androidx view-tree lookup), null when none.
+ * registry owner set on a view or an ancestor (the androidx view-tree lookup), null when none. j
+ * finds a result column of a SQLite statement by name.
  */
 package unnamed;
 
@@ -29,5 +30,17 @@ public final class rm0 {
 
     public static Object p(View view) {
         return ViewTreeTags.find(view, "view_tree_saved_state_registry_owner");
+    }
+
+    /** The index of a column of a statement's result by name (also in backquotes), or -1. */
+    public static int j(sw1 statement, String name) {
+        int count = statement.getColumnCount();
+        for (int i = 0; i < count; i++) {
+            String columnName = statement.getColumnName(i);
+            if (name.equals(columnName) || ("`" + name + "`").equals(columnName)) {
+                return i;
+            }
+        }
+        return -1;
     }
 }

@@ -1,7 +1,8 @@
 /*
  * A prepared SQLite statement: I steps to the next result row (false when none is left),
  * getLong, isNull and k (the text) read a column of the current row, reset rewinds the statement
- * to run again.
+ * to run again; getColumnCount and getColumnName describe the result columns and bindText binds a
+ * text parameter (1-based).
  */
 package unnamed;
 
@@ -15,4 +16,10 @@ public interface sw1 extends AutoCloseable {
     String k(int index);
 
     void reset();
+
+    int getColumnCount();
+
+    String getColumnName(int index);
+
+    void bindText(int index, String value);
 }

@@ -1,11 +1,16 @@
 /*
  * A minified helper bag; its stdlib part: k fails a require whose message names a key, prefix +
- * key + suffix ("Key ... was used multiple times "), with IllegalArgumentException.
+ * key + suffix ("Key ... was used multiple times "), with IllegalArgumentException. a releases a
+ * view holder (nothing to release here).
  */
 package unnamed;
 
 public final class ys1 {
     public static void k(Object key, String suffix, String prefix) {
         throw new IllegalArgumentException(prefix + key + suffix);
+    }
+
+    /** Releases a view holder found for a node; the stand-in views hold nothing to release. */
+    public static void a() {
     }
 }

@@ -20,6 +20,7 @@ import com.ixrerel.proxy.data.model.DnsOverrideEntry;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.Function;
 import kotlin.Unit;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -79,7 +80,7 @@ public final class ComposeContentLambda implements Callback2 {
                     // when shouldRun says no, skipToGroupEnd keeps the UI emitted on the previous
                     // pass.
                     if (composer.shouldRun(flags & 1, (flags & 3) != 2)) {
-                        String label = ResourceStrings.string(R.string.adddlg_paste, composer);
+                        String label = StringResources.string(R.string.adddlg_paste, composer);
                         long color = palette.secondaryText;
                         long fontSize = TextUnits.sp(13);
                         TextWeight weight = TextWeight.MEDIUM;
@@ -256,7 +257,7 @@ public final class ComposeContentLambda implements Callback2 {
                     // The entries list is read through getValue on every pass, so a recomposition
                     // picks up the current list.
                     ObservableValue entries = (MutableValue) second;
-                    AppViewModel viewModel = (AppViewModel) third;
+                    ProxyOwner viewModel = (ProxyOwner) third;
                     MutableValue state = (MutableValue) first;
                     UiComposer composer = (UiComposer) firstArg;
                     int flags = (Integer) secondArg;
@@ -409,7 +410,7 @@ public final class ComposeContentLambda implements Callback2 {
             case 12:
                 {
                     ColorPalette palette = (ColorPalette) third;
-                    AppViewModel viewModel = (AppViewModel) first;
+                    ProxyOwner viewModel = (ProxyOwner) first;
                     ObservableValue updating = (ObservableValue) second;
                     UiComposer composer = (UiComposer) firstArg;
                     int flags = (Integer) secondArg;
@@ -423,7 +424,7 @@ public final class ComposeContentLambda implements Callback2 {
                             composer.end(false);
                         } else {
                             composer.startReplaceGroup(1065355601);
-                            String label = ResourceStrings.string(R.string.settings_rule_files_update, composer);
+                            String label = StringResources.string(R.string.settings_rule_files_update, composer);
                             long color = palette.accent;
                             // The update action is rebuilt only when the view model changes or the
                             // slot is empty.
@@ -443,7 +444,7 @@ public final class ComposeContentLambda implements Callback2 {
                 }
             case 13:
                 {
-                    AppViewModel viewModel = (AppViewModel) third;
+                    ProxyOwner viewModel = (ProxyOwner) third;
                     SubscriptionRepository$Subscription subscription = (SubscriptionRepository$Subscription) first;
                     MutableValue dialogState = (MutableValue) second;
                     // Receives the two edited strings; firstText is null-checked through getClass,
@@ -512,7 +513,7 @@ public final class ComposeContentLambda implements Callback2 {
                         Updaters.set(setModifier, composer, materialized);
                         // The switch shows the current autoUpdate value; the next lines remember
                         // its toggle handler.
-                        String title = ResourceStrings.string(R.string.subs_auto_update_title, composer);
+                        String title = StringResources.string(R.string.subs_auto_update_title, composer);
                         boolean enabled = (Boolean) autoUpdate.getValue();
                         boolean contextChanged = composer.changed(context);
                         Object onToggle = composer.rememberedValue();
@@ -549,10 +550,10 @@ public final class ComposeContentLambda implements Callback2 {
                             // This label list and the hours list below are parallel: label i names
                             // the interval at index i.
                             List labels = Utils.listOf(new String[]{
-                                    ResourceStrings.string(R.string.subs_interval_hourly, composer),
-                                    ResourceStrings.string(R.string.subs_interval_6h, composer),
-                                    ResourceStrings.string(R.string.subs_interval_12h, composer),
-                                    ResourceStrings.string(R.string.subs_interval_daily, composer)});
+                                    StringResources.string(R.string.subs_interval_hourly, composer),
+                                    StringResources.string(R.string.subs_interval_6h, composer),
+                                    StringResources.string(R.string.subs_interval_12h, composer),
+                                    StringResources.string(R.string.subs_interval_daily, composer)});
                             // A stored interval of 12 gives index 2 and selects the third label,
                             // while a stored 3 gives -1.
                             int indexOf = Utils.listOf(new Integer[]{1, 6, 12, 24})
@@ -603,7 +604,7 @@ public final class ComposeContentLambda implements Callback2 {
      * Builds the case 7 callback: first is the click state, second the entries list state, third
      * the view model.
      */
-    public ComposeContentLambda(MutableValue second, AppViewModel third, MutableValue first) {
+    public ComposeContentLambda(MutableValue second, ProxyOwner third, MutableValue first) {
         caseId = 7;
         this.second = second;
         this.third = third;
@@ -625,7 +626,7 @@ public final class ComposeContentLambda implements Callback2 {
      * Generic constructor: the caller picks caseId, and the arguments fill third, first and second
      * in that order.
      */
-    public ComposeContentLambda(Object third, Object first, CallbackBase second, int mask, int caseId) {
+    public ComposeContentLambda(Object third, Object first, Function second, int mask, int caseId) {
         this.caseId = caseId;
         this.third = third;
         this.first = first;

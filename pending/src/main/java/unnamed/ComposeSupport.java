@@ -133,7 +133,7 @@ public abstract class ComposeSupport {
      * constants changes the labels silently. Any ordinal from 3 up reaches x.m() and then returns
      * null.
      */
-    public static final String ruleActionLabel(RuleAction $this$ruleActionLabel, sh0 $composer) {
+    public static final String ruleActionLabel(RouteAction $this$ruleActionLabel, sh0 $composer) {
         $this$ruleActionLabel.getClass();
         int ordinal = $this$ruleActionLabel.ordinal();
         int resId;
@@ -195,7 +195,7 @@ public abstract class ComposeSupport {
     public static id2 readTableInfo(qw1 connection, final String tableName) {
         connection.getClass();
 
-        sw1 columnStatement = com.ixrerel.proxy.R("PRAGMA table_info(`" + tableName + "`)");
+        sw1 columnStatement = connection.prepare("PRAGMA table_info(`" + tableName + "`)");
         Map columns;
         try {
             // When the first I() step yields no row the table has no columns, and the empty map
@@ -242,7 +242,7 @@ public abstract class ComposeSupport {
         // Reached only on success, because the catch path always rethrows and never falls through.
         bw2.r(columnStatement, null);
 
-        sw1 foreignKeyStatement = com.ixrerel.proxy.R("PRAGMA foreign_key_list(`" + tableName + "`)");
+        sw1 foreignKeyStatement = connection.prepare("PRAGMA foreign_key_list(`" + tableName + "`)");
         g32 foreignKeys;
         try {
             int idIndex = rm0.j(foreignKeyStatement, "id");
@@ -306,7 +306,7 @@ public abstract class ComposeSupport {
         }
         bw2.r(foreignKeyStatement, null);
 
-        sw1 indexStatement = com.ixrerel.proxy.R("PRAGMA index_list(`" + tableName + "`)");
+        sw1 indexStatement = connection.prepare("PRAGMA index_list(`" + tableName + "`)");
         g32 indices;
         try {
             int nameIndex = rm0.j(indexStatement, "name");
@@ -1916,7 +1916,7 @@ public abstract class ComposeSupport {
      */
     public static final void executeSql(qw1 $this$prepare, String sql) {
         $this$prepare.getClass();
-        sw1 statement = $this$com.ixrerel.proxy.R(sql);
+        sw1 statement = $this$prepare.prepare(sql);
         try {
             statement.I();
         } catch (Throwable th) {

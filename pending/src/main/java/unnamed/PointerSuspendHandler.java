@@ -31,10 +31,10 @@ public final class PointerSuspendHandler implements PointerInputEventHandler {
 		GestureConfig config = GestureDefaults.config;
 		Object result = Coroutines.withScope(new GestureBlock(event, new PressHandlerBlock(scope, callback.state, target, null), new StateSetter(callback.stateFlow, 22), new PressScope(event), null, 8), continuation);
 		Unit done = UnitValue.INSTANCE;
-		if (result != CoroutineMarker.COROUTINE_SUSPENDED) {
+		if (result != CoroutineSignal.COROUTINE_SUSPENDED) {
 			result = done;
 		}
-		if (result == CoroutineMarker.COROUTINE_SUSPENDED) {
+		if (result == CoroutineSignal.COROUTINE_SUSPENDED) {
 			return result;
 		}
 		return done;

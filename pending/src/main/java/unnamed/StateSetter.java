@@ -139,7 +139,7 @@ public final class StateSetter implements ValueTransform {
             return ((Number)((ValueTransform)this.state.getValue()).invoke(input)).floatValue();
          }
          case 16:
-            this.state.setValue((Orientation)value);
+            this.state.setValue((ScrollAxis)value);
             return Unit.INSTANCE;
          case 17: {
             // The chosen index selects a mode string: 0 gives "system", 1 "light" and 2 "dark".
@@ -208,7 +208,7 @@ public final class StateSetter implements ValueTransform {
             return Unit.INSTANCE;
          }
          case 22:
-            ((ValueTransform)this.state.getValue()).invoke((InputEvent)value);
+            ((ValueTransform)this.state.getValue()).invoke((ke1)value);
             return Unit.INSTANCE;
          default:
             // Reached for kind 4 duplicates such as 23, for negative kinds and for any other

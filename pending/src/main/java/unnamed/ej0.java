@@ -90,7 +90,7 @@ public interface ej0 {
 
     float v();
 
-    void w(final y30 density, final gv0 layoutDirection, final LayerHandle layer, final DrawBlock block);
+    void w(final y30 density, final LayoutDirection layoutDirection, final LayerHandle layer, final DrawBlock block);
 
     LayerEffect x();
 

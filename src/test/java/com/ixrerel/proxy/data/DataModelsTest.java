@@ -10,6 +10,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
+import com.ixrerel.proxy.data.model.CustomRouteRule;
 import com.ixrerel.proxy.data.model.DnsOverrideEntry;
 import com.ixrerel.proxy.data.model.ProxyNode;
 
@@ -97,6 +98,32 @@ public class DataModelsTest {
         assertEquals("{\"id\":\"s2\",\"name\":\"B\"}", JSON.encodeToString(serializer, bare));
         assertThrows(MissingFieldException.class, () -> decode(serializer, "{\"id\":\"s3\"}"));
         assertThrows(SerializationException.class, () -> decode(serializer, "{\"id\":\"s4\",\"name\":\"C\",\"totalBytes\":\"many\"}"));
+    }
+
+    @Test
+    public void customRouteRuleRoundTripsFillsDefaultsAndRejectsBadKeys() {
+        KSerializer serializer = CustomRouteRule.Companion.serializer();
+        CustomRouteRule rule = new CustomRouteRule(0x7F, "c1", false, "Work", DomainMatchType.DOMAIN_KEYWORD,
+                "a.test;b.test", NodeFilterMode.INCLUDE, Arrays.asList("HK", "JP"));
+        String text = JSON.encodeToString(serializer, rule);
+        assertEquals("{\"id\":\"c1\",\"enabled\":false,\"name\":\"Work\",\"matchType\":\"domain_keyword\","
+                + "\"matchValue\":\"a.test;b.test\",\"filterMode\":\"INCLUDE\",\"nodeKeywords\":[\"HK\",\"JP\"]}", text);
+        assertEquals(rule, decode(serializer, text));
+
+        // Every key but id is optional; the defaults are left out again when written.
+        CustomRouteRule bare = (CustomRouteRule) decode(serializer, "{\"id\":\"c2\"}");
+        assertTrue(bare.enabled);
+        assertEquals("", bare.name);
+        assertEquals(DomainMatchType.DOMAIN_SUFFIX, bare.matchType);
+        assertEquals("", bare.matchValue);
+        assertEquals(NodeFilterMode.EXCLUDE, bare.filterMode);
+        assertTrue(bare.nodeKeywords.isEmpty());
+        assertEquals("{\"id\":\"c2\"}", JSON.encodeToString(serializer, bare));
+
+        assertThrows(MissingFieldException.class, () -> decode(serializer, "{\"name\":\"n\"}"));
+        assertThrows(SerializationException.class, () -> decode(serializer, "{\"id\":\"c3\",\"extra\":1}"));
+        assertThrows(SerializationException.class, () -> decode(serializer, "{\"id\":\"c3\",\"filterMode\":\"SOMETIMES\"}"));
+        assertThrows(SerializationException.class, () -> decode(serializer, "{\"id\":\"c3\",\"nodeKeywords\":\"HK\"}"));
     }
 
     @Test

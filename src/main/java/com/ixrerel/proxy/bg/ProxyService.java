@@ -1,0 +1,74 @@
+/*
+ * Runs the proxy core as an Android service, delegating start, notifications and the bound
+ * interface to one CoreController that receives this service as both of its arguments.
+ */
+package com.ixrerel.proxy.bg;
+
+import android.app.Service;
+import android.content.Context;
+import android.content.Intent;
+import android.os.IBinder;
+
+import io.nekohasekai.libbox.Notification;
+
+import unnamed.Resolver;
+import unnamed.NotificationCancelTask;
+import unnamed.ti0;
+import unnamed.tm1;
+import unnamed.u41;
+import unnamed.zi;
+import unnamed.CoreController;
+
+public final class ProxyService extends Service implements tm1 {
+    public static final CoreController.Companion Companion = CoreController.Companion;
+    public final CoreController controller = new CoreController(this, this);
+
+    @Override
+    public final void attachBaseContext(Context base) {
+        Context v = null;
+        if (base != null) {
+            v = Resolver.wrap(base);
+        }
+        super.attachBaseContext(v);
+    }
+
+    @Override
+    public final void cancelNotification(String id, int tag) {
+        id.getClass();
+        this.controller.getClass();
+        // The cancellation is handed to zi.C as a NotificationCancelTask rather than performed
+        // inline in this method.
+        zi.C(ti0.e, u41.a, null, new NotificationCancelTask(id, tag, null, 0), 2);
+    }
+
+    @Override
+    public final void checkPlatformShell() {
+        throw new IllegalStateException("not supported");
+    }
+
+    @Override
+    public final IBinder onBind(Intent intent) {
+        intent.getClass();
+        // Every client that binds gets the same stateObserver object.
+        return this.controller.stateObserver;
+    }
+
+    @Override
+    public final void onDestroy() {
+        this.controller.stateObserver.process.kill();
+    }
+
+    @Override
+    public final int onStartCommand(Intent intent, int flags, int startId) {
+        this.controller.start();
+        // 2 is START_NOT_STICKY, so the system does not restart the service after killing it; each
+        // start command calls controller.start again.
+        return 2;
+    }
+
+    @Override
+    public final void sendNotification(Notification arg) {
+        arg.getClass();
+        this.controller.showNotification(arg);
+    }
+}

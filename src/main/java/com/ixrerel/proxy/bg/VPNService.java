@@ -1,0 +1,71 @@
+/*
+ * Runs the proxy core as Android's VPN service, so that the core (or its TUN sidecar) can open the
+ * tunnel through CoreController.openTun, which builds it with this service's Builder. Like
+ * ProxyService it hands start, notifications and the bound interface to one CoreController that
+ * receives this service as both of its arguments; the system's own binding (the VpnService action)
+ * gets the platform's binder, and a revoked VPN stops the core.
+ */
+package com.ixrerel.proxy.bg;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.VpnService;
+import android.os.IBinder;
+
+import io.nekohasekai.libbox.Notification;
+
+import unnamed.CoreController;
+import unnamed.NotificationCancelTask;
+import unnamed.Resolver;
+import unnamed.ti0;
+import unnamed.tm1;
+import unnamed.u41;
+import unnamed.zi;
+
+public final class VPNService extends VpnService implements tm1 {
+    public final CoreController controller = new CoreController(this, this);
+
+    @Override
+    protected void attachBaseContext(Context base) {
+        super.attachBaseContext(base == null ? null : Resolver.wrap(base));
+    }
+
+    @Override
+    public void cancelNotification(String tag, int id) {
+        zi.C(ti0.e, u41.a, null, new NotificationCancelTask(tag, id, null, 0), 2);
+    }
+
+    @Override
+    public void checkPlatformShell() {
+        throw new IllegalStateException("not supported");
+    }
+
+    @Override
+    public IBinder onBind(Intent intent) {
+        if (SERVICE_INTERFACE.equals(intent.getAction())) {
+            return super.onBind(intent);
+        }
+        return controller.stateObserver;
+    }
+
+    @Override
+    public void onDestroy() {
+        controller.stateObserver.process.kill();
+    }
+
+    @Override
+    public int onStartCommand(Intent intent, int flags, int startId) {
+        controller.start();
+        return START_NOT_STICKY;
+    }
+
+    @Override
+    public void onRevoke() {
+        controller.stop();
+    }
+
+    @Override
+    public void sendNotification(Notification notification) {
+        controller.showNotification(notification);
+    }
+}

@@ -1,0 +1,59 @@
+/*
+ * Smart mode: while the selected tag is "smart", the app picks the node itself. refresh() (re)starts
+ * the check loop on the view model's scope: the first check 8 s later, then one every 30 s while
+ * smart mode stays selected. A check measures the delays through the owner, takes the fastest
+ * node that answered among the leaf members of the default group and switches the core to it
+ * (ProxyOwner.selectNode stores it as smartActiveTag); a failed check is shown in smartState and
+ * the loop goes on. stop() ends the loop, as choosing any other tag does.
+ */
+package unnamed
+
+import com.ixrerel.proxy.R
+import java.util.concurrent.CancellationException
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+
+class SmartSelector(private val owner: ProxyOwner) {
+
+    private var job: Job? = null
+
+    fun refresh() {
+        job?.cancel()
+        job = owner.viewModelScope.launch(Dispatchers.IO) {
+            delay(8000L)
+            while (AppSettings.selectedTag() == "smart") {
+                try {
+                    runCheck()
+                } catch (e: CancellationException) {
+                    throw e
+                } catch (e: Exception) {
+                    owner.smartState.value = owner.smartState.value.copy(result = e.message ?: e.javaClass.simpleName)
+                }
+                delay(30_000L)
+            }
+        }
+    }
+
+    fun stop() {
+        job?.cancel()
+        job = null
+    }
+
+    /**
+     * With no measurement (no core answering, or Xray) nothing changes. A node already in use is
+     * not selected again.
+     */
+    suspend fun runCheck() {
+        val delays = owner.refreshDelays() ?: return
+        val candidates = owner.groupMemberTags(owner.defaultGroupName())
+        val best = delays.filter { (tag, delay) -> delay > 0 && (candidates == null || tag in candidates) }
+            .minByOrNull { it.value }?.key
+            ?: throw IllegalStateException(owner.getString(R.string.vm_no_nodes_to_test))
+        if (best != AppSettings.properties.getProperty("smartActiveTag", "") && !owner.selectNode(best)) {
+            throw IllegalStateException(owner.getString(R.string.vm_switch_failed_api))
+        }
+        owner.smartState.value = SmartStatus(best, null)
+    }
+}

@@ -1,0 +1,35 @@
+/*
+ * The binder the proxy services hand to every client that binds them (ProxyService.onBind): a
+ * transaction of code FIRST_CALL_TRANSACTION answers with the ordinal of the controller's current
+ * ServiceState. process holds the callbacks bound clients register; the service kills it when it
+ * is destroyed, which drops them all.
+ */
+package unnamed;
+
+import android.os.Binder;
+import android.os.IInterface;
+import android.os.Parcel;
+import android.os.RemoteCallbackList;
+import android.os.RemoteException;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+public final class StateObserver extends Binder {
+    public final AtomicReference<ServiceState> state;
+    public final RemoteCallbackList<IInterface> process = new RemoteCallbackList<>();
+
+    public StateObserver(AtomicReference<ServiceState> state) {
+        this.state = state;
+    }
+
+    @Override
+    protected boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
+        if (code != FIRST_CALL_TRANSACTION) {
+            return super.onTransact(code, data, reply, flags);
+        }
+        if (reply != null) {
+            reply.writeInt(state.get().ordinal());
+        }
+        return true;
+    }
+}

@@ -1,0 +1,35 @@
+/*
+ * Reads and writes a list kept as a JSON array in a file of the app's files directory, with the
+ * subscription store's JSON format (unknown keys ignored, defaults written). load gives a mutable
+ * list, empty when the file is missing or unreadable; save replaces the file.
+ */
+package unnamed;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+import kotlinx.serialization.KSerializer;
+
+final class StoredLists {
+    private StoredLists() {
+    }
+
+    private static File file(String name) {
+        return new File(AppCompanion.getContext().getFilesDir(), name);
+    }
+
+    static List load(String name, KSerializer serializer) {
+        try {
+            String text = ExtensionsKt.readText(file(name));
+            return new ArrayList<>((Collection) SubscriptionRepository.json.decode(text, new ArrayListCodec(serializer)));
+        } catch (Throwable e) {
+            return new ArrayList<>();
+        }
+    }
+
+    static void save(String name, KSerializer serializer, List list) {
+        ExtensionsKt.writeText(file(name), SubscriptionRepository.json.encode(new ArrayListCodec(serializer), new ArrayList<>(list)));
+    }
+}

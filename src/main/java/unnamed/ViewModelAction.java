@@ -1,0 +1,34 @@
+/*
+ * An action of a screen on its view model, picked by kind. Kind 9 updates the rule files of the
+ * selected core (BackgroundTaskCoroutine case 4) in the view model's scope, off the main thread,
+ * and posts the message it ends with (how many files were updated); a failure of every file is
+ * posted by the update itself.
+ */
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.Dispatchers;
+
+public final class ViewModelAction implements Callback0 {
+    public final BaseViewModel viewModel;
+    public final int kind;
+
+    public ViewModelAction(BaseViewModel viewModel, int kind) {
+        this.viewModel = viewModel;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        CoreType core = AppSettings.coreType();
+        Function2 update = (scope, completion) -> {
+            Object message = new BackgroundTaskCoroutine(core, null, 4).invoke(scope, completion);
+            if (message instanceof String) {
+                Notices.post((String) message);
+            }
+            return UnitValue.INSTANCE;
+        };
+        Coroutines.launch(Scopes.of(viewModel), Dispatchers.getIO(), null, update, 2);
+        return UnitValue.INSTANCE;
+    }
+}

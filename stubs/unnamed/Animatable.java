@@ -1,0 +1,14 @@
+/*
+ * Stands in for the animated value a popup offset animation moves (ThrottledAction kind 2): the
+ * value it was last set to (value) and what to run once it is set (onFinished).
+ */
+package unnamed;
+
+public final class Animatable {
+    public Object value;
+    public lg0 onFinished;
+
+    public void setValue(Object value) {
+        this.value = value;
+    }
+}

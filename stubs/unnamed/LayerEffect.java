@@ -1,0 +1,8 @@
+/*
+ * Stands in for Compose UI's RenderEffect as a layer implementation (ej0) hands it out. Nothing is
+ * drawn, so it carries nothing.
+ */
+package unnamed;
+
+public final class LayerEffect {
+}

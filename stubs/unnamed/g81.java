@@ -1,0 +1,9 @@
+/*
+ * Stands in for Material 3's motion scheme key tokens under a minified name; DefaultEffects is the
+ * one the pull-refresh indicator asks for.
+ */
+package unnamed;
+
+public enum g81 {
+    DefaultEffects
+}
