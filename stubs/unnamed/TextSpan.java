@@ -1,6 +1,7 @@
 /*
  * Stands in for Compose UI's TextRange: start in the high and end in the low 32 bits of
- * packedValue; min and max give the lower and the higher end of a packed range.
+ * packedValue; min and max give the lower and the higher end of a packed range, isCollapsed
+ * whether both ends are the same (a caret, no selection).
  */
 package unnamed;
 
@@ -17,5 +18,9 @@ public final class TextSpan {
 
     public static int max(long packed) {
         return Math.max((int) (packed >> 32), (int) packed);
+    }
+
+    public static boolean isCollapsed(long packed) {
+        return (int) (packed >> 32) == (int) packed;
     }
 }

@@ -1,7 +1,7 @@
 /*
  * Stands in for part of Compose UI under a minified name: t is alpha(value), which only keeps its
  * value on the node, as nothing is drawn. O is Kotlin's listOf(element) (an R8-merged stdlib
- * helper): a one-element read-only list.
+ * helper): a one-element read-only list. A is collectIsFocusedAsState.
  */
 package unnamed;
 
@@ -15,5 +15,10 @@ public final class a6 {
 
     public static java.util.List O(Object element) {
         return kotlin.collections.CollectionsKt.listOf(element);
+    }
+
+    /** collectIsFocusedAsState: nothing takes the focus here, so the state stays false. */
+    public static f92 A(k91 interactionSource, sh0 composer, int changed) {
+        return xk0.J(Boolean.FALSE, composer);
     }
 }

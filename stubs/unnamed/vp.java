@@ -2,13 +2,15 @@
  * Stands in for Compose UI's Color under a minified name: a packed colour a, whose upper 32 bits
  * hold ARGB for an sRGB colour (16 is Unspecified). The static b is black; c reads a colour's
  * alpha and b(alpha, colour) copies a colour with another alpha. The static c is white; g, f and d
- * read the red, green and blue channels.
+ * read the red, green and blue channels. The static g is Unspecified, f Transparent.
  */
 package unnamed;
 
 public final class vp {
     public static final long b = 0xFF000000L << 32;
     public static final long c = 0xFFFFFFFFL << 32;
+    public static final long g = 16L;
+    public static final long f = 0L;
 
     public final long a;
 

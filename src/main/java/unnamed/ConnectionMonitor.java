@@ -3,7 +3,9 @@
  * runs: show posts it with startForeground (the app's name, the running-in-background line, the
  * status icon, and a tap opening the app's launcher screen), cancel takes the service out of the
  * foreground and removes it. It goes to the low-importance channel CHANNEL, which createChannel
- * makes (again harmlessly when it exists). CoreController calls both on the main thread.
+ * makes (again harmlessly when it exists). CoreController calls both on the main thread. update
+ * changes the title and text (ServiceStartupTask: "Started" and the node in use) and posts the
+ * notification again when it is showing.
  */
 package unnamed;
 
@@ -26,6 +28,9 @@ public final class ConnectionMonitor {
 
     public final AtomicReference<ServiceState> state;
     public final Service service;
+    private int titleId = R.string.app_name;
+    private String text;
+    private boolean shown;
 
     public ConnectionMonitor(AtomicReference<ServiceState> state, Service service) {
         this.state = state;
@@ -44,8 +49,8 @@ public final class ConnectionMonitor {
         Notification.Builder builder = Build.VERSION.SDK_INT >= Build.VERSION_CODES.O
                 ? new Notification.Builder(service, CHANNEL)
                 : new Notification.Builder(service);
-        builder.setContentTitle(service.getString(R.string.app_name))
-                .setContentText(service.getString(R.string.app_tagline))
+        builder.setContentTitle(service.getString(titleId))
+                .setContentText(text != null ? text : service.getString(R.string.app_tagline))
                 .setSmallIcon(R.drawable.ic_stat)
                 .setOngoing(true)
                 .setShowWhen(false);
@@ -54,9 +59,19 @@ public final class ConnectionMonitor {
             builder.setContentIntent(PendingIntent.getActivity(service, 0, launch, PendingIntent.FLAG_IMMUTABLE));
         }
         service.startForeground(NOTIFICATION_ID, builder.build());
+        shown = true;
+    }
+
+    public void update(int titleId, String text) {
+        this.titleId = titleId;
+        this.text = text;
+        if (shown) {
+            show();
+        }
     }
 
     public void cancel() {
+        shown = false;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             service.stopForeground(Service.STOP_FOREGROUND_REMOVE);
         } else {

@@ -8,8 +8,9 @@
  * SharingCommand, OverflowPolicy a channel's BufferOverflow and ValueCollector a FlowCollector.
  * The bodies call suspending members with their continuation as the last argument, so
  * FlowSource.collect(collector, continuation) starts the real collect with that continuation and
- * returns COROUTINE_SUSPENDED or its result. StateCell.updateState(expected, value) sets the value
- * when expected is null and otherwise only if the current value is expected;
+ * returns COROUTINE_SUSPENDED or its result. updateState(expected, value), on a StateCell or any
+ * other MutableStateFlow, sets the value when expected is null and otherwise only if the current
+ * value is expected;
  * StateCell.subscriptionCount() is the number of collectors as a state flow. runWithContext(context,
  * block) runs a two-argument suspend lambda (scope, continuation) in another context, as withContext.
  */
@@ -57,12 +58,13 @@ fun PermitSemaphore(permits: Int): Semaphore = Semaphore(permits)
 fun FlowSource.collect(collector: FlowCollector<Any?>, continuation: Continuation<Any?>): Any? =
     (suspend { collect(collector) }).startCoroutineUninterceptedOrReturn(continuation)
 
-fun StateCell.updateState(expected: Any?, value: Any?): Boolean {
+@Suppress("UNCHECKED_CAST")
+fun <T> MutableStateFlow<T>.updateState(expected: Any?, value: Any?): Boolean {
     if (expected == null) {
-        this.value = value
+        this.value = value as T
         return true
     }
-    return compareAndSet(expected, value)
+    return compareAndSet(expected as T, value as T)
 }
 
 fun StateCell.subscriptionCount(): StateFlow<Int> = subscriptionCount

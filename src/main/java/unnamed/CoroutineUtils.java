@@ -1,7 +1,7 @@
 /*
  * Coroutine helpers: throwOnFailure throws the exception of a raw failed result (see ResultKt);
  * jobOf is the job of a coroutine context (kotlinx.coroutines' Job of the context, which must
- * have one).
+ * have one); isActive says whether the context's job, if any, is still active.
  */
 package unnamed;
 
@@ -16,5 +16,9 @@ public final class CoroutineUtils {
 
     public static Job jobOf(CoroutineContext context) {
         return JobKt.getJob(context);
+    }
+
+    public static boolean isActive(CoroutineContext context) {
+        return JobKt.isActive(context);
     }
 }

@@ -5,6 +5,8 @@
  * and modelName names one. The GEO constants are the rule sets of RuleSetSource under the names the
  * rule-file update uses, and prepare creates the app's working directories (AppDirs.ensure).
  * awaitOn is runBlocking's wait: it drives a LoopDispatcher on the calling thread until a task ends.
+ * runTask starts a coroutine body (a suspend lambda over its scope) on the IO dispatcher and
+ * returns at once, for callers on threads that must not wait (the proxy core's DNS calls).
  */
 package unnamed;
 
@@ -16,6 +18,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Deferred;
+import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.GlobalScope;
 
 public final class ExchangeScheduler {
@@ -45,6 +48,10 @@ public final class ExchangeScheduler {
             return "Cmyk";
         }
         return "Unknown";
+    }
+
+    public static void runTask(Function2 task) {
+        BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getIO(), CoroutineStart.DEFAULT, task);
     }
 
     public static void prepare(Context context) {

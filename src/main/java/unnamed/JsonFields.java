@@ -1,7 +1,8 @@
 /*
  * Null-safe accessors of parsed JSON (the getJson* helpers of ComposeSupport under the name the
- * subscription code uses). array gives the child under key only if the root is an object and the
- * child is an array; a missing key, a non-object root or another kind of value gives null.
+ * subscription code uses). array is ComposeSupport.getJsonArray: the child under key only if the
+ * root is an object and the child is an array; a missing key, a non-object root or another kind of
+ * value gives null.
  */
 package unnamed;
 
@@ -19,8 +20,7 @@ public final class JsonFields {
     }
 
     public static JsonArray array(String key, JsonElement root) {
-        JsonElement value = root instanceof JsonObject ? ((JsonObject) root).get(key) : null;
-        return value instanceof JsonArray ? (JsonArray) value : null;
+        return ComposeSupport.getJsonArray(key, root);
     }
 
     /**

@@ -77,6 +77,7 @@ class ProxyOwner(application: Application) : BaseViewModel(application) {
 
     val stateFlow = MutableStateFlow(ServiceState.Stopped)
     val statusFlow = stateFlow
+    val serviceState = stateFlow
 
     val uptime = MutableStateFlow(0L)
     val uptimeFlow = uptime
@@ -147,6 +148,9 @@ class ProxyOwner(application: Application) : BaseViewModel(application) {
     val selectedTagState = MutableStateFlow(AppSettings.selectedTag())
     val selectedTagFlow = selectedTagState
 
+    /** The name of the node in use (the smart choice resolved), refreshed after an outbound switch. */
+    val statusText = MutableStateFlow(AppSettings.currentNodeName())
+
     /**
      * Defaults to true when the property is absent.
      */
@@ -208,6 +212,21 @@ class ProxyOwner(application: Application) : BaseViewModel(application) {
     )
 
     val clashApi: ClashApi by lazy { ClashApi() }
+
+    /**
+     * The URL test of ProxyTaskCoroutine: whether one runs, its progress and when it started (0
+     * when none runs); refreshing and refreshPending while one subscription is fetched; testUrl is
+     * the address the cores probe.
+     */
+    val urlTesting = MutableState(false)
+    val urlTestProgress = MutableState<Pair<Int, Int>?>(null)
+    var urlTestStartedAt = 0L
+    val refreshing = MutableState(false)
+    val refreshPending = MutableState(false)
+
+    fun testUrl(): String = ClashApi.TEST_URL
+
+    fun onSubscriptionsChanged() = reloadSubscriptions()
 
     /**
      * -1 marks that no earlier sample exists, so the first poll only records totals and reports no
@@ -792,6 +811,26 @@ class ProxyOwner(application: Application) : BaseViewModel(application) {
         }
     }
 
+    /**
+     * Rebuilds active.json off the main thread for the current subscriptions, selection and
+     * rules, then reads its groups back; called after the active subscription, the mixed
+     * selection or the route rules changed.
+     */
+    fun reloadServers() {
+        viewModelScope.launch(Dispatchers.IO) {
+            SubscriptionRepository.INSTANCE.buildConfig(true)
+            loadConfigGroups()
+        }
+    }
+
+    /**
+     * Another subscription became active: the delays measured for the old one's nodes are
+     * dropped.
+     */
+    fun onActiveChanged() {
+        delaysState.value = emptyMap()
+    }
+
     fun refreshRouteState() {
         routeState.value = computeRouteState()
     }
@@ -848,7 +887,9 @@ class ProxyOwner(application: Application) : BaseViewModel(application) {
         return leaves.mapTo(ArrayList()) { it.first }
     }
 
-    private companion object {
+    companion object {
+        fun nodesFromConfig(config: String, mode: RouteMode) = parseGroups(config, mode)
+
 
         /**
          * Falls back to the whole input when it cannot be parsed as a URI or has no host.

@@ -4,7 +4,8 @@
  * smart mode stays selected. A check measures the delays through the owner, takes the fastest
  * node that answered among the leaf members of the default group and switches the core to it
  * (ProxyOwner.selectNode stores it as smartActiveTag); a failed check is shown in smartState and
- * the loop goes on. stop() ends the loop, as choosing any other tag does.
+ * the loop goes on. stop() ends the loop, as choosing any other tag does. isRunning, state and
+ * updateState are what the retry loop of BackgroundTasks (runRetry) reads and writes.
  */
 package unnamed
 
@@ -34,6 +35,16 @@ class SmartSelector(private val owner: ProxyOwner) {
                 delay(30_000L)
             }
         }
+    }
+
+    val isRunning: Boolean
+        get() = AppSettings.selectedTag() == "smart"
+
+    val state: SmartStatus
+        get() = owner.smartState.value
+
+    fun updateState(status: SmartStatus) {
+        owner.smartState.value = status
     }
 
     fun stop() {

@@ -4,7 +4,8 @@
  * and formatted are Compose's stringResource: the string (formatted with the arguments) from the
  * resources of the composition's LocalContext; getString and getFormattedString are the same under
  * the names the settings rows use. contains is Compose's Rect.containsInclusive: whether a point
- * lies within the bounds, edges included.
+ * lies within the bounds, edges included. probe is ConnectionProbeJob's variant 0, a library
+ * probe whose body is not known: it changes nothing.
  */
 package unnamed;
 
@@ -32,6 +33,9 @@ public final class StringResources {
 
     public static String getFormattedString(int id, Object[] args, UiComposer composer) {
         return formatted(id, args, composer);
+    }
+
+    public static void probe(ProbeSource source, ProbeTarget target) {
     }
 
     public static boolean contains(Bounds bounds, float x, float y) {

@@ -19,6 +19,8 @@ import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 
 object SubscriptionParser {
+    /** The share-link schemes that become nodes. */
+    val knownTypes = setOf("ss", "vmess", "vless", "trojan", "hysteria2", "hy2", "tuic", "anytls", "socks", "socks5", "http", "https")
 
     fun parse(text: String, subscriptionId: String): Any {
         val content = text.trim()

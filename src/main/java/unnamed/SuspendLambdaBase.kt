@@ -25,6 +25,12 @@ abstract class SuspendLambdaBase(arity: Int, private val completion: Continuatio
     override val context: CoroutineContext
         get() = completion!!.context
 
+    /** The context under the names the bodies also call it by. */
+    fun context(): CoroutineContext = context
+
+    val storedContext: CoroutineContext
+        get() = context
+
     override fun resumeWith(result: Result<Any?>) {
         val error = result.exceptionOrNull()
         val raw = if (error != null) ResultKt.createFailure(error) else result.getOrNull()

@@ -17,6 +17,9 @@ import kotlin.text.Charsets;
 public final class XrayRunner {
     public static volatile XrayRunner instance;
 
+    /** The rates the tunnel's counters give while Xray runs. */
+    public final TrafficMeter trafficStats = new TrafficMeter();
+
     public void restart() throws Exception {
         File filesDir = InterstellarApplication.instance.getFilesDir();
         XrayCore.stop();

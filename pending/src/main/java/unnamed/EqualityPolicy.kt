@@ -571,10 +571,10 @@ class EqualityPolicy(@JvmField val kind: Int) : db2, zr2, ze0, i30 {
         builder.l("User-Agent", "Interstellar/0.5 clash-verge/v2.5 flclash/1 Android")
         val request = builder.f()
         // Whether the selected core is running, so the request can go through its local proxy.
-        val coreRunning = when (m32.c().ordinal) {
-            0 -> File(ch1.e(InterstellarApplication.Companion), "command.sock").exists()
-            1 -> hl0.c != null
-            2 -> fn0.c != null
+        val coreRunning = when (AppSettings.coreType().ordinal) {
+            0 -> File(CommonHelpers.filesDir(InterstellarApplication.Companion), "command.sock").exists()
+            1 -> MihomoRunner.instance != null
+            2 -> XrayRunner.instance != null
             else -> {
                 x.m()
                 return null

@@ -1,0 +1,137 @@
+/*
+ * Backs a Quick Settings tile that toggles the proxy. The persisted tileActive setting is the only
+ * state it reads. refreshTileState draws the tile from that setting. onClick either starts the
+ * core and sets the setting to true, or stops it and sets it to false, and opens MainActivity
+ * instead whenever VPN consent or an active profile is missing.
+ */
+package com.ixrerel.proxy.bg;
+
+import android.app.PendingIntent;
+import android.content.Context;
+import android.content.Intent;
+import android.net.VpnService;
+import android.os.Build;
+import android.service.quicksettings.Tile;
+import android.service.quicksettings.TileService;
+
+import com.ixrerel.proxy.InterstellarApplication;
+import com.ixrerel.proxy.MainActivity;
+import com.ixrerel.proxy.R;
+
+import java.io.File;
+
+import unnamed.CommonHelpers;
+import unnamed.dv1;
+import unnamed.ga2;
+import unnamed.PerAppProxy;
+import unnamed.Resolver;
+import unnamed.CompanionHelper;
+import unnamed.zi;
+import unnamed.CoreController;
+
+public final class QuickTileService extends TileService {
+    public final void refreshTileState() {
+        Tile qsTile = getQsTile();
+        // getQsTile can be null, for example before the tile is bound, and then there is nothing
+        // to draw.
+        if (qsTile == null) {
+            return;
+        }
+        PerAppProxy perAppProxy = PerAppProxy.INSTANCE;
+        // Only "true", in any letter case, parses as active; a missing or malformed value shows
+        // the tile inactive. State 2 is Tile.STATE_ACTIVE and 1 is Tile.STATE_INACTIVE.
+        boolean parseBoolean = Boolean.parseBoolean(PerAppProxy.properties.getProperty("tileActive", "false"));
+        qsTile.setState(parseBoolean ? 2 : 1);
+        qsTile.setSubtitle(getString(parseBoolean ? R.string.status_started : R.string.tile_disconnected));
+        qsTile.updateTile();
+    }
+
+    @Override
+    public final void attachBaseContext(Context base) {
+        Context v = null;
+        if (base != null) {
+            v = Resolver.wrap(base);
+        }
+        super.attachBaseContext(v);
+    }
+
+    @Override
+    public final void onClick() {
+        Intent intent;
+
+        super.onClick();
+        PerAppProxy perAppProxy = PerAppProxy.INSTANCE;
+        if (!Boolean.parseBoolean(PerAppProxy.properties.getProperty("tileActive", "false"))) {
+            // Without VPN permission, open the app so the user can grant it.
+            if (VpnService.prepare(this) != null) {
+                // 268435456 is FLAG_ACTIVITY_NEW_TASK, which is needed because a service has no
+                // task of its own to start the activity in.
+                intent = new Intent(this, MainActivity.class).addFlags(268435456);
+                intent.getClass();
+                try {
+                    // From API 34 the tile launches through a PendingIntent built with
+                    // FLAG_IMMUTABLE (67108864). Launch failures are ignored, and the tile stays
+                    // inactive.
+                    if (Build.VERSION.SDK_INT >= 34) {
+                        PendingIntent activity = PendingIntent.getActivity(this, 0, intent, 67108864);
+                        startActivityAndCollapse(activity);
+                    } else {
+                        startActivity(intent);
+                    }
+                } catch (Throwable throwable) {
+                }
+                return;
+            }
+            File activeConfig = new File(CommonHelpers.filesDir(InterstellarApplication.Companion), "active.json");
+
+            Object str;
+            String json = null;
+            if (activeConfig.exists()) {
+                try {
+                    // A read failure is wrapped in dv1 and then treated like a missing file, as is
+                    // content that ga2.F0 rejects.
+                    str = zi.K(activeConfig);
+                } catch (Throwable th) {
+                    str = new dv1(th);
+                }
+                Object s = str instanceof dv1 ? null : str;
+                if (s != null && !ga2.F0((String) s)) {
+                    json = (String) s;
+                }
+            }
+            // Without an active profile, open the app instead of starting.
+            if (json == null) {
+                intent = new Intent(this, MainActivity.class).addFlags(268435456);
+                intent.getClass();
+                try {
+                    if (Build.VERSION.SDK_INT >= 34) {
+                        PendingIntent activity = PendingIntent.getActivity(this, 0, intent, 67108864);
+                        startActivityAndCollapse(activity);
+                    } else {
+                        startActivity(intent);
+                    }
+                } catch (Throwable throwable) {
+                }
+                return;
+            }
+            CoreController.Companion.getClass();
+            CompanionHelper.start();
+            // The flag is written before refreshTileState below, so the redrawn tile reflects the
+            // new state immediately.
+            perAppProxy.setTileActive(true);
+        } else {
+            CoreController.Companion.getClass();
+            CompanionHelper.stop();
+            perAppProxy.setTileActive(false);
+        }
+        refreshTileState();
+    }
+
+    @Override
+    public final void onStartListening() {
+        super.onStartListening();
+        // Redraws whenever the tile becomes visible, picking up setting changes made while it was
+        // hidden.
+        refreshTileState();
+    }
+}

@@ -1,0 +1,204 @@
+/*
+ * The main screen's scaffold (kind 12), the content of the themed root (ComposeContentLambda case
+ * 8): a row of the screen titles, each a clickable text that selects its screen, and under it the
+ * selected screen. state holds the selected screen's name: a click on a title, or on a settings
+ * row that opens a sub page (LambdaRef hands the page's name on), writes it, which recomposes the
+ * screen. The screens are the first commit's present pieces: home shows the service status and
+ * the traffic rates (ComposeContentLambda case 3); connections is ComposeConnectionScreen;
+ * subscriptions lists the subscriptions (case 5 rows), and a click on one opens its edit card
+ * (case 14, saved through case 13); settings is the rows of SettingsSectionContent kinds 0, 1 and
+ * 2, the subscription auto-update controls (case 15) and the rule-files update action (case 12);
+ * logs lists the log lines; the "dns" sub page is the DNS override list (case 7). A sub page with
+ * no screen yet ("perApp", "routing", "rules") shows only the title row.
+ */
+package unnamed;
+
+import com.ixrerel.proxy.MainActivity;
+import com.ixrerel.proxy.R;
+import com.ixrerel.proxy.data.SubscriptionRepository$Subscription;
+
+import io.nekohasekai.libbox.Libbox;
+
+import java.util.List;
+
+import kotlin.Unit;
+
+public final class ActivityContent implements Callback2 {
+    public static final String HOME = "home";
+    private static final String CONNECTIONS = "connections";
+    private static final String SUBSCRIPTIONS = "subscriptions";
+    private static final String SETTINGS = "settings";
+    private static final String LOGS = "logs";
+    private static final String DNS = "dns";
+    private static final ColumnPolicy COLUMN = new ColumnPolicy(Arrangements.TOP, Alignments.START);
+    private static final RowPolicy ROW = new RowPolicy(Arrangements.start, Alignments.CENTER_VERTICALLY);
+    private static final LayoutPolicy BOX = new LayoutPolicy(Alignments.TOP_START, false);
+
+    public final int kind;
+    public final MainActivity activity;
+    public final MutableValue state;
+
+    public ActivityContent(int kind, MainActivity activity, MutableValue state) {
+        this.kind = kind;
+        this.activity = activity;
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke(Object firstArg, Object secondArg) {
+        UiComposer composer = (UiComposer) firstArg;
+        int flags = (Integer) secondArg;
+        if (composer.shouldRun(flags & 1, (flags & 3) != 2)) {
+            String page = (String) state.getValue();
+            Emit.container(composer, -1_076_153_600, COLUMN, SizeModifiers.fillWidth, () -> {
+                Emit.container(composer, -1_076_153_599, ROW, SizeModifiers.fillWidth, () -> {
+                    tab(composer, R.string.nav_home, HOME);
+                    tab(composer, R.string.nav_connections, CONNECTIONS);
+                    tab(composer, R.string.nav_subscriptions, SUBSCRIPTIONS);
+                    tab(composer, R.string.nav_settings, SETTINGS);
+                    tab(composer, R.string.settings_subpage_logs, LOGS);
+                    return null;
+                });
+                // Each screen has its own replace group, so switching screens replaces the content.
+                composer.startReplaceGroup(page.hashCode());
+                switch (page) {
+                    case HOME:
+                        home(composer);
+                        break;
+                    case CONNECTIONS:
+                        AppUtils.Companion.ComposeConnectionScreen(
+                                ScreenContent.viewModel(activity, ConnectionsViewModel.class, composer),
+                                ScreenContent.viewModel(activity, ServiceViewModel.class, composer), composer, 0);
+                        break;
+                    case SUBSCRIPTIONS:
+                        subscriptions(composer);
+                        break;
+                    case SETTINGS:
+                        settings(composer);
+                        break;
+                    case LOGS:
+                        logs(composer);
+                        break;
+                    case DNS:
+                        dns(composer);
+                        break;
+                    default:
+                        break;
+                }
+                composer.end(false);
+                return null;
+            });
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+    /** One title of the title row: a clickable text that selects its screen. */
+    private void tab(UiComposer composer, int title, String page) {
+        Callback0 onClick = () -> {
+            state.setValue(page);
+            return Unit.INSTANCE;
+        };
+        Emit.leaf(composer, 1_353_446_912, BOX, EmptyChain.INSTANCE.then(
+                new ClickableElement(null, null, true, true, null, onClick)), StringResources.getString(title, composer));
+    }
+
+    /** The app's name, whether the service runs, and the current download and upload rates. */
+    private void home(UiComposer composer) {
+        ProxyOwner viewModel = ScreenContent.viewModel(activity, ProxyOwner.class, composer);
+        ServiceState status = (ServiceState) StateUtils.collectAsState(viewModel.getStateFlow(), composer).getValue();
+        TrafficStats traffic = (TrafficStats) StateUtils.collectAsState(viewModel.getTraffic(), composer).getValue();
+        Emit.leaf(composer, 1_353_446_913, BOX, null, StringResources.getString(R.string.app_name, composer));
+        Emit.leaf(composer, 1_353_446_914, BOX, null, StringResources.getString(
+                status == ServiceState.Started ? R.string.status_started : R.string.tile_disconnected, composer));
+        new ComposeContentLambda(Libbox.formatBytes(traffic.downRate), palette(),
+                Libbox.formatBytes(traffic.upRate)).invoke(composer, 0);
+    }
+
+    /** The settings rows; a row that opens a sub page selects that page. */
+    private void settings(UiComposer composer) {
+        ValueTransform onItemClick = new ValueTransform() {
+            @Override
+            public Object invoke(Object page) {
+                state.setValue(page);
+                return Unit.INSTANCE;
+            }
+        };
+        new SettingsSectionContent(onItemClick, 0).render(SectionScope.INSTANCE, composer, 1);
+        new SettingsSectionContent(onItemClick, 1).render(SectionScope.INSTANCE, composer, 1);
+        new SettingsSectionContent(onItemClick, 2).render(SectionScope.INSTANCE, composer, 1);
+        MutableValue autoUpdate = remember(composer, Boolean.parseBoolean(
+                AppSettings.properties.getProperty("autoUpdateEnabled", "false")));
+        MutableValue interval = remember(composer, Integer.parseInt(
+                AppSettings.properties.getProperty("autoUpdateIntervalHours", "24")));
+        new ComposeContentLambda(activity, autoUpdate, interval).invoke(composer, 0);
+        // The update action reports its end through a message; nothing marks it as running here.
+        MutableValue updating = remember(composer, Boolean.FALSE);
+        new ComposeContentLambda(palette(), ScreenContent.viewModel(activity, ProxyOwner.class, composer), updating, 12)
+                .invoke(composer, 0);
+    }
+
+    /** The subscriptions, one row each (name and URL); a click on a row opens its edit card. */
+    private void subscriptions(UiComposer composer) {
+        ProxyOwner viewModel = ScreenContent.viewModel(activity, ProxyOwner.class, composer);
+        List subscriptions = (List) StateUtils.collectAsState(viewModel.getSubscriptionsState(), composer).getValue();
+        MutableValue editing = remember(composer, null);
+        Emit.container(composer, 1_353_446_917, COLUMN, SizeModifiers.fillWidth, () -> {
+            for (Object item : subscriptions) {
+                SubscriptionRepository$Subscription subscription = (SubscriptionRepository$Subscription) item;
+                Callback0 onClick = () -> {
+                    editing.setValue(subscription);
+                    return Unit.INSTANCE;
+                };
+                new ComposeContentLambda(subscription.name, subscription.url, onClick, 5).invoke(composer, 0);
+            }
+            return null;
+        });
+        Object subscription = editing.getValue();
+        composer.startReplaceGroup(subscription != null ? 1_353_446_918 : 1_353_446_919);
+        if (subscription != null) {
+            Callback0 onDismiss = () -> {
+                editing.setValue(null);
+                return Unit.INSTANCE;
+            };
+            new ComposeContentLambda(subscription, new ComposeContentLambda(viewModel, subscription, editing, 13),
+                    onDismiss, 14).invoke(composer, 0);
+        }
+        composer.end(false);
+    }
+
+    /** The log lines received so far, oldest first. */
+    private void logs(UiComposer composer) {
+        LogViewModel viewModel = ScreenContent.viewModel(activity, LogViewModel.class, composer);
+        List lines = (List) StateUtils.collectAsState(viewModel.entriesState.flow, composer).getValue();
+        Emit.container(composer, 1_353_446_915, COLUMN, SizeModifiers.fillWidth, () -> {
+            for (Object line : lines) {
+                Emit.leaf(composer, 1_353_446_916, BOX, null, ((LogLine) line).text);
+            }
+            return null;
+        });
+    }
+
+    /** The DNS overrides, one row each; the edited entry is kept in a remembered state. */
+    private void dns(UiComposer composer) {
+        ProxyOwner viewModel = ScreenContent.viewModel(activity, ProxyOwner.class, composer);
+        new ComposeContentLambda(remember(composer, DnsOverrides.entries), viewModel, remember(composer, null))
+                .invoke(composer, 0);
+    }
+
+    /** A state remembered in the composer's next slot, starting at initial. */
+    private static MutableValue remember(UiComposer composer, Object initial) {
+        Object state = composer.rememberedValue();
+        if (state == EmptyValues.EMPTY) {
+            state = new SnapshotMutableState(initial);
+            composer.updateRememberedValue(state);
+        }
+        return (MutableValue) state;
+    }
+
+    /** The app's default colour palette (light scheme), for the pieces that take one. */
+    private static ColorPalette palette() {
+        return (ColorPalette) new DefaultProvider(5).invoke();
+    }
+}

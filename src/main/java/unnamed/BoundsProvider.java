@@ -1,0 +1,7 @@
+/*
+ * Gives the bounds a bring-into-view request asks for (a library internal, MultiTask 2).
+ */
+package unnamed;
+
+public interface BoundsProvider {
+}

@@ -1,0 +1,7 @@
+/*
+ * The scope a lazy list's items are composed in (a library internal, MultiTask 8).
+ */
+package unnamed;
+
+public interface ItemScope {
+}
