@@ -38,7 +38,7 @@ private class CoreSwitchTask(
         // A failed rebuild returns before the restart step, so a previously running service stays
         // stopped and only the error is shown.
         if (config == null) {
-            owner.lastError.value = SubscriptionRepository.lastError
+            owner.errorMessage.value = SubscriptionRepository.lastError
                 ?: owner.getString(R.string.vm_config_update_failed)
             return
         }

@@ -134,7 +134,7 @@ public final class MiscCallbacks implements ValueTransform {
                     if (network == null) {
                         network = PlatformBridge.findUnderlyingNetwork();
                     }
-                    PlatformBridge.defaultNetwork = network;
+                    LocaleCache.defaultNetwork = network;
                     PlatformBridge.updateInterface(network);
                 }
                 return unit;

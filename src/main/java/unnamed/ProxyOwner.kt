@@ -109,6 +109,7 @@ class ProxyOwner(application: Application) : BaseViewModel(application) {
 
     val loadingState = MutableStateFlow(false)
     val loadingFlow = loadingState
+    val isStarting = loadingState
 
     val profilesState = MutableStateFlow(ProfileStore.profiles.toList())
     val profilesFlow = profilesState
@@ -179,6 +180,7 @@ class ProxyOwner(application: Application) : BaseViewModel(application) {
 
     val lastError = MutableStateFlow<String?>(null)
     val lastErrorFlow = lastError
+    val errorMessage = lastError
 
     val taskStatus = MutableStateFlow<Any>(TaskIdle)
     val taskStatusFlow = taskStatus

@@ -2,10 +2,10 @@
  * A class the minifier made of unrelated static helpers. wrap gives every component (the
  * application, activities, services) its base context in the language the user chose: the setting
  * appLanguage, "system" (the default) for no override, else a language tag list such as "de" or
- * "en-US,fr". The setting is read from settings.properties in the base context's files dir, not
- * through AppSettings, because the application wraps its base context before it publishes itself
- * and so before AppSettings can find that file; the value is kept in PlatformBridge.cachedLanguage,
- * which a language change clears. materialize stands in for Compose UI's Composer.materialize
+ * "en-US,fr". The setting is read by LocaleCache.loadLanguage from settings.properties in the base
+ * context's files dir, not through AppSettings, because the application wraps its base context
+ * before it publishes itself and so before AppSettings can find that file; the value is kept in
+ * LocaleCache.cachedLanguage, which a language change clears. materialize stands in for Compose UI's Composer.materialize
  * under another descriptive name (see NodeHelpers): the modifier is given back as it is.
  */
 package unnamed;
@@ -14,28 +14,12 @@ import android.content.Context;
 import android.content.res.Configuration;
 import android.os.LocaleList;
 
-import java.io.File;
-import java.io.FileInputStream;
-import java.io.IOException;
-import java.io.InputStream;
-import java.util.Properties;
-
 public final class Resolver {
     private Resolver() {
     }
 
     public static Context wrap(Context base) {
-        String language = PlatformBridge.cachedLanguage;
-        if (language == null) {
-            // A missing or unreadable file reads as "system".
-            Properties props = new Properties();
-            try (InputStream in = new FileInputStream(new File(base.getFilesDir(), "settings.properties"))) {
-                props.load(in);
-            } catch (IOException e) {
-            }
-            language = props.getProperty("appLanguage", "system");
-            PlatformBridge.cachedLanguage = language;
-        }
+        String language = LocaleCache.loadLanguage(base);
         if (language.equals("system")) {
             return base;
         }

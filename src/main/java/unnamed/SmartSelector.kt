@@ -1,19 +1,17 @@
 /*
  * Smart mode: while the selected tag is "smart", the app picks the node itself. refresh() (re)starts
- * the check loop on the view model's scope: the first check 8 s later, then one every 30 s while
- * smart mode stays selected. A check measures the delays through the owner, takes the fastest
- * node that answered among the leaf members of the default group and switches the core to it
- * (ProxyOwner.selectNode stores it as smartActiveTag); a failed check is shown in smartState and
- * the loop goes on. stop() ends the loop, as choosing any other tag does. isRunning, state and
- * updateState are what the retry loop of BackgroundTasks (runRetry) reads and writes.
+ * the check loop (BackgroundTasks.runRetry) on the view model's scope: the first check 8 s later,
+ * then one every 30 s while smart mode stays selected (isRunning). A check measures the delays
+ * through the owner, takes the fastest node that answered among the leaf members of the default
+ * group and switches the core to it (ProxyOwner.selectNode stores it as smartActiveTag); a failed
+ * check is shown in smartState and the loop goes on. stop() ends the loop, as choosing any other
+ * tag does.
  */
 package unnamed
 
 import com.ixrerel.proxy.R
-import java.util.concurrent.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 class SmartSelector(private val owner: ProxyOwner) {
@@ -23,17 +21,7 @@ class SmartSelector(private val owner: ProxyOwner) {
     fun refresh() {
         job?.cancel()
         job = owner.viewModelScope.launch(Dispatchers.IO) {
-            delay(8000L)
-            while (AppSettings.selectedTag() == "smart") {
-                try {
-                    runCheck()
-                } catch (e: CancellationException) {
-                    throw e
-                } catch (e: Exception) {
-                    owner.smartState.value = owner.smartState.value.copy(result = e.message ?: e.javaClass.simpleName)
-                }
-                delay(30_000L)
-            }
+            BackgroundTasks().runRetry(this@SmartSelector)
         }
     }
 

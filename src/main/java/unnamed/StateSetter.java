@@ -186,8 +186,8 @@ public final class StateSetter implements ValueTransform {
             settings.save();
             // Both PlatformBridge caches are cleared after saving and before the language listener
             // is notified.
-            PlatformBridge.cachedLanguage = null;
-            PlatformBridge.localizedResources = null;
+            LocaleCache.cachedLanguage = null;
+            LocaleCache.localizedResources = null;
             Function0 listener = ActivityHooks.languageListener;
             if (listener != null) {
                listener.invoke();

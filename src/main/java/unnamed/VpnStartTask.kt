@@ -47,7 +47,7 @@ class VpnStartTask(
             else -> {
                 // The finally block resets isStarting on success, on either early return and after
                 // a caught exception.
-                viewModel.loadingState.value = true
+                viewModel.isStarting.value = true
                 try {
                     try {
                         delay(250L)
@@ -57,7 +57,7 @@ class VpnStartTask(
                             )
                         Log.d("InterstellarUI", "activeSub=${active?.name ?: "null"}")
                         if (SubscriptionRepository.subscriptions.isEmpty()) {
-                            viewModel.lastError.value = viewModel.getString(R.string.vm_need_subscription)
+                            viewModel.errorMessage.value = viewModel.getString(R.string.vm_need_subscription)
                             viewModel.markStopped()
                             return
                         }
@@ -65,7 +65,7 @@ class VpnStartTask(
                         // A null config means generation failed; the repository's own error is
                         // shown when it has one.
                         if (config == null) {
-                            viewModel.lastError.value =
+                            viewModel.errorMessage.value =
                                 SubscriptionRepository.lastError
                                     ?: viewModel.getString(R.string.vm_config_gen_failed_no_nodes)
                             viewModel.markStopped()
@@ -77,12 +77,12 @@ class VpnStartTask(
                         ProcessTools.prepare()
                         CoreController.start()
                     } catch (e: Exception) {
-                        viewModel.lastError.value =
+                        viewModel.errorMessage.value =
                             viewModel.formatString(R.string.vm_start_failed, e.message.orEmpty())
                         viewModel.markStopped()
                     }
                 } finally {
-                    viewModel.loadingState.value = false
+                    viewModel.isStarting.value = false
                 }
             }
         }
