@@ -461,7 +461,7 @@ public final class ComposeContentLambda implements Callback2 {
                     // dialog state is cleared right after the launch, without waiting for the task
                     // to finish.
                     Coroutines.launch(scope, Contexts.EMPTY, null,
-                            new SubscriptionEditTask(viewModel, null, id, firstText, secondText), 2);
+                            new ProxyRepositoryCoroutine(viewModel, null, id, firstText, secondText), 2);
                     dialogState.setValue(null);
                     return done;
                 }

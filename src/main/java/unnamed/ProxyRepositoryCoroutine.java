@@ -12,6 +12,7 @@ package unnamed;
 import android.util.Log;
 
 import com.ixrerel.proxy.data.SubscriptionRepository$Subscription;
+import com.ixrerel.proxy.data.model.ProxyNode;
 
 import io.nekohasekai.libbox.CommandClient;
 import io.nekohasekai.libbox.CommandClientOptions;
@@ -25,6 +26,7 @@ import java.util.Map;
 import java.util.regex.Pattern;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
 
@@ -32,6 +34,7 @@ import okhttp3.RequestBody;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
 
 public final class ProxyRepositoryCoroutine extends SuspendLambda implements CoroutineFunction2 {
@@ -60,7 +63,7 @@ public final class ProxyRepositoryCoroutine extends SuspendLambda implements Cor
      * Constructor for body 1 only: the id goes into inputValue, the new name and URL into firstArg
      * and secondArg, and the manager into thirdArg.
      */
-    public ProxyRepositoryCoroutine(CoreManager coreManager, Continuation continuation, String str, String str2, String str3) {
+    public ProxyRepositoryCoroutine(ProxyOwner coreManager, Continuation continuation, String str, String str2, String str3) {
         super(2, continuation);
         this.stateIndex = 1;
         this.inputValue = str;
@@ -112,7 +115,7 @@ public final class ProxyRepositoryCoroutine extends SuspendLambda implements Cor
                 String str = (String) this.inputValue;
                 String firstStr = (String) firstArg;
                 String secondStr = (String) secondArg;
-                return new ProxyRepositoryCoroutine((CoreManager) thirdArg, continuation, str, firstStr, secondStr);
+                return new ProxyRepositoryCoroutine((ProxyOwner) thirdArg, continuation, str, firstStr, secondStr);
             }
             case 2: {
                 ProxyRepositoryCoroutine coroutine = new ProxyRepositoryCoroutine(firstArg, secondArg, thirdArg, continuation, 2);
@@ -159,12 +162,12 @@ public final class ProxyRepositoryCoroutine extends SuspendLambda implements Cor
                 return Unit.INSTANCE;
             }
             case 1: {
-                CoreManager coreManager = (CoreManager) this.thirdArg;
+                ProxyOwner coreManager = (ProxyOwner) this.thirdArg;
                 Unit unit = Unit.INSTANCE;
                 ResultKt.throwOnFailure(obj);
-                SubscriptionStore repo = SubscriptionStore.INSTANCE;
+                SubscriptionRepository repo = SubscriptionRepository.INSTANCE;
                 // An id with no stored subscription makes this body a no-op that returns Unit.
-                SubscriptionRepository$Subscription existing = SubscriptionStore.findSubscription((String) this.inputValue);
+                SubscriptionRepository$Subscription existing = SubscriptionRepository.findSubscription((String) this.inputValue);
                 if (existing != null) {
                     String name = StringsKt.trim((String) this.firstArg).toString();
                     // The name is trimmed, and a blank result falls back to the stored name; for
@@ -191,12 +194,12 @@ public final class ProxyRepositoryCoroutine extends SuspendLambda implements Cor
                     repo.saveSubscription(updated);
                     // After saving, the manager's states are reloaded from the store: a List built
                     // from all subscriptions, and the active subscription id.
-                    MutableState subsState = coreManager.subscriptionsState;
-                    List subs = CollectionUtils.toList(SubscriptionStore.subscriptions);
-                    subsState.set(null, subs);
-                    MutableState activeState = coreManager.activeIdState;
-                    String activeId = SubscriptionStore.getActiveSubscriptionId();
-                    activeState.set(null, activeId);
+                    MutableStateFlow subsState = coreManager.getSubscriptionsState();
+                    List subs = CollectionUtils.toList(SubscriptionRepository.subscriptions);
+                    subsState.setValue(subs);
+                    MutableStateFlow activeState = coreManager.getActiveId();
+                    String activeId = SubscriptionRepository.getActiveSubscriptionId();
+                    activeState.setValue(activeId);
                 }
                 return unit;
             }
@@ -266,7 +269,7 @@ public final class ProxyRepositoryCoroutine extends SuspendLambda implements Cor
                 options.setStatusInterval(1000000000L);
                 CommandClient newClient;
                 try {
-                    JsonReader handler = new JsonReader(node.index, 0, repo);
+                    GroupClientHandler handler = new GroupClientHandler(node.index, 0, repo);
                     newClient = new CommandClient(handler, options);
                     newClient.connect();
                 } catch (Exception e) {
@@ -304,11 +307,11 @@ public final class ProxyRepositoryCoroutine extends SuspendLambda implements Cor
                 // Both jobs start UNDISPATCHED, so each runs in the caller's thread until its
                 // first suspension before this body continues.
                 StartMode mode = StartMode.UNDISPATCHED;
-                Coroutines.launch(scope, null, mode, new ConnectionProbeJob((ServiceSession) this.firstArg, (ProbeConfig) this.secondArg, null, 0), 1);
-                ProbeListener listener = (ProbeListener) this.thirdArg;
+                Coroutines.launch(scope, null, mode, new ConnectionProbeJob((ProbeSource) this.firstArg, (ProbeTarget) this.secondArg, 0), 1);
+                Function2 listener = (Function2) this.thirdArg;
                 // Both children receive the same session from firstArg; the second also receives
                 // the listener from thirdArg.
-                Coroutines.launch(scope, null, mode, new ProxyTask((ServiceSession) this.firstArg, listener, null, 14), 1);
+                Coroutines.launch(scope, null, mode, new ProxyTaskCoroutine(this.firstArg, listener, null, 14), 1);
                 return Unit.INSTANCE;
             }
         }
