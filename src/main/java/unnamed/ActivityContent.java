@@ -3,11 +3,16 @@
  * 8): a row of the screen titles, each a clickable text that selects its screen, and under it the
  * selected screen. state holds the selected screen's name: a click on a title, or on a settings
  * row that opens a sub page (LambdaRef hands the page's name on), writes it, which recomposes the
- * screen. The screens are the first commit's present pieces: home shows the service status and
- * the traffic rates (ComposeContentLambda case 3); connections is ComposeConnectionScreen;
- * subscriptions lists the subscriptions (case 5 rows), and a click on one opens its edit card
- * (case 14, saved through case 13); settings is the rows of SettingsSectionContent kinds 0, 1 and
- * 2, the subscription auto-update controls (case 15) and the rule-files update action (case 12);
+ * screen. The screens are the first commit's present pieces: home shows the service status, the
+ * entry of the nodes screen, a
+ * Connect (VpnStartTask mode 3) or Disconnect (CoreController.stop) action and the traffic rates
+ * (ComposeContentLambda case 3); nodes lists the active subscription's nodes with their delays (a
+ * click selects one, Test latency runs ProxyOwner.startLatencyTest); connections is
+ * ComposeConnectionScreen; subscriptions lists the subscriptions (case 5 rows, each with a refresh
+ * through ProxyTaskCoroutine kind 2), and a click on one opens its edit card (case 14, saved
+ * through case 13); Add shows the add dialog's paste button (case 0) and an import action; settings
+ * is a core row cycling the core through CoreSwitchTask, the rows of SettingsSectionContent kinds
+ * 0, 1 and 2, the subscription auto-update controls (case 15) and the rule-files update action (case 12);
  * logs lists the log lines; the "dns" sub page is the DNS override list (case 7). A sub page with
  * no screen yet ("perApp", "routing", "rules") shows only the title row.
  */
@@ -20,6 +25,10 @@ import com.ixrerel.proxy.data.SubscriptionRepository$Subscription;
 import io.nekohasekai.libbox.Libbox;
 
 import java.util.List;
+import java.util.Map;
+
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
@@ -30,6 +39,7 @@ public final class ActivityContent implements Callback2 {
     private static final String SETTINGS = "settings";
     private static final String LOGS = "logs";
     private static final String DNS = "dns";
+    private static final String NODES = "nodes";
     private static final ColumnPolicy COLUMN = new ColumnPolicy(Arrangements.TOP, Alignments.START);
     private static final RowPolicy ROW = new RowPolicy(Arrangements.start, Alignments.CENTER_VERTICALLY);
     private static final LayoutPolicy BOX = new LayoutPolicy(Alignments.TOP_START, false);
@@ -65,10 +75,13 @@ public final class ActivityContent implements Callback2 {
                     case HOME:
                         home(composer);
                         break;
+                    case NODES:
+                        nodes(composer);
+                        break;
                     case CONNECTIONS:
                         AppUtils.Companion.ComposeConnectionScreen(
                                 ScreenContent.viewModel(activity, ConnectionsViewModel.class, composer),
-                                ScreenContent.viewModel(activity, ServiceViewModel.class, composer), composer, 0);
+                                ScreenContent.viewModel(activity, ProxyOwner.class, composer), composer, 0);
                         break;
                     case SUBSCRIPTIONS:
                         subscriptions(composer);
@@ -96,12 +109,21 @@ public final class ActivityContent implements Callback2 {
 
     /** One title of the title row: a clickable text that selects its screen. */
     private void tab(UiComposer composer, int title, String page) {
-        Callback0 onClick = () -> {
+        action(composer, StringResources.getString(title, composer), () -> {
             state.setValue(page);
             return Unit.INSTANCE;
-        };
+        });
+    }
+
+    /** A clickable text. */
+    private static void action(UiComposer composer, String text, Callback0 onClick) {
         Emit.leaf(composer, 1_353_446_912, BOX, EmptyChain.INSTANCE.then(
-                new ClickableElement(null, null, true, true, null, onClick)), StringResources.getString(title, composer));
+                new ClickableElement(null, null, true, true, null, onClick)), text);
+    }
+
+    /** Runs a suspend job (its invoke(continuation)) in the view model's scope. */
+    private static void launch(ProxyOwner viewModel, Function2 job) {
+        Coroutines.launch(viewModel.getViewModelScope(), null, null, job, 3);
     }
 
     /** The app's name, whether the service runs, and the current download and upload rates. */
@@ -112,6 +134,19 @@ public final class ActivityContent implements Callback2 {
         Emit.leaf(composer, 1_353_446_913, BOX, null, StringResources.getString(R.string.app_name, composer));
         Emit.leaf(composer, 1_353_446_914, BOX, null, StringResources.getString(
                 status == ServiceState.Started ? R.string.status_started : R.string.tile_disconnected, composer));
+        tab(composer, R.string.nav_nodes, NODES);
+        // Connect runs the full start attempt (VpnStartTask mode 3); Disconnect stops the service.
+        if (status == ServiceState.Stopped) {
+            action(composer, StringResources.getString(R.string.home_connect, composer), () -> {
+                launch(viewModel, (scope, continuation) -> new VpnStartTask(viewModel, 3).invoke((Continuation) continuation));
+                return Unit.INSTANCE;
+            });
+        } else {
+            action(composer, StringResources.getString(R.string.home_disconnect, composer), () -> {
+                CoreController.Companion.stop();
+                return Unit.INSTANCE;
+            });
+        }
         new ComposeContentLambda(Libbox.formatBytes(traffic.downRate), palette(),
                 Libbox.formatBytes(traffic.upRate)).invoke(composer, 0);
     }
@@ -125,6 +160,14 @@ public final class ActivityContent implements Callback2 {
                 return Unit.INSTANCE;
             }
         };
+        // The core row cycles sing-box, mihomo and Xray through CoreSwitchTask.
+        ProxyOwner viewModel = ScreenContent.viewModel(activity, ProxyOwner.class, composer);
+        CoreType core = (CoreType) StateUtils.collectAsState(viewModel.getCoreTypeState(), composer).getValue();
+        action(composer, StringResources.formatted(R.string.settings_core, new Object[] {core.kind}, composer), () -> {
+            CoreType next = CoreType.values()[(core.ordinal() + 1) % CoreType.values().length];
+            launch(viewModel, (scope, continuation) -> new CoreSwitchTask(viewModel, next).invoke((Continuation) continuation));
+            return Unit.INSTANCE;
+        });
         new SettingsSectionContent(onItemClick, 0).render(SectionScope.INSTANCE, composer, 1);
         new SettingsSectionContent(onItemClick, 1).render(SectionScope.INSTANCE, composer, 1);
         new SettingsSectionContent(onItemClick, 2).render(SectionScope.INSTANCE, composer, 1);
@@ -144,6 +187,25 @@ public final class ActivityContent implements Callback2 {
         ProxyOwner viewModel = ScreenContent.viewModel(activity, ProxyOwner.class, composer);
         List subscriptions = (List) StateUtils.collectAsState(viewModel.getSubscriptionsState(), composer).getValue();
         MutableValue editing = remember(composer, null);
+        MutableValue adding = remember(composer, Boolean.FALSE);
+        MutableValue pasted = remember(composer, "");
+        // Add shows the add dialog's paste button (case 0, the clipboard text goes into pasted)
+        // and Import, which imports the pasted content as a new subscription.
+        action(composer, StringResources.getString(R.string.subs_add, composer), () -> {
+            adding.setValue(Boolean.TRUE);
+            return Unit.INSTANCE;
+        });
+        composer.startReplaceGroup((Boolean) adding.getValue() ? 1_353_446_920 : 1_353_446_921);
+        if ((Boolean) adding.getValue()) {
+            new ComposeContentLambda(palette(), activity, pasted, 0).invoke(composer, 0);
+            String name = StringResources.getString(R.string.subs_new_name, composer);
+            action(composer, StringResources.getString(R.string.subs_import, composer), () -> {
+                viewModel.importSubscription(name, "", (String) pasted.getValue(), null);
+                adding.setValue(Boolean.FALSE);
+                return Unit.INSTANCE;
+            });
+        }
+        composer.end(false);
         Emit.container(composer, 1_353_446_917, COLUMN, SizeModifiers.fillWidth, () -> {
             for (Object item : subscriptions) {
                 SubscriptionRepository$Subscription subscription = (SubscriptionRepository$Subscription) item;
@@ -152,6 +214,12 @@ public final class ActivityContent implements Callback2 {
                     return Unit.INSTANCE;
                 };
                 new ComposeContentLambda(subscription.name, subscription.url, onClick, 5).invoke(composer, 0);
+                // Refresh fetches the subscription again (ProxyTaskCoroutine kind 2).
+                action(composer, StringResources.getString(R.string.subs_refresh, composer), () -> {
+                    launch(viewModel, new ProxyTaskCoroutine(viewModel, subscription.url, subscription.id, subscription,
+                            null, 2));
+                    return Unit.INSTANCE;
+                });
             }
             return null;
         });
@@ -166,6 +234,34 @@ public final class ActivityContent implements Callback2 {
                     onDismiss, 14).invoke(composer, 0);
         }
         composer.end(false);
+    }
+
+    /**
+     * The nodes of the active subscription (as ProxyOwner counts them), each with its last measured
+     * delay; a click selects the node (ProxyOwner.selectTag), Test latency tests the default group.
+     */
+    private void nodes(UiComposer composer) {
+        ProxyOwner viewModel = ScreenContent.viewModel(activity, ProxyOwner.class, composer);
+        List subscriptions = (List) StateUtils.collectAsState(viewModel.getSubscriptionsState(), composer).getValue();
+        Map delays = (Map) StateUtils.collectAsState(viewModel.getDelaysState(), composer).getValue();
+        List labels = NodeLabels.labelsOf(SubscriptionRepository.collectNodes(subscriptions,
+                viewModel.getActiveId().getValue(), viewModel.getNodeFilterState().getValue(),
+                viewModel.getRuleSet().getValue()));
+        action(composer, StringResources.getString(R.string.nodes_test_latency, composer), () -> {
+            viewModel.startLatencyTest(null, null);
+            return Unit.INSTANCE;
+        });
+        Emit.container(composer, 1_353_446_922, COLUMN, SizeModifiers.fillWidth, () -> {
+            for (Object item : labels) {
+                String tag = (String) item;
+                Object delay = delays.get(tag);
+                action(composer, delay == null ? tag : tag + "  " + delay + " ms", () -> {
+                    viewModel.selectTag(null, tag);
+                    return Unit.INSTANCE;
+                });
+            }
+            return null;
+        });
     }
 
     /** The log lines received so far, oldest first. */

@@ -966,7 +966,7 @@ abstract class AppUtils {
          */
         fun ComposeConnectionScreen(
             viewModel: ConnectionsViewModel,
-            service: ServiceViewModel,
+            service: ProxyOwner,
             composer: UiComposer,
             changed: Int
         ) {
@@ -980,7 +980,7 @@ abstract class AppUtils {
                 // recomposes this screen.
                 val connections = StateUtils.collectAsState(viewModel.connectionList, composer)
                 val loaded = StateUtils.collectAsState(viewModel.loaded, composer)
-                val status = StateUtils.collectAsState(service.status, composer)
+                val status = StateUtils.collectAsState(service.statusFlow, composer)
                 val queryInputs = arrayOfNulls<Any>(0)
                 // The initialiser is remembered once per slot, so rememberSaveable always receives
                 // the same lambda instance. The query and selectedId then survive recreation

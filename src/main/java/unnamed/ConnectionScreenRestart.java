@@ -6,11 +6,11 @@ package unnamed;
 
 public final class ConnectionScreenRestart implements TwoArgAction {
     public final ConnectionsViewModel viewModel;
-    public final ServiceViewModel service;
+    public final ProxyOwner service;
     public final int changed;
     public final int kind;
 
-    public ConnectionScreenRestart(ConnectionsViewModel viewModel, ServiceViewModel service, int changed, int kind) {
+    public ConnectionScreenRestart(ConnectionsViewModel viewModel, ProxyOwner service, int changed, int kind) {
         this.viewModel = viewModel;
         this.service = service;
         this.changed = changed;

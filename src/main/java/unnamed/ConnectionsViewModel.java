@@ -26,7 +26,10 @@ public class ConnectionsViewModel extends BaseViewModel {
     public us0 statsJob;
     /** sing-box's connection list, through the command client; each batch of events updates the list. */
     public final CommandSession singBoxStats = new CommandSession(4, null,
-            events -> zi.C(sp2.a(this), null, null, new BackgroundTaskCoroutine(this, events, null, 1), 3));
+            events -> {
+                loaded.setValue(Boolean.TRUE);
+                return zi.C(sp2.a(this), null, null, new BackgroundTaskCoroutine(this, events, null, 1), 3);
+            });
 
     public ConnectionsViewModel(Application app) {
         super(app);

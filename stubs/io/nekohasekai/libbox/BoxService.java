@@ -7,8 +7,9 @@
  * in config order) with each one's selected outbound (a selector's default, else its first member;
  * after a URL test a urltest group takes its fastest member), the recorded delays, the clash modes
  * named by route rules, a connection list (empty, as no traffic passes) and a log buffer bounded by
- * the limit given to Libbox.setup. start makes it the running service, which command clients reach;
- * close stops it and disconnects their updates. All state is guarded by this object's monitor,
+ * the limit given to Libbox.setup. start makes it the running service, which command clients reach,
+ * and creates the command endpoint command.sock in the base path (an empty file: the app checks it
+ * exists); close stops it, removes the endpoint and disconnects their updates. All state is guarded by this object's monitor,
  * whose notifyAll wakes the connected clients.
  */
 package io.nekohasekai.libbox;
@@ -132,6 +133,9 @@ public final class BoxService {
                 running.close();
             }
             running = this;
+            if (Libbox.basePath != null) {
+                new java.io.File(Libbox.basePath, "command.sock").createNewFile();
+            }
         }
         synchronized (this) {
             log("service started");
@@ -142,6 +146,9 @@ public final class BoxService {
         synchronized (BoxService.class) {
             if (running == this) {
                 running = null;
+                if (Libbox.basePath != null) {
+                    new java.io.File(Libbox.basePath, "command.sock").delete();
+                }
             }
         }
         synchronized (this) {

@@ -2,7 +2,7 @@
  * The proxy services as the system starts them (Robolectric.buildService): the core starts from
  * files/active.json through CoreController and the state goes Starting -> Started; stop brings it
  * back to Stopped and shuts the core down; a missing, blank or refused config ends the start on the
- * failure path with its ErrorType; with VPN consent the app starts the VPN service instead, which
+ * failure path with its ErrorType (a start during a stop is replayed after it); with VPN consent the app starts the VPN service instead, which
  * runs the core the same way and gives no tunnel when consent is gone.
  */
 package com.ixrerel.proxy.bg;
@@ -15,9 +15,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.content.Intent;
-import android.net.VpnService;
-
-import org.robolectric.RuntimeEnvironment;
+import android.os.IBinder;
+import android.os.Parcel;
 
 import com.ixrerel.proxy.InterstellarApplication;
 
@@ -35,6 +34,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowLooper;
@@ -104,16 +104,19 @@ public class ProxyServiceTest {
         writeActive(CONFIG);
         ServiceController<ProxyService> service = Robolectric.buildService(ProxyService.class).create();
         controller = service.get().controller;
-        assertEquals(Service_START_NOT_STICKY, service.get().onStartCommand(new Intent(), 0, 1));
+        assertEquals(android.app.Service.START_NOT_STICKY, service.get().onStartCommand(new Intent(), 0, 1));
         assertEquals(ServiceState.Starting, controller.getState().get());
-        // A second start while starting is ignored.
-        service.get().onStartCommand(new Intent(), 0, 2);
         await(() -> controller.getState().get() == ServiceState.Started);
         assertTrue(coreRunning());
         assertNotNull(Shadows.shadowOf(service.get()).getLastForegroundNotification());
+        // A bound client reads the state's ordinal from the binder.
+        Parcel reply = Parcel.obtain();
+        service.get().onBind(new Intent()).transact(IBinder.FIRST_CALL_TRANSACTION, Parcel.obtain(), reply, 0);
+        reply.setDataPosition(0);
+        assertEquals(ServiceState.Started.ordinal(), reply.readInt());
 
-        controller.stop();
-        assertEquals(ServiceState.Stopping, controller.getState().get());
+        // The app stops the service by broadcast, which the controller's stop receiver takes.
+        CoreController.Companion.stop();
         await(() -> controller.getState().get() == ServiceState.Stopped);
         assertNull(controller.getCore());
         assertFalse(coreRunning());
@@ -121,7 +124,22 @@ public class ProxyServiceTest {
         assertTrue(sent.stream().anyMatch(i -> "com.ixrerel.proxy.SERVICE_STOPPED".equals(i.getAction())));
     }
 
-    private static final int Service_START_NOT_STICKY = android.app.Service.START_NOT_STICKY;
+    @Test
+    public void startDuringStopIsReplayedOnceTheStopHasEnded() throws Exception {
+        writeActive(CONFIG);
+        ServiceController<ProxyService> service = Robolectric.buildService(ProxyService.class).create();
+        controller = service.get().controller;
+        service.startCommand(0, 1);
+        await(() -> controller.getState().get() == ServiceState.Started);
+        // Stopped is set on the main thread, which runs only when the test idles it.
+        controller.stop();
+        service.get().onStartCommand(new Intent(), 0, 2);
+        assertEquals(ServiceState.Stopping, controller.getState().get());
+        assertTrue(controller.getPendingStop());
+        await(() -> controller.getState().get() == ServiceState.Started);
+        assertFalse(controller.getPendingStop());
+        assertTrue(coreRunning());
+    }
 
     @Test
     public void startWithoutUsableConfigStopsOnTheFailurePath() throws Exception {
@@ -132,6 +150,9 @@ public class ProxyServiceTest {
                 {"  \n", "EmptyConfiguration"},
                 {"{\"outbounds\":[{\"tag\":\"a\",\"type\":\"selector\",\"outbounds\":[\"missing\"]}]}", "CreateService"},
                 {"not json", "CreateService"},
+                // A config matching on the Wi-Fi name needs the background location permission.
+                {"{\"outbounds\":[{\"tag\":\"direct\",\"type\":\"direct\"}],"
+                        + "\"route\":{\"rules\":[{\"wifi_ssid\":[\"home\"],\"outbound\":\"direct\"}]}}", "RequestLocationPermission"},
         };
         for (String[] c : cases) {
             writeActive(c[0]);
@@ -144,10 +165,14 @@ public class ProxyServiceTest {
             String tail = String.join("\n", lines.subList(Math.min(before, lines.size()), lines.size()));
             assertTrue(c[1] + " in " + tail, tail.contains(c[1]));
         }
+        // With the permission granted the same config starts.
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.ACCESS_BACKGROUND_LOCATION);
+        service.startCommand(0, 2);
+        await(() -> controller.getState().get() == ServiceState.Started);
     }
 
     @Test
-    public void withConsentTheAppStartsTheVpnServiceWhichOpensTheTunnel() throws Exception {
+    public void withConsentTheAppStartsTheVpnServiceWhichRunsTheCoreUntilRevoked() throws Exception {
         writeActive(CONFIG);
         Application app = RuntimeEnvironment.getApplication();
         ShadowVpnService.setPrepareResult(new Intent());
