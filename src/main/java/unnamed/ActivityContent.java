@@ -220,6 +220,12 @@ public final class ActivityContent implements Callback2 {
                             null, 2));
                     return Unit.INSTANCE;
                 });
+                // Use makes it the active one, or toggles it in the mix in multi-select mode, and
+                // Delete removes it (MultiTask kinds 11 and 12).
+                action(composer, StringResources.getString(R.string.subs_use, composer), () -> new MultiTask(viewModel,
+                        subscription, new SnapshotMutableState(viewModel.getNodeFilterState().getValue()), 11).invoke());
+                action(composer, StringResources.getString(R.string.subs_delete, composer),
+                        () -> new MultiTask(viewModel, subscription, new SnapshotMutableState(subscription), 12).invoke());
             }
             return null;
         });

@@ -210,6 +210,24 @@ public class ScreensTest {
         assertEquals("Mine", SubscriptionRepository.findSubscription("s2").name);
     }
 
+    // S7/S6: Use on a subscription's row makes it the active one; Delete removes it, and the
+    // remaining one becomes active.
+    @Test
+    public void useMakesASubscriptionActiveAndDeleteRemovesIt() {
+        SubscriptionRepository.INSTANCE.saveSubscription(
+                new SubscriptionRepository$Subscription("a", "First", "", new ArrayList<>(), 0L, 0L, 0L, 0L, 0L, null));
+        SubscriptionRepository.INSTANCE.saveSubscription(
+                new SubscriptionRepository$Subscription("b", "Second", "", new ArrayList<>(), 0L, 0L, 0L, 0L, 0L, null));
+        AppSettings.properties.setProperty("activeSubscriptionId", "b");
+        open("Subscriptions");
+        click("Use");
+        assertEquals("a", SubscriptionRepository.getActiveSubscriptionId());
+        click("Delete");
+        assertNull(SubscriptionRepository.findSubscription("a"));
+        assertEquals("b", SubscriptionRepository.getActiveSubscriptionId());
+        assertFalse(host.texts().contains("First"));
+    }
+
     // M4: the connections screen shows "not running" while the service is stopped, "syncing" once
     // it runs and no list has come, and "no connections" once an empty list has come.
     @Test
