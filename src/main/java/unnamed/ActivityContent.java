@@ -24,6 +24,8 @@ import com.ixrerel.proxy.data.SubscriptionRepository$Subscription;
 
 import io.nekohasekai.libbox.Libbox;
 
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 
@@ -121,6 +123,20 @@ public final class ActivityContent implements Callback2 {
                 new ClickableElement(null, null, true, true, null, onClick)), text);
     }
 
+    /** A titled choice among stored values whose pick runs StateSetter(kind); the stored one is marked. */
+    private static void picker(UiComposer composer, int title, String key, String fallback, String[] values,
+            int[] labelIds, int kind) {
+        MutableValue value = remember(composer, AppSettings.properties.getProperty(key, fallback));
+        ArrayList<String> labels = new ArrayList<>();
+        for (int id : labelIds) {
+            labels.add(StringResources.getString(id, composer));
+        }
+        Emit.leaf(composer, 1_353_446_922, BOX, null, StringResources.getString(title, composer));
+        StateSetter setter = new StateSetter(value, kind);
+        Pickers.dropdown(labels, Arrays.asList(values).indexOf(value.getValue()), (Callback1) setter::invoke,
+                EmptyChain.INSTANCE, 0.0F, composer, 0, 0);
+    }
+
     /** Runs a suspend job (its invoke(continuation)) in the view model's scope. */
     private static void launch(ProxyOwner viewModel, Function2 job) {
         Coroutines.launch(viewModel.getViewModelScope(), null, null, job, 3);
@@ -168,6 +184,11 @@ public final class ActivityContent implements Callback2 {
             launch(viewModel, (scope, continuation) -> new CoreSwitchTask(viewModel, next).invoke((Continuation) continuation));
             return Unit.INSTANCE;
         });
+        // Appearance and language (StateSetter kinds 17 and 19), the stored choice marked.
+        picker(composer, R.string.settings_theme, "themeMode", "light", new String[] {"system", "light", "dark"},
+                new int[] {R.string.option_system, R.string.option_light, R.string.option_dark}, 17);
+        picker(composer, R.string.settings_language, "appLanguage", "system", new String[] {"system", "zh", "en"},
+                new int[] {R.string.option_system, R.string.option_zh, R.string.option_en}, 19);
         new SettingsSectionContent(onItemClick, 0).render(SectionScope.INSTANCE, composer, 1);
         new SettingsSectionContent(onItemClick, 1).render(SectionScope.INSTANCE, composer, 1);
         new SettingsSectionContent(onItemClick, 2).render(SectionScope.INSTANCE, composer, 1);

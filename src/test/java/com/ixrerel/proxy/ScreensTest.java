@@ -228,6 +228,16 @@ public class ScreensTest {
         assertFalse(host.texts().contains("First"));
     }
 
+    // U6: the theme and language choices in the settings save themeMode and appLanguage.
+    @Test
+    public void themeAndLanguageChoicesAreSaved() {
+        open("Settings");
+        click("Dark");
+        assertEquals("dark", AppSettings.properties.getProperty("themeMode"));
+        click("English");
+        assertEquals("en", AppSettings.properties.getProperty("appLanguage"));
+    }
+
     // M4: the connections screen shows "not running" while the service is stopped, "syncing" once
     // it runs and no list has come, and "no connections" once an empty list has come.
     @Test
