@@ -165,6 +165,15 @@ public final class ActivityContent implements Callback2 {
         }
         new ComposeContentLambda(Libbox.formatBytes(traffic.downRate), palette(),
                 Libbox.formatBytes(traffic.upRate)).invoke(composer, 0);
+        // Check IP: the exit address through the core's inbound while it runs, else direct.
+        MutableValue ipLine = remember(composer, null);
+        action(composer, StringResources.getString(R.string.home_check_ip, composer), () -> {
+            IpCheckEndpoint.check(viewModel, status == ServiceState.Started, ipLine);
+            return Unit.INSTANCE;
+        });
+        if (ipLine.getValue() != null) {
+            Emit.leaf(composer, 1_353_448_805, BOX, null, (String) ipLine.getValue());
+        }
     }
 
     /** The settings rows; a row that opens a sub page selects that page. */
@@ -264,28 +273,73 @@ public final class ActivityContent implements Callback2 {
     }
 
     /**
-     * The nodes of the active subscription (as ProxyOwner counts them), each with its last measured
-     * delay; a click selects the node (ProxyOwner.selectTag), Test latency tests the default group.
+     * The node list of BackgroundTaskCoroutine case 3 (its NodesViewModel follows ProxyOwner's
+     * subscriptions, active id and mix): each node's name with its last delay, the selected one
+     * marked. A click selects the node and ProxyTaskCoroutine kind 3 switches the core to it;
+     * Smart lets the app pick (enableSmart, SmartSelector), whose choice or failure shows. Test
+     * latency runs the URL test of ProxyTaskCoroutine kind 5 while the core runs, else
+     * startLatencyTest; the progress shows while a test runs.
      */
     private void nodes(UiComposer composer) {
         ProxyOwner viewModel = ScreenContent.viewModel(activity, ProxyOwner.class, composer);
-        List subscriptions = (List) StateUtils.collectAsState(viewModel.getSubscriptionsState(), composer).getValue();
+        NodesViewModel model = ScreenContent.viewModel(activity, NodesViewModel.class, composer);
+        model.nodeList.setValue((List) StateUtils.collectAsState(viewModel.getSubscriptionsState(), composer).getValue());
+        model.filterText.setValue((String) StateUtils.collectAsState(viewModel.getActiveId(), composer).getValue());
+        model.filterEnabled.setValue((Boolean) StateUtils.collectAsState(viewModel.getNodeFilterState(), composer).getValue());
+        model.filterSet.setValue((java.util.Set<String>) StateUtils.collectAsState(viewModel.getRuleSet(), composer).getValue());
+        MutableState items = new MutableState(new ArrayList<>());
+        new BackgroundTaskCoroutine(model, items, null, 3).invoke(null, null);
         Map delays = (Map) StateUtils.collectAsState(viewModel.getDelaysState(), composer).getValue();
-        List labels = NodeLabels.labelsOf(SubscriptionRepository.collectNodes(subscriptions,
-                viewModel.getActiveId().getValue(), viewModel.getNodeFilterState().getValue(),
-                viewModel.getRuleSet().getValue()));
+        String selected = (String) StateUtils.collectAsState(viewModel.getSelectedTagState(), composer).getValue();
+        SmartStatus smart = (SmartStatus) StateUtils.collectAsState(viewModel.getSmartState(), composer).getValue();
+        Object progress = StateUtils.collectAsState(viewModel.getTestProgressState(), composer).getValue();
+        Object urlProgress = StateUtils.collectAsState(viewModel.getUrlTestProgress(), composer).getValue();
+        boolean started = StateUtils.collectAsState(viewModel.getStateFlow(), composer).getValue() == ServiceState.Started;
         action(composer, StringResources.getString(R.string.nodes_test_latency, composer), () -> {
-            viewModel.startLatencyTest(null, null);
+            if (!started) {
+                viewModel.startLatencyTest(null, null);
+            } else if (!viewModel.getUrlTesting().getValue()) {
+                viewModel.getUrlTesting().setValue(true);
+                viewModel.setUrlTestStartedAt(System.currentTimeMillis());
+                viewModel.getUrlTestProgress().setValue(new kotlin.Pair<>(0, viewModel.countNodes(null)));
+                launch(viewModel, new ProxyTaskCoroutine(null, viewModel, null, null, 5));
+            }
             return Unit.INSTANCE;
         });
+        kotlin.Pair shown = (kotlin.Pair) (progress != null ? progress : urlProgress);
+        if (shown != null) {
+            Emit.leaf(composer, 1_353_448_801, BOX, null,
+                    StringResources.formatted(R.string.nodes_progress, new Object[] {shown.getFirst(), shown.getSecond()}, composer));
+        }
+        action(composer, StringResources.getString(R.string.nodes_smart, composer), () -> {
+            viewModel.enableSmart();
+            viewModel.getSmartSelector().refresh();
+            return Unit.INSTANCE;
+        });
+        if ("smart".equals(selected)) {
+            String choice = smart.getResult() instanceof CheckFailure ? ((CheckFailure) smart.getResult()).getMessage()
+                    : smart.getActiveTag();
+            Emit.leaf(composer, 1_353_448_802, BOX, null,
+                    StringResources.formatted(R.string.nodes_smart_status, new Object[] {choice}, composer));
+        }
         Emit.container(composer, 1_353_446_922, COLUMN, SizeModifiers.fillWidth, () -> {
-            for (Object item : labels) {
-                String tag = (String) item;
-                Object delay = delays.get(tag);
-                action(composer, delay == null ? tag : tag + "  " + delay + " ms", () -> {
-                    viewModel.selectTag(null, tag);
+            for (Object item : (List) items.getValue()) {
+                String tag = ((NodeListItem) item).text;
+                action(composer, tag, () -> {
+                    AppSettings.setSelectedTag(tag);
+                    viewModel.getSelectedTagState().setValue(tag);
+                    viewModel.getSmartSelector().stop();
+                    launch(viewModel, new ProxyTaskCoroutine(viewModel, NodeSelector.PROXY_TAG, tag, null, 3));
                     return Unit.INSTANCE;
                 });
+                Object delay = delays.get(tag);
+                if (delay != null) {
+                    Emit.leaf(composer, 1_353_448_803, BOX, null,
+                            StringResources.formatted(R.string.nodes_delay, new Object[] {delay}, composer));
+                }
+                if (tag.equals(selected)) {
+                    Emit.leaf(composer, 1_353_448_804, BOX, null, StringResources.getString(R.string.selected, composer));
+                }
             }
             return null;
         });

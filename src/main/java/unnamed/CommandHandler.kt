@@ -1,8 +1,8 @@
 /*
  * Receives the sing-box core's live feeds for a ProxyOwner: the status gives the open connection
  * count, the groups replace the live groups (with each member's last URL-test delay merged into
- * the delays), and the clash mode sets the proxy mode shown. Log and connection feeds are not
- * asked for here.
+ * the delays, and they end the wait of a URL test), and the clash mode sets the proxy mode
+ * shown. Log and connection feeds are not asked for here.
  */
 package unnamed
 
@@ -42,6 +42,15 @@ class CommandHandler(private val owner: ProxyOwner) : CommandClientHandler {
         }
         owner.groupsState.value = result
         if (delays.isNotEmpty()) owner.mergeDelays(delays)
+        // Groups that come while urlTest waits carry its results: the wait ends, and a test that
+        // marked itself as running is shown as done.
+        if (owner.trafficTime > 0L) {
+            owner.trafficTime = 0L
+            if (owner.inbound) {
+                owner.testingState.value = false
+                owner.testProgressState.value = null
+            }
+        }
     }
 
     override fun initializeClashMode(modeList: StringIterator, currentMode: String) {

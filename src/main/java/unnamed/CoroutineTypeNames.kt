@@ -3,7 +3,7 @@
  * package use them: each is the real type, so values made by the runtime (a coroutine's scope,
  * its continuation) pass every cast. ContinuationBase is a continuation, CoroutineScopeBase and
  * TaskScope a coroutine scope (scopeContext() its context), LockHandle a Mutex, PermitSemaphore(n)
- * a Semaphore with n permits, FlowSource a Flow, StateCell a MutableStateFlow, SharingStrategy a
+ * a LatencyTester (a Semaphore) with n permits, FlowSource a Flow, StateCell a MutableStateFlow, SharingStrategy a
  * SharingStarted (SharingStarts.eagerly and .lazily are Eagerly and Lazily) and ShareCommand a
  * SharingCommand, OverflowPolicy a channel's BufferOverflow and ValueCollector a FlowCollector.
  * The bodies call suspending members with their continuation as the last argument, so
@@ -53,7 +53,7 @@ typealias ValueCollector = FlowCollector<Any?>
 
 fun CoroutineScope.scopeContext(): CoroutineContext = coroutineContext
 
-fun PermitSemaphore(permits: Int): Semaphore = Semaphore(permits)
+fun PermitSemaphore(permits: Int): LatencyTester = LatencyTester(permits)
 
 fun FlowSource.collect(collector: FlowCollector<Any?>, continuation: Continuation<Any?>): Any? =
     (suspend { collect(collector) }).startCoroutineUninterceptedOrReturn(continuation)

@@ -5,7 +5,9 @@
  * Case 2, the service watch (on the IO dispatcher), checks every second whether the selected core
  * runs (sing-box's command.sock, or the mihomo or Xray runner) and brings the view model along
  * when its state disagrees: a running core while Stopped is marked started, a core gone while
- * Started is marked stopped; Starting and Stopping are left to the service. invoke builds a fresh
+ * Started is marked stopped; Starting and Stopping are left to the service. While a latency test
+ * runs its own temporary core (connecting), the watch leaves the state alone, as pollStatus
+ * does, so that core is not taken for the user's start. invoke builds a fresh
  * instance through create and runs invokeSuspend, as launch does.
  */
 package unnamed;
@@ -81,7 +83,7 @@ public final class MainTask extends SuspendLambda implements Function2 {
                         break;
                 }
                 Object state = viewModel.getStateFlow().getValue();
-                if (running && state == ServiceState.Stopped) {
+                if (running && state == ServiceState.Stopped && !viewModel.getConnecting()) {
                     viewModel.markStarted();
                 } else if (!running && state == ServiceState.Started) {
                     viewModel.markStopped();

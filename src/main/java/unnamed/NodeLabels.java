@@ -1,7 +1,7 @@
 /*
  * The labels the node list shows, one per node in order: the nodes' outbound tags as the config
- * builders name them (NodeSelector.tagsOf: the node's id, numbered from its second occurrence on
- * and kept clear of the reserved tags), so that a label selects its node's outbound.
+ * builders name them (NodeSelector.tagsOf: the node's name, numbered from its second occurrence
+ * on and kept clear of the reserved tags), so that a label selects its node's outbound.
  */
 package unnamed;
 

@@ -1,7 +1,8 @@
 /*
  * Builds the sing-box config from the active nodes and the build options, and names the outbounds
- * it holds. Every node gets a tag: its id (the node's name, as the node list shows it), with " 2",
- * " 3" ... added when the tag is already taken by an earlier node or is one of knownTags. The
+ * it holds. Every node gets a tag: its name (the details the parser keeps; its id when it has
+ * none), as the node list shows it, with " 2", " 3" ... added when the tag is already taken by an
+ * earlier node or is one of knownTags. The
  * config is assembled from the pieces that write it: DnsConfigBuilder 0 (dns) and 1 (inbounds),
  * ProxyConfigLambda 3 (route, with its rules and rule sets) and ProxyTlsConfigurer (a node's TLS
  * block and its ws / http transport). Written here: one outbound per node, the selector
@@ -51,14 +52,14 @@ public final class NodeSelector {
             {"KR", "\u97e9\u56fd", "Korea"},
     };
 
-    /** Tags the config gives its own outbounds; node tags never take one of them. */
+    /** Tags the config gives its own outbounds, and "smart"; node tags never take one of them. */
     public static final Set<String> knownTags = reservedTags();
 
     private NodeSelector() {
     }
 
     private static Set<String> reservedTags() {
-        LinkedHashSet<String> tags = new LinkedHashSet<>(Arrays.asList(PROXY_TAG, "auto", "direct", "block"));
+        LinkedHashSet<String> tags = new LinkedHashSet<>(Arrays.asList(PROXY_TAG, "auto", "direct", "block", "smart"));
         for (String[] region : REGIONS) {
             tags.add(region[0]);
         }
@@ -70,7 +71,8 @@ public final class NodeSelector {
         HashSet<String> used = new HashSet<>(knownTags);
         ArrayList<String> tags = new ArrayList<>(nodes.size());
         for (Object item : nodes) {
-            tags.add(unique(((ProxyNode) item).id, used));
+            ProxyNode node = (ProxyNode) item;
+            tags.add(unique(node.details == null || node.details.trim().isEmpty() ? node.id : node.details.trim(), used));
         }
         return tags;
     }

@@ -31,6 +31,7 @@ import java.security.SecureRandom
 import java.util.Locale
 import java.util.UUID
 import java.util.concurrent.atomic.AtomicInteger
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.coroutineScope
@@ -451,14 +452,15 @@ class ProxyOwner(application: Application) : BaseViewModel(application) {
 
     /**
      * The state flag keeps a second Xray test from starting while one runs, and finally resets it
-     * even when the test throws.
+     * even when the test throws. The nodes (those of the tags, all when null) are measured by the
+     * TCP test of ProxyTaskCoroutine kind 4, as Xray serves no API to test through.
      */
     fun startXrayTest(tags: List<String>?) {
         if (xrayTestingState.value) return
         xrayTestingState.value = true
         viewModelScope.launch(Dispatchers.IO) {
             try {
-                testNodesLatency(tags.orEmpty())
+                suspendCoroutineUninterceptedOrReturn<Any?> { ProxyTaskCoroutine(this@ProxyOwner, tags, null, 4).invoke(this, it) }
             } finally {
                 xrayTestingState.value = false
             }

@@ -931,7 +931,7 @@ class ProxyTaskCoroutine : SuspendLambdaBase, Callable2 {
 
     // Measures every node concurrently and returns the delays in node order, 3000 for missing ones.
     private fun measureNodeDelays(result: Any?): Any? {
-        // Waits 1500 ms first (label 1), then launches one NodeDelayTask per node into the scope
+        // Waits 1500 ms first (label 1), then launches one LatencyTestJob per node into the scope
         // in first. The tasks share a PermitSemaphore built with 16, a map from position to delay
         // and a finish counter. The body then polls every 50 ms (label 2). For example, with three
         // nodes and delays {0: 120, 2: 340} the result is [120, 3000, 340].
@@ -980,7 +980,7 @@ class ProxyTaskCoroutine : SuspendLambdaBase, Callable2 {
                 val node = item as ProxyNode
                 // Each task gets its position, so results come back in node order regardless of
                 // when each task finishes.
-                Coroutines.launch(scope, null, null, NodeDelayTask(semaphore, delays, position, finished, node, null), 3)
+                Coroutines.launch(scope, null, null, LatencyTestJob(semaphore, delays as ConcurrentHashMap<Int, Any?>, position, finished, node) as Any as Callable2, 3)
                 position = next
             }
         }

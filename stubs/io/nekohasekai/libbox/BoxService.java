@@ -10,7 +10,9 @@
  * the limit given to Libbox.setup. start makes it the running service, which command clients reach,
  * and creates the command endpoint command.sock in the base path (an empty file: the app checks it
  * exists); close stops it, removes the endpoint and disconnects their updates. All state is guarded by this object's monitor,
- * whose notifyAll wakes the connected clients.
+ * whose notifyAll wakes the connected clients. When the config names a clash_api
+ * external_controller, start also serves the Clash REST API there (ClashApiServer, with the
+ * config's secret) from this state, and close stops it.
  */
 package io.nekohasekai.libbox;
 
@@ -51,6 +53,10 @@ public final class BoxService {
     /** Raised on every change of a selection or delay. */
     long groupsVersion;
     boolean closed;
+    /** The clash_api section's controller address ("" for none) and secret, and its server while started. */
+    final String controller;
+    final String secret;
+    private ClashApiServer api;
 
     BoxService(String content, PlatformInterface platform) throws Exception {
         this.content = content;
@@ -124,6 +130,8 @@ public final class BoxService {
         JSONObject clashApi = experimental == null ? null : experimental.optJSONObject("clash_api");
         String mode = clashApi == null ? "" : clashApi.optString("default_mode");
         clashMode = !mode.isEmpty() ? mode : clashModes.isEmpty() ? "" : clashModes.get(0);
+        controller = clashApi == null ? "" : clashApi.optString("external_controller");
+        secret = clashApi == null ? "" : clashApi.optString("secret");
     }
 
     /** Replaces (and closes) any service already running. */
@@ -131,6 +139,13 @@ public final class BoxService {
         synchronized (BoxService.class) {
             if (running != null && running != this) {
                 running.close();
+            }
+            if (!controller.isEmpty()) {
+                api = ClashApiServer.start(Integer.parseInt(controller.substring(controller.lastIndexOf(':') + 1)), secret,
+                        new ClashApiServer.Core(this, types, groups, selected, endpoints, delays, connections, event -> {
+                            groupsVersion++;
+                            log(event);
+                        }));
             }
             running = this;
             if (Libbox.basePath != null) {
@@ -150,6 +165,9 @@ public final class BoxService {
                     new java.io.File(Libbox.basePath, "command.sock").delete();
                 }
             }
+        }
+        if (api != null) {
+            api.stop();
         }
         synchronized (this) {
             closed = true;
@@ -193,13 +211,10 @@ public final class BoxService {
             if (endpoint == null) {
                 continue;
             }
-            long start = System.nanoTime();
-            try (java.net.Socket socket = new java.net.Socket()) {
-                socket.connect(new java.net.InetSocketAddress(endpoint.getHostString(), endpoint.getPort()), 3000);
-            } catch (java.io.IOException e) {
+            Integer delay = ClashApiServer.connectTime(endpoint, 3000);
+            if (delay == null) {
                 continue;
             }
-            int delay = (int) Math.max(1, (System.nanoTime() - start) / 1_000_000);
             delays.put(member, delay);
             if (fastest == null || delay < delays.get(fastest)) {
                 fastest = member;
