@@ -28,6 +28,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.CancellationException;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
@@ -71,6 +72,7 @@ public final class ActivityContent implements Callback2 {
                     tab(composer, R.string.settings_subpage_logs, LOGS);
                     return null;
                 });
+                messageLine(composer);
                 // Each screen has its own replace group, so switching screens replaces the content.
                 composer.startReplaceGroup(page.hashCode());
                 switch (page) {
@@ -308,6 +310,49 @@ public final class ActivityContent implements Callback2 {
         ProxyOwner viewModel = ScreenContent.viewModel(activity, ProxyOwner.class, composer);
         new ComposeContentLambda(remember(composer, DnsOverrides.entries), viewModel, remember(composer, null))
                 .invoke(composer, 0);
+    }
+
+    /**
+     * The view model's current message, one line under the title row: the newest of its error, its
+     * warning, its result and the app's notices (Notices). Each clears as its own code clears it: a
+     * warning through VpnStartTask mode 2 after 2.8 s, a result through showResult's 3 s timer.
+     */
+    private void messageLine(UiComposer composer) {
+        ProxyOwner viewModel = ScreenContent.viewModel(activity, ProxyOwner.class, composer);
+        Object warning = StateUtils.collectAsState(viewModel.getLastWarning(), composer).getValue();
+        ResultMessage result = (ResultMessage) StateUtils.collectAsState(viewModel.getResult(), composer).getValue();
+        Object[] messages = {StateUtils.collectAsState(viewModel.getLastError(), composer).getValue(), warning,
+                result == null ? null : result.message,
+                StateUtils.collectAsState(Notices.messages, null, composer).getValue()};
+        // The last values seen and the index of the one shown: a message that changes to a text
+        // is shown, and the line clears when the shown one clears.
+        Object[] seen = (Object[]) remember(composer, new Object[messages.length + 1]).getValue();
+        for (int i = 0; i < messages.length; i++) {
+            if (messages[i] != seen[i]) {
+                seen[i] = messages[i];
+                if (messages[i] != null) {
+                    seen[messages.length] = i;
+                } else if (Integer.valueOf(i).equals(seen[messages.length])) {
+                    seen[messages.length] = null;
+                }
+            }
+        }
+        n51.d(warning, (wg0) scope -> {
+            LaunchedJob clear = warning == null ? null : Coroutines.launch(viewModel.getViewModelScope(), null, null,
+                    (Function2) (s, continuation) -> new VpnStartTask(viewModel, 2).invoke((Continuation) continuation), 3);
+            return (lg0) () -> {
+                if (clear != null) {
+                    clear.cancel((CancellationException) null);
+                }
+                return Unit.INSTANCE;
+            };
+        }, (sh0) composer);
+        Object shown = seen[messages.length];
+        composer.startReplaceGroup(shown != null ? 1_353_446_923 : 1_353_446_924);
+        if (shown != null) {
+            Emit.leaf(composer, 1_353_446_925, BOX, null, (String) messages[(Integer) shown]);
+        }
+        composer.end(false);
     }
 
     /** A state remembered in the composer's next slot, starting at initial. */

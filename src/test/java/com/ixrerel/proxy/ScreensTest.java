@@ -258,6 +258,32 @@ public class ScreensTest {
         assertTrue(host.texts().contains("0 active connections"));
     }
 
+    // Messages: the newest of the view model's messages shows under the title row on every screen
+    // (Connect with no subscription sets its error); a warning clears after 2.8 s (VpnStartTask
+    // mode 2) and the line with it; a notice posted by a background job shows too.
+    @Test
+    public void messageLineShowsTheNewestMessageAndClearsAWarning() {
+        open("Home");
+        click("Connect");
+        ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
+        host.recomposeNow();
+        assertTrue(host.texts().toString(), host.texts().contains("Add a subscription first"));
+        click("Settings");
+        assertTrue(host.texts().contains("Add a subscription first"));
+
+        ScreenContent.viewModel(activity, ProxyOwner.class, null).getLastWarning().setValue("slow node");
+        host.recomposeNow();
+        assertTrue(host.texts().contains("slow node"));
+        assertFalse(host.texts().contains("Add a subscription first"));
+        ShadowLooper.idleMainLooper(3, java.util.concurrent.TimeUnit.SECONDS);
+        host.recomposeNow();
+        assertFalse(host.texts().contains("slow node"));
+
+        unnamed.Notices.post("Rule files updated");
+        host.recomposeNow();
+        assertTrue(host.texts().contains("Rule files updated"));
+    }
+
     private void open(String screen) {
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         host = (et) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
