@@ -1393,7 +1393,7 @@ class ProxyTaskCoroutine : SuspendLambdaBase, Callable2 {
                         val refreshing = viewModel.refreshing
                         refreshing.updateState(null, true)
                         try {
-                            val fetcher = SubscriptionFetcher.instance
+                            val fetcher = EqualityPolicy.instance0
                             val url = second as String?
                             this.label = 1
                             fetched = fetcher.fetch(url, this)
