@@ -9,8 +9,9 @@
  * (ComposeContentLambda case 3); nodes lists the active subscription's nodes with their delays (a
  * click selects one, Test latency runs ProxyOwner.startLatencyTest); connections is
  * ComposeConnectionScreen; subscriptions lists the subscriptions (case 5 rows, each with a refresh
- * through ProxyTaskCoroutine kind 2), and a click on one opens its edit card (case 14, saved
- * through case 13); Add shows the add dialog's paste button (case 0) and an import action; settings
+ * through ProxyTaskCoroutine kind 2 and the card actions), and a click on one opens its edit card
+ * (case 14, saved through case 13); Add shows the add dialog (a name, a URL or content, the paste
+ * button of case 0 and Import); above them the mix and raw-config switches; settings
  * is a core row cycling the core through CoreSwitchTask, the rows of SettingsSectionContent kinds
  * 0, 1 and 2, the subscription auto-update controls (case 15) and the rule-files update action (case 12);
  * logs lists the log lines; the "dns" sub page is the DNS override list (case 7). A sub page with
@@ -28,6 +29,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.concurrent.CancellationException;
 
 import kotlin.coroutines.Continuation;
@@ -205,26 +207,48 @@ public final class ActivityContent implements Callback2 {
                 .invoke(composer, 0);
     }
 
-    /** The subscriptions, one row each (name and URL); a click on a row opens its edit card. */
+    /**
+     * The subscriptions, one row each (name and URL, marked while checked in the mix, or active);
+     * a click on a row, or Edit, opens its edit card; Copy URL puts its URL on the clipboard and
+     * Delete asks first (ClipboardCopyAction modes 0, 2 and 1). Above them the mix and raw-config
+     * switches (SubscriptionSwitch) and Add, the dialog of a name and a URL or content.
+     */
     private void subscriptions(UiComposer composer) {
         ProxyOwner viewModel = ScreenContent.viewModel(activity, ProxyOwner.class, composer);
         List subscriptions = (List) StateUtils.collectAsState(viewModel.getSubscriptionsState(), composer).getValue();
+        boolean mix = (Boolean) StateUtils.collectAsState(viewModel.getNodeFilterState(), composer).getValue();
+        Set checked = (Set) StateUtils.collectAsState(viewModel.getRuleSet(), composer).getValue();
+        Object activeId = StateUtils.collectAsState(viewModel.getActiveId(), composer).getValue();
+        boolean raw = (Boolean) StateUtils.collectAsState(viewModel.getUseRawConfigState(), composer).getValue();
         MutableValue editing = remember(composer, null);
+        MutableValue deleting = remember(composer, null);
+        MutableValue copied = remember(composer, Boolean.FALSE);
         MutableValue adding = remember(composer, Boolean.FALSE);
+        MutableValue name = remember(composer, "");
         MutableValue pasted = remember(composer, "");
-        // Add shows the add dialog's paste button (case 0, the clipboard text goes into pasted)
-        // and Import, which imports the pasted content as a new subscription.
+        SettingsWidgets.switchRow(StringResources.getString(R.string.subs_mix, composer), null, mix, true,
+                new SubscriptionSwitch(viewModel, 0), composer, 0, 10);
+        SettingsWidgets.switchRow(StringResources.getString(R.string.subs_raw_config, composer), null, raw, true,
+                new SubscriptionSwitch(viewModel, 1), composer, 0, 10);
+        // Add shows the add dialog: a name field, a URL-or-content field that the paste button
+        // (case 0) fills, and Import, which hands both to SubscriptionAddAction (MultiTask's
+        // default branch).
         action(composer, StringResources.getString(R.string.subs_add, composer), () -> {
             adding.setValue(Boolean.TRUE);
             return Unit.INSTANCE;
         });
         composer.startReplaceGroup((Boolean) adding.getValue() ? 1_353_446_920 : 1_353_446_921);
         if ((Boolean) adding.getValue()) {
+            Emit.leaf(composer, 1_353_446_926, BOX, null, StringResources.getString(R.string.adddlg_name, composer));
+            Composables.field(composer, 1_353_446_927, name);
+            Emit.leaf(composer, 1_353_446_928, BOX, null, StringResources.getString(R.string.adddlg_url, composer));
+            Composables.field(composer, 1_353_446_929, pasted);
             new ComposeContentLambda(palette(), activity, pasted, 0).invoke(composer, 0);
-            String name = StringResources.getString(R.string.subs_new_name, composer);
             action(composer, StringResources.getString(R.string.subs_import, composer), () -> {
-                viewModel.importSubscription(name, "", (String) pasted.getValue(), null);
+                new MultiTask(new SubscriptionAddAction(viewModel), name, pasted, 13).invoke();
                 adding.setValue(Boolean.FALSE);
+                name.setValue("");
+                pasted.setValue("");
                 return Unit.INSTANCE;
             });
         }
@@ -232,26 +256,34 @@ public final class ActivityContent implements Callback2 {
         Emit.container(composer, 1_353_446_917, COLUMN, SizeModifiers.fillWidth, () -> {
             for (Object item : subscriptions) {
                 SubscriptionRepository$Subscription subscription = (SubscriptionRepository$Subscription) item;
-                Callback0 onClick = () -> {
-                    editing.setValue(subscription);
-                    return Unit.INSTANCE;
-                };
-                new ComposeContentLambda(subscription.name, subscription.url, onClick, 5).invoke(composer, 0);
+                Callback0 onEdit = new ClipboardCopyAction(subscription, editing, 0)::invoke;
+                new ComposeContentLambda(subscription.name, subscription.url, onEdit, 5).invoke(composer, 0);
+                if (mix ? checked.contains(subscription.id) : subscription.id.equals(activeId)) {
+                    Emit.leaf(composer, 1_353_446_930, BOX, null, StringResources.getString(R.string.subs_checked, composer));
+                }
                 // Refresh fetches the subscription again (ProxyTaskCoroutine kind 2).
                 action(composer, StringResources.getString(R.string.subs_refresh, composer), () -> {
                     launch(viewModel, new ProxyTaskCoroutine(viewModel, subscription.url, subscription.id, subscription,
                             null, 2));
                     return Unit.INSTANCE;
                 });
-                // Use makes it the active one, or toggles it in the mix in multi-select mode, and
-                // Delete removes it (MultiTask kinds 11 and 12).
+                // Use makes it the active one, or toggles it in the mix in multi-select mode
+                // (MultiTask kind 11).
                 action(composer, StringResources.getString(R.string.subs_use, composer), () -> new MultiTask(viewModel,
                         subscription, new SnapshotMutableState(viewModel.getNodeFilterState().getValue()), 11).invoke());
+                action(composer, StringResources.getString(R.string.subs_edit, composer), onEdit);
+                action(composer, StringResources.getString(R.string.subs_copy_url, composer),
+                        new ClipboardCopyAction(subscription, copied, 2)::invoke);
                 action(composer, StringResources.getString(R.string.subs_delete, composer),
-                        () -> new MultiTask(viewModel, subscription, new SnapshotMutableState(subscription), 12).invoke());
+                        new ClipboardCopyAction(subscription, deleting, 1)::invoke);
             }
             return null;
         });
+        composer.startReplaceGroup((Boolean) copied.getValue() ? 1_353_446_931 : 1_353_446_932);
+        if ((Boolean) copied.getValue()) {
+            Emit.leaf(composer, 1_353_446_933, BOX, null, StringResources.getString(R.string.subs_url_copied, composer));
+        }
+        composer.end(false);
         Object subscription = editing.getValue();
         composer.startReplaceGroup(subscription != null ? 1_353_446_918 : 1_353_446_919);
         if (subscription != null) {
@@ -261,6 +293,20 @@ public final class ActivityContent implements Callback2 {
             };
             new ComposeContentLambda(subscription, new ComposeContentLambda(viewModel, subscription, editing, 13),
                     onDismiss, 14).invoke(composer, 0);
+        }
+        composer.end(false);
+        // The delete confirmation: OK deletes it (MultiTask kind 12, which then clears the state).
+        SubscriptionRepository$Subscription doomed = (SubscriptionRepository$Subscription) deleting.getValue();
+        composer.startReplaceGroup(doomed != null ? 1_353_446_934 : 1_353_446_935);
+        if (doomed != null) {
+            Emit.leaf(composer, 1_353_446_936, BOX, null, StringResources.formatted(R.string.subs_delete_confirm,
+                    new Object[] {doomed.name}, composer));
+            action(composer, StringResources.string(android.R.string.ok, composer),
+                    () -> new MultiTask(viewModel, doomed, deleting, 12).invoke());
+            action(composer, StringResources.string(android.R.string.cancel, composer), () -> {
+                deleting.setValue(null);
+                return Unit.INSTANCE;
+            });
         }
         composer.end(false);
     }

@@ -70,7 +70,7 @@ public final class Composables {
         return (MutableValue) state;
     }
 
-    private static void field(UiComposer composer, int key, MutableValue state) {
+    static void field(UiComposer composer, int key, MutableValue state) {
         Callback1 onValueChange = value -> {
             state.setValue(value);
             return UnitValue.INSTANCE;

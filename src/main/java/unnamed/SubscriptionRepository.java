@@ -1492,11 +1492,15 @@ public final class SubscriptionRepository {
         // result, whether from a format mismatch, a missing file or a failed check, falls back to
         // generating a config from nodes. A later successful write then clears any lastError the
         // raw attempt set.
+        // A failed check of the raw file stays the reason when no nodes are left to fall back to.
+        String rawError = null;
         if (Boolean.parseBoolean(properties.getProperty("useRawConfigEnabled", "false")) && activeSubscription != null) {
+            lastError = null;
             String rawConfig = buildRawConfig(activeSubscription);
             if (rawConfig != null) {
                 return rawConfig;
             }
+            rawError = lastError;
         }
         boolean mixEnabled = AppSettings.isMultiMode();
         // Without mixing, an unknown or unset active id stops the build before nodes are
@@ -1527,7 +1531,7 @@ public final class SubscriptionRepository {
             } else {
                 error = mixEnabled ? getString(R.string.repo_selected_no_nodes) : getString(R.string.repo_no_nodes);
             }
-            lastError = error;
+            lastError = rawError != null ? rawError : error;
             return null;
         }
         // Selection order: the stored selected node id; otherwise the selectedNodeId property

@@ -223,6 +223,7 @@ public class ScreensTest {
         click("Use");
         assertEquals("a", SubscriptionRepository.getActiveSubscriptionId());
         click("Delete");
+        click(activity.getString(android.R.string.ok));
         assertNull(SubscriptionRepository.findSubscription("a"));
         assertEquals("b", SubscriptionRepository.getActiveSubscriptionId());
         assertFalse(host.texts().contains("First"));
