@@ -6,8 +6,8 @@
  * screen. The screens are the first commit's present pieces: home shows the service status, the
  * entry of the nodes screen, a
  * Connect (VpnStartTask mode 3) or Disconnect (CoreController.stop) action and the traffic rates
- * (ComposeContentLambda case 3); nodes lists the active subscription's nodes with their delays (a
- * click selects one, Test latency runs ProxyOwner.startLatencyTest); connections is
+ * (ComposeContentLambda case 3) and Check IP with its result; nodes lists the nodes by name with
+ * their delays (a click selects one, Smart lets the app pick, Test latency tests them); connections is
  * ComposeConnectionScreen; subscriptions lists the subscriptions (case 5 rows, each with a refresh
  * through ProxyTaskCoroutine kind 2 and the card actions), and a click on one opens its edit card
  * (case 14, saved through case 13); Add shows the add dialog (a name, a URL or content, the paste
@@ -334,7 +334,7 @@ public final class ActivityContent implements Callback2 {
         model.nodeList.setValue((List) StateUtils.collectAsState(viewModel.getSubscriptionsState(), composer).getValue());
         model.filterText.setValue((String) StateUtils.collectAsState(viewModel.getActiveId(), composer).getValue());
         model.filterEnabled.setValue((Boolean) StateUtils.collectAsState(viewModel.getNodeFilterState(), composer).getValue());
-        model.filterSet.setValue((java.util.Set<String>) StateUtils.collectAsState(viewModel.getRuleSet(), composer).getValue());
+        model.filterSet.setValue((Set<String>) StateUtils.collectAsState(viewModel.getRuleSet(), composer).getValue());
         MutableState items = new MutableState(new ArrayList<>());
         new BackgroundTaskCoroutine(model, items, null, 3).invoke(null, null);
         Map delays = (Map) StateUtils.collectAsState(viewModel.getDelaysState(), composer).getValue();

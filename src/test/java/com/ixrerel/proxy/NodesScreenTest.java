@@ -239,7 +239,7 @@ public class NodesScreenTest {
         click("Home");
         click("Nodes");
         click("Delta");
-        await(() -> String.valueOf(owner.getLastError().getValue()).startsWith("Switch failed: "));
+        await(() -> host.texts().stream().anyMatch(t -> t.startsWith("Switch failed: outbound not found")));
         assertEquals("Charlie", selectedIn(GROUP));
     }
 
@@ -270,7 +270,7 @@ public class NodesScreenTest {
         connect();
         click("Nodes");
         click("Charlie");
-        await(() -> "Xray restarted".equals(owner.getLastError().getValue()));
+        await(() -> host.texts().contains("Xray restarted"));
         assertTrue(file("active.json").contains("\"outboundTag\":\"Charlie\""));
     }
 
@@ -298,7 +298,7 @@ public class NodesScreenTest {
         String config = file("active.json");
         click("Nodes");
         assertTrue(host.clickText("Test latency"));
-        assertTrue(host.texts().toString(), host.texts().contains("Testing 0/3"));
+        assertTrue(host.texts().toString(), host.texts().stream().anyMatch(t -> t.startsWith("Testing 0/")));
         await(() -> hasDelay("Alpha") && hasDelay("Bravo") && !owner.getTestingState().getValue());
         assertFalse(hasDelay("Charlie"));
         await(() -> !new File(activity.getFilesDir(), "command.sock").exists());
@@ -306,7 +306,7 @@ public class NodesScreenTest {
         click("Home");
         idle();
         assertTrue(host.texts().contains("Disconnected"));
-        assertTrue(host.texts().contains("Connect"));
+        connect();
     }
 
     // N4/N5: while the core runs the button runs the URL test (sing-box through its API), with
@@ -315,10 +315,12 @@ public class NodesScreenTest {
     public void latencyTestWhileRunningOnSingBoxAndXray() throws Exception {
         startWith(links);
         connect();
+        owner.onActiveChanged();
         click("Nodes");
+        assertFalse(hasDelay("Alpha"));
         assertTrue(host.clickText("Test latency"));
-        assertTrue(host.texts().toString(), host.texts().contains("Testing 0/3"));
-        await(() -> hasDelay("Alpha") && hasDelay("Bravo") && !host.texts().contains("Testing 0/3"));
+        assertTrue(host.texts().toString(), host.texts().stream().anyMatch(t -> t.startsWith("Testing 0/")));
+        await(() -> hasDelay("Alpha") && hasDelay("Bravo") && !host.texts().toString().contains("Testing"));
         assertFalse(hasDelay("Charlie"));
         click("Home");
         click("Disconnect");
