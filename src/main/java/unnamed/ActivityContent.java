@@ -153,7 +153,13 @@ public final class ActivityContent implements Callback2 {
         Emit.leaf(composer, 1_353_446_914, BOX, null, StringResources.getString(
                 status == ServiceState.Started ? R.string.status_started : R.string.tile_disconnected, composer));
         tab(composer, R.string.nav_nodes, NODES);
-        // Connect runs the full start attempt (VpnStartTask mode 3); Disconnect stops the service.
+        session(composer, viewModel);
+        // Connect runs the full start attempt (VpnStartTask mode 3), whose start goes through this
+        // activity (VPN consent first when needed); Disconnect stops the service.
+        viewModel.getStartTrigger().onFire = () -> {
+            activity.startProxy();
+            return Unit.INSTANCE;
+        };
         if (status == ServiceState.Stopped) {
             action(composer, StringResources.getString(R.string.home_connect, composer), () -> {
                 launch(viewModel, (scope, continuation) -> new VpnStartTask(viewModel, 3).invoke((Continuation) continuation));
@@ -167,6 +173,36 @@ public final class ActivityContent implements Callback2 {
         }
         new ComposeContentLambda(Libbox.formatBytes(traffic.downRate), palette(),
                 Libbox.formatBytes(traffic.upRate)).invoke(composer, 0);
+    }
+
+    /**
+     * While a session is marked started (uptime set): how long it has run, ticked once a second by
+     * a clock (BackgroundTasks.pollTimer) that runs while the line shows, and the open connections.
+     */
+    private void session(UiComposer composer, ProxyOwner viewModel) {
+        long since = (Long) StateUtils.collectAsState(viewModel.getUptime(), composer).getValue();
+        int connections = (Integer) StateUtils.collectAsState(viewModel.getConnections(), composer).getValue();
+        composer.startReplaceGroup(since > 0 ? 1_353_446_926 : 1_353_446_927);
+        if (since > 0) {
+            ClockState clock = (ClockState) remember(composer, new ClockState()).getValue();
+            long now = (Long) StateUtils.collectAsState(clock.getNow(), composer).getValue();
+            n51.d(clock, (wg0) scope -> {
+                LaunchedJob ticks = Coroutines.launch(viewModel.getViewModelScope(), null, null,
+                        (Function2) (s, continuation) -> new BackgroundTasks().pollTimer(clock, (Continuation) continuation), 3);
+                return (lg0) () -> {
+                    ticks.cancel((CancellationException) null);
+                    return Unit.INSTANCE;
+                };
+            }, (sh0) composer);
+            long seconds = Math.max(0L, now - since) / 1000L;
+            String elapsed = String.format(java.util.Locale.ROOT, "%d:%02d:%02d", seconds / 3600, seconds / 60 % 60,
+                    seconds % 60);
+            Emit.leaf(composer, 1_353_446_928, BOX, null,
+                    StringResources.formatted(R.string.home_uptime, new Object[] {elapsed}, composer));
+            Emit.leaf(composer, 1_353_446_929, BOX, null,
+                    StringResources.formatted(R.string.conn_active_count, new Object[] {connections}, composer));
+        }
+        composer.end(false);
     }
 
     /** The settings rows; a row that opens a sub page selects that page. */
@@ -293,10 +329,14 @@ public final class ActivityContent implements Callback2 {
         });
     }
 
-    /** The log lines received so far, oldest first. */
+    /** The log lines received so far, oldest first, under a Clear action (LogCollector.clearLogs). */
     private void logs(UiComposer composer) {
         LogViewModel viewModel = ScreenContent.viewModel(activity, LogViewModel.class, composer);
         List lines = (List) StateUtils.collectAsState(viewModel.entriesState.flow, composer).getValue();
+        action(composer, StringResources.getString(R.string.logs_clear, composer), () -> {
+            new LogCollector(viewModel).clearLogs();
+            return Unit.INSTANCE;
+        });
         Emit.container(composer, 1_353_446_915, COLUMN, SizeModifiers.fillWidth, () -> {
             for (Object line : lines) {
                 Emit.leaf(composer, 1_353_446_916, BOX, null, ((LogLine) line).text);

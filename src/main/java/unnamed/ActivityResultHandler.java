@@ -1,12 +1,9 @@
 /*
  * The result callback of MainActivity's activity-for-result launcher (the VPN consent screen).
- * The action waiting for the result is kept in the activity's state; it runs once when the result
- * is RESULT_OK, and is dropped whatever the result.
+ * The action waiting for the answer is kept in the activity's state; it runs once whatever the
+ * answer (the start it holds picks the service by the consent it finds), and is dropped.
  */
 package unnamed;
-
-import android.app.Activity;
-import android.app.Instrumentation;
 
 import com.ixrerel.proxy.MainActivity;
 
@@ -23,7 +20,7 @@ public final class ActivityResultHandler implements wg0 {
     public Object h(Object result) {
         lg0 pending = activity.state;
         activity.state = null;
-        if (pending != null && ((Instrumentation.ActivityResult) result).getResultCode() == Activity.RESULT_OK) {
+        if (pending != null) {
             pending.invoke();
         }
         return Unit.INSTANCE;

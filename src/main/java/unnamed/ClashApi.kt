@@ -75,6 +75,13 @@ class ClashApi {
      */
     suspend fun connections(): JsonObject? = call("GET", "/connections", null)
 
+    /**
+     * Closes the open connection with this id, or every one when id is null; true when the core
+     * accepted it.
+     */
+    suspend fun closeConnections(id: String?): Boolean =
+        send("DELETE", if (id == null) "/connections" else "/connections/${encode(id)}", null) != null
+
     private suspend fun call(method: String, path: String, body: RequestBody?): JsonObject? {
         val text = send(method, path, body) ?: return null
         if (text.isBlank()) return null

@@ -20,19 +20,18 @@ import android.os.Build;
 
 import com.ixrerel.proxy.R;
 
-import java.util.concurrent.atomic.AtomicReference;
 
 public final class ConnectionMonitor {
     public static final String CHANNEL = "service";
     public static final int NOTIFICATION_ID = 1;
 
-    public final AtomicReference<ServiceState> state;
+    public final ServiceStateHolder state;
     public final Service service;
     private int titleId = R.string.app_name;
     private String text;
     private boolean shown;
 
-    public ConnectionMonitor(AtomicReference<ServiceState> state, Service service) {
+    public ConnectionMonitor(ServiceStateHolder state, Service service) {
         this.state = state;
         this.service = service;
     }

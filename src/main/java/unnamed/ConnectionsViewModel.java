@@ -2,18 +2,23 @@
  * The model of the connections screen: connections is the core's own connection list, connectionList
  * the rows made from it that the screen shows (sorted, closed ones included), and loaded turns true
  * once a first list has arrived. The screen collects
- * both as state. closeAll and close mark entries closed in the list the screen shows (the core
- * stand-in has no call to close a connection, so the list is where it takes effect).
+ * both as state. closeAll and close close connections in the running core through its own API (the
+ * libbox command client for sing-box, the Clash API for mihomo; Xray lists none), off the main
+ * thread; the row goes when the core's next list comes, which leaves it out.
  */
 package unnamed;
 
 import android.app.Application;
 
-import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
+import io.nekohasekai.libbox.CommandClient;
 import io.nekohasekai.libbox.Connections;
+import io.nekohasekai.libbox.Libbox;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
@@ -39,14 +44,23 @@ public class ConnectionsViewModel extends BaseViewModel {
         close(null);
     }
 
-    /** Marks the entry with this id closed, or every entry when id is null. */
+    /** Closes the connection with this id, or every one when id is null, in the core. */
     public void close(String id) {
-        List<ConnectionEntry> list = new ArrayList<>();
-        for (ConnectionEntry e : connectionList.getValue()) {
-            boolean match = !e.isClosed && (id == null || id.equals(e.id));
-            list.add(match ? new ConnectionEntry(e.id, e.domain, e.destination, e.network, e.protocol, e.rule,
-                    e.chain, e.source, e.createdAt, e.uploadBytes, e.downloadBytes, true) : e);
-        }
-        connectionList.setValue(list);
+        zi.C(sp2.a(this), d20.g, null, (Function2) (scope, continuation) -> {
+            if (AppSettings.coreType() == CoreType.MIHOMO) {
+                return new ClashApi().closeConnections(id, (Continuation) continuation);
+            }
+            try {
+                CommandClient client = Libbox.newStandaloneCommandClient();
+                if (id == null) {
+                    client.closeConnections();
+                } else {
+                    client.closeConnection(id);
+                }
+            } catch (Exception e) {
+                // no sing-box core runs: there is nothing to close
+            }
+            return Unit.INSTANCE;
+        }, 2);
     }
 }

@@ -32,9 +32,9 @@ import com.ixrerel.proxy.bg.ProxyService
 import com.ixrerel.proxy.bg.VPNService
 import io.nekohasekai.libbox.Notification
 import io.nekohasekai.libbox.PlatformInterface
+import io.nekohasekai.libbox.TunOptions
 import java.io.File
 import java.net.InetAddress
-import java.util.concurrent.atomic.AtomicReference
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
@@ -48,7 +48,7 @@ class CoreController(val service: Service, val platform: PlatformInterface) {
      * it is written on the main thread, except the synchronous transitions inside start and stop,
      * which run on whatever thread calls them.
      */
-    val state: AtomicReference<ServiceState> = AtomicReference(ServiceState.Stopped)
+    val state = ServiceStateHolder(ServiceState.Stopped)
 
     /**
      * Lets off-main callers request a start, because start and its state checks are posted to the
@@ -237,18 +237,18 @@ class CoreController(val service: Service, val platform: PlatformInterface) {
         }
         val builder = owner.Builder()
             .setSession(owner.getString(R.string.app_name))
-            .setMtu(9000)
+            .setMtu(c.mtu)
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) builder.setMetered(false)
         if (c.allowBypass) builder.allowBypass()
-        builder.addAddress("172.19.0.1", 30)
+        builder.addAddress(c.address, c.prefixLength)
         builder.addDnsServer("1.1.1.1")
 
         val ip = c.excludedRoutes
         // Literal IP entries become host routes directly; other entries are resolved afterwards.
         val exclude = ArrayList<IpPrefix>()
         val unresolved = ArrayList<String>()
-        // The input is de-duplicated, and anything after '/' is dropped, so every entry becomes a
-        // single-host route: /32 for IPv4, /128 for IPv6.
+        // The input is de-duplicated; an entry becomes a single-host route (/32 for IPv4, /128 for
+        // IPv6) unless a literal address names its prefix length after '/'.
         for (raw in ip.distinct()) {
             val d = raw.substringBefore('/').trim()
             if (d.isEmpty()) continue
@@ -261,7 +261,8 @@ class CoreController(val service: Service, val platform: PlatformInterface) {
                 }
             }.getOrNull()
             if (direct != null) {
-                exclude.add(IpPrefix(direct, if (direct.address.size == 4) 32 else 128))
+                val length = raw.substringAfter('/', "").trim().toIntOrNull()
+                exclude.add(IpPrefix(direct, length ?: if (direct.address.size == 4) 32 else 128))
                 continue
             }
             unresolved += d
@@ -388,6 +389,26 @@ class CoreController(val service: Service, val platform: PlatformInterface) {
     }
 
     /**
+     * The core's request for the tunnel of its tun inbound (libbox PlatformInterface.openTun, which
+     * both services answer here): the inbound's first IPv4 address, its MTU and its excluded IPv4
+     * ranges, with the app's per-app setting, go to openTun. -1 when no tunnel is made, so the core
+     * runs as a plain proxy; as with the sidecar, a failure to build it is logged and does not stop
+     * the core.
+     */
+    fun openTun(options: TunOptions): Int {
+        val addresses = options.inet4Address
+        val address = if (addresses.hasNext()) addresses.next() else null
+        val excluded = ArrayList<String>()
+        val ranges = options.inet4RouteExcludeAddress
+        while (ranges.hasNext()) {
+            val range = ranges.next()
+            excluded.add("${range.address()}/${range.prefix()}")
+        }
+        val config = TunConfig.of(excluded, address?.address() ?: "172.19.0.1", address?.prefix() ?: 30, options.mtu)
+        return runCatching { openTun(config) }.onFailure { AppLog.trace("vpn", "tun failed: $it") }.getOrNull() ?: -1
+    }
+
+    /**
      * The state is set to Stopping right away so that repeat calls return early. The core is torn
      * down asynchronously, and the state reaches Stopped only in stopCore.
      */
@@ -421,6 +442,9 @@ class CoreController(val service: Service, val platform: PlatformInterface) {
             if (pendingStop) {
                 pendingStop = false
                 start()
+            } else {
+                // With no start waiting, the service itself ends too.
+                service.stopSelf()
             }
         }
     }

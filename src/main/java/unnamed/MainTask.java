@@ -4,9 +4,9 @@
  * (pollTunStats for Xray, else pollStatus), which promotes it to Started once the core answers.
  * Case 2, the service watch (on the IO dispatcher), checks every second whether the selected core
  * runs (sing-box's command.sock, or the mihomo or Xray runner) and brings the view model along
- * when its state disagrees: a running core while Stopped is marked started, a core gone while
- * Started is marked stopped; Starting and Stopping are left to the service. invoke builds a fresh
- * instance through create and runs invokeSuspend, as launch does.
+ * when its state disagrees: a running core while Stopped is marked started (not a test core), a
+ * core gone while Started is marked stopped; Starting and Stopping are left to the service. invoke
+ * builds a fresh instance through create and runs invokeSuspend, as launch does.
  */
 package unnamed;
 
@@ -81,7 +81,7 @@ public final class MainTask extends SuspendLambda implements Function2 {
                         break;
                 }
                 Object state = viewModel.getStateFlow().getValue();
-                if (running && state == ServiceState.Stopped) {
+                if (running && state == ServiceState.Stopped && !viewModel.getConnecting()) {
                     viewModel.markStarted();
                 } else if (!running && state == ServiceState.Started) {
                     viewModel.markStopped();

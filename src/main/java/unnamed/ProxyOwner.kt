@@ -250,7 +250,11 @@ class ProxyOwner(application: Application) : BaseViewModel(application) {
         // Runs after the secret is set, filling configGroupsState from the saved config file in
         // the background.
         loadConfigGroups()
+        viewModelScope.launch { ServiceStateHolder.changes.collect { followService(it) } }
     }
+
+    /** Fired by VpnStartTask once the config is built; the screen starts the service (MainActivity.startProxy). */
+    val startTrigger = StartTrigger()
 
     /**
      * Probes every tag with at most 12 requests in flight; coroutineScope returns only after all
@@ -573,6 +577,25 @@ class ProxyOwner(application: Application) : BaseViewModel(application) {
         return ok
     }
 
+    /**
+     * Follows the proxy service (ServiceStateHolder.changes): Starting and Stopping show as they
+     * come and Stopped ends the session (markStopped). Started goes through onStateChanged on
+     * sing-box, which marks the session started 400 ms later; mihomo and Xray stay Starting until
+     * the status monitor finds their core answering. A temporary test core (connecting) is not
+     * followed.
+     */
+    fun followService(state: ServiceState) {
+        if (connecting) return
+        if (state == ServiceState.Stopped) {
+            markStopped()
+            return
+        }
+        if (state != ServiceState.Started || AppSettings.coreType() == RouteMode.SINGBOX) {
+            stateFlow.value = state
+        }
+        onStateChanged()
+    }
+
     fun onStateChanged() {
         if (AppSettings.coreType() == RouteMode.SINGBOX) {
             // Applies only to sing-box. Ordinal 2 schedules markStarted after 400 ms, replacing
@@ -646,7 +669,9 @@ class ProxyOwner(application: Application) : BaseViewModel(application) {
     fun markStarted() {
         jobB?.cancel()
         jobB = null
-        if (stateFlow.value != ServiceState.Started) {
+        // A session not yet marked (uptime 0) is started too when the state already reads Started,
+        // as onStateChanged sees it.
+        if (stateFlow.value != ServiceState.Started || uptime.value == 0L) {
             stateFlow.value = ServiceState.Started
             uptime.value = System.currentTimeMillis()
             taskStatus.value = TaskIdle

@@ -2,8 +2,9 @@
  * The root composable of MainActivity (kind 11, set as the content of its et view). It takes the
  * main screen's view models (ProxyOwner, LogViewModel, ConnectionsViewModel) from the activity's
  * view model store, so every pass and every screen gets the same instances, and starts their
- * session through a DisposableEffect keyed by the main view model (ProxyConfigLambda case 12; the
- * DisposeLambda it returns ends the session when the screen leaves the composition). It then
+ * session through a DisposableEffect keyed by the main view model, its core type and the start of
+ * its last core session (ProxyConfigLambda case 12; the DisposeLambda it returns ends the session
+ * when the screen leaves the composition or a key changes). It then
  * remembers the selected screen's state, starting at the home screen, and runs the themed root
  * (ComposeContentLambda case 8) over the activity and that state, in a provider group keyed by
  * the activity.
@@ -31,8 +32,21 @@ public final class ScreenContent implements Callback2 {
             ProxyOwner mainViewModel = viewModel(activity, ProxyOwner.class, composer);
             LogViewModel logViewModel = viewModel(activity, LogViewModel.class, composer);
             ConnectionsViewModel connectionViewModel = viewModel(activity, ConnectionsViewModel.class, composer);
-            n51.d(mainViewModel, new ProxyConfigLambda(mainViewModel, logViewModel, connectionViewModel, 12),
-                    (sh0) composer);
+            // The session runs again when the core type changes or a core session starts (the start
+            // time the view model marks), so the feeds follow the core in use and reach a core
+            // started after the screen appeared; a session's end leaves them to end with the core.
+            Object core = StateUtils.collectAsState(mainViewModel.getCoreTypeState(), composer).getValue();
+            long since = (Long) StateUtils.collectAsState(mainViewModel.getUptime(), composer).getValue();
+            Object session = composer.rememberedValue();
+            if (session == EmptyValues.EMPTY) {
+                session = new long[1];
+                composer.updateRememberedValue(session);
+            }
+            if (since > 0) {
+                ((long[]) session)[0] = since;
+            }
+            n51.d(java.util.Arrays.asList(mainViewModel, core, ((long[]) session)[0]),
+                    new ProxyConfigLambda(mainViewModel, logViewModel, connectionViewModel, 12), (sh0) composer);
             Object state = composer.rememberedValue();
             if (state == EmptyValues.EMPTY) {
                 state = new SnapshotMutableState(ActivityContent.HOME);

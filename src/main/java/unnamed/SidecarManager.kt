@@ -50,13 +50,7 @@ object SidecarManager {
             AppLog.trace("vpn", "no local SOCKS port in the config, running as a plain proxy")
             return
         }
-        val tun = TunConfig(
-            AppSettings.perAppPackages().toList(),
-            false,
-            emptyList(),
-            AppSettings.isPerAppEnabled(),
-            AppSettings.perAppMode() == 0,
-        )
+        val tun = TunConfig.of(emptyList(), "172.19.0.1", 30, 9000)
         val fd = controller.openTun(tun) ?: return
         val config = File(filesDir, "tproxy.yaml")
         config.writeText(

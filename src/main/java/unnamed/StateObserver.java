@@ -12,13 +12,12 @@ import android.os.Parcel;
 import android.os.RemoteCallbackList;
 import android.os.RemoteException;
 
-import java.util.concurrent.atomic.AtomicReference;
 
 public final class StateObserver extends Binder {
-    public final AtomicReference<ServiceState> state;
+    public final ServiceStateHolder state;
     public final RemoteCallbackList<IInterface> process = new RemoteCallbackList<>();
 
-    public StateObserver(AtomicReference<ServiceState> state) {
+    public StateObserver(ServiceStateHolder state) {
         this.state = state;
     }
 

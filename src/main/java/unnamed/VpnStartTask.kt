@@ -75,7 +75,10 @@ class VpnStartTask(
                         // Preparation runs before startTrigger fires, so the start only proceeds
                         // with a valid config.
                         ProcessTools.prepare()
-                        CoreController.start()
+                        // The user's start takes over from a core a latency test runs (its state is
+                        // followed again, and runLatencyTest leaves the service running).
+                        viewModel.connecting = false
+                        viewModel.startTrigger.fire()
                     } catch (e: Exception) {
                         viewModel.errorMessage.value =
                             viewModel.formatString(R.string.vm_start_failed, e.message.orEmpty())

@@ -6,11 +6,16 @@
  * route.final must exist. The state is the config text, the groups (selector and urltest outbounds,
  * in config order) with each one's selected outbound (a selector's default, else its first member;
  * after a URL test a urltest group takes its fastest member), the recorded delays, the clash modes
- * named by route rules, a connection list (empty, as no traffic passes) and a log buffer bounded by
- * the limit given to Libbox.setup. start makes it the running service, which command clients reach,
- * and creates the command endpoint command.sock in the base path (an empty file: the app checks it
- * exists); close stops it, removes the endpoint and disconnects their updates. All state is guarded by this object's monitor,
- * whose notifyAll wakes the connected clients.
+ * named by route rules, a connection list (empty, as no traffic passes; a close removes entries) and
+ * a log buffer bounded by the limit given to Libbox.setup. start makes it the running service, which
+ * command clients reach, and creates the command endpoint command.sock in the base path (an empty
+ * file: the app checks it exists); with a platform it then starts the platform's default-interface
+ * monitor (each update is logged) and, for a tun inbound, asks the platform for the tunnel
+ * (openTun; without one it runs as a plain proxy). close stops it, closes the monitor, removes the
+ * endpoint and disconnects their updates. Where it resolves a name (a member's server in a URL
+ * test), a config whose DNS has a "local" server resolves it through the platform's DNS
+ * transport; otherwise the JVM resolves it. All state is guarded by this object's monitor, whose
+ * notifyAll wakes the connected clients.
  */
 package io.nekohasekai.libbox;
 
@@ -50,6 +55,17 @@ public final class BoxService {
     long logCount;
     /** Raised on every change of a selection or delay. */
     long groupsVersion;
+    /** Raised on every close of connections. */
+    long connectionsVersion;
+    /** The first tun inbound, or null. */
+    private JSONObject tun;
+    /** Whether the DNS section names a "local" server. */
+    private boolean localDns;
+    private final InterfaceUpdateListener interfaceListener = (name, index, expensive, constrained) -> {
+        synchronized (this) {
+            log("default interface: " + (name.isEmpty() ? "none" : name + " (" + index + ")"));
+        }
+    };
     boolean closed;
 
     BoxService(String content, PlatformInterface platform) throws Exception {
@@ -119,6 +135,17 @@ public final class BoxService {
                 throw new Exception("route final: outbound not found: " + routeFinal);
             }
         }
+        JSONArray inbounds = root.optJSONArray("inbounds");
+        for (int i = 0; inbounds != null && i < inbounds.length() && tun == null; i++) {
+            JSONObject inbound = inbounds.getJSONObject(i);
+            tun = inbound.optString("type").equals("tun") ? inbound : null;
+        }
+        JSONObject dns = root.optJSONObject("dns");
+        JSONArray servers = dns == null ? null : dns.optJSONArray("servers");
+        for (int i = 0; servers != null && i < servers.length(); i++) {
+            JSONObject server = servers.getJSONObject(i);
+            localDns |= server.optString("type").equals("local") || server.optString("address").equals("local");
+        }
         // The clash API's default mode when one is set, else the first mode the rules name.
         JSONObject experimental = root.optJSONObject("experimental");
         JSONObject clashApi = experimental == null ? null : experimental.optJSONObject("clash_api");
@@ -135,6 +162,15 @@ public final class BoxService {
             running = this;
             if (Libbox.basePath != null) {
                 new java.io.File(Libbox.basePath, "command.sock").createNewFile();
+            }
+        }
+        if (platform != null) {
+            platform.startDefaultInterfaceMonitor(interfaceListener);
+            if (tun != null) {
+                int fd = platform.openTun(new TunOptions(tun));
+                synchronized (this) {
+                    log(fd >= 0 ? "tun: opened, fd " + fd : "tun: no tunnel, running as a plain proxy");
+                }
             }
         }
         synchronized (this) {
@@ -154,6 +190,9 @@ public final class BoxService {
         synchronized (this) {
             closed = true;
             notifyAll();
+        }
+        if (platform != null) {
+            platform.closeDefaultInterfaceMonitor(interfaceListener);
         }
     }
 
@@ -195,8 +234,12 @@ public final class BoxService {
             }
             long start = System.nanoTime();
             try (java.net.Socket socket = new java.net.Socket()) {
-                socket.connect(new java.net.InetSocketAddress(endpoint.getHostString(), endpoint.getPort()), 3000);
-            } catch (java.io.IOException e) {
+                String address = resolve(endpoint.getHostString());
+                if (address == null) {
+                    continue;
+                }
+                socket.connect(new java.net.InetSocketAddress(address, endpoint.getPort()), 3000);
+            } catch (Exception e) {
                 continue;
             }
             int delay = (int) Math.max(1, (System.nanoTime() - start) / 1_000_000);
@@ -210,6 +253,29 @@ public final class BoxService {
         }
         groupsVersion++;
         log("group " + groupTag + ": URL test of " + members.size() + " outbounds");
+    }
+
+    /**
+     * The address to connect to for host: a literal address as it is, else through the platform's
+     * DNS transport (its first answer, null for none) when the config has a "local" DNS server and
+     * the platform gives a transport, else host itself for the JVM to resolve.
+     */
+    private String resolve(String host) throws Exception {
+        LocalDNSTransport transport = localDns && platform != null ? platform.localDNSTransport() : null;
+        if (transport == null || host.matches("[0-9.]+") || host.contains(":")) {
+            return host;
+        }
+        ExchangeContext context = new ExchangeContext();
+        transport.lookup(context, "ip", host);
+        String addresses = context.addresses(5000);
+        return addresses == null || addresses.isEmpty() ? null : addresses.split("\n")[0];
+    }
+
+    /** Closes the connection with this id, or every one when id is null: it leaves the list. */
+    synchronized void closeConnections(String id) {
+        connections.removeIf(connection -> id == null || id.equals(connection.id));
+        connectionsVersion++;
+        notifyAll();
     }
 
     /** The caller holds this object's monitor. */

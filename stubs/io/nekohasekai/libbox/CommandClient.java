@@ -2,11 +2,12 @@
  * Stands in for the proxy core library's (libbox) command client, which talks to the running
  * service. connect throws when no service runs; otherwise the handler gets connected() at once and
  * a daemon thread delivers, for the commands added to the options: status (at connect, then every
- * status interval), groups (at connect and after every selection or URL test), the clash modes and
- * the connection list (once, at connect) and the log lines not yet sent (the buffer at connect,
- * then each new line). When the service closes the handler gets disconnected(); disconnect stops
- * the updates without a call. selectOutbound and urlTest go to whichever service runs at the time
- * of the call, connected or not, and throw when none does.
+ * status interval), groups (at connect and after every selection or URL test), the clash modes
+ * (once, at connect), the connection list (at connect and after every close) and the log lines not
+ * yet sent (the buffer at connect, then each new line). When the service closes the handler gets
+ * disconnected(); disconnect stops the updates without a call. selectOutbound, urlTest and the
+ * connection closes go to whichever service runs at the time of the call, connected or not, and
+ * throw when none does.
  */
 package io.nekohasekai.libbox;
 
@@ -59,11 +60,21 @@ public final class CommandClient {
         BoxService.current().urlTest(groupTag);
     }
 
+    public void closeConnection(String connId) throws Exception {
+        BoxService.current().closeConnections(connId);
+    }
+
+    public void closeConnections() throws Exception {
+        BoxService.current().closeConnections(null);
+    }
+
     private void run(BoxService service) {
         List<Integer> commands = options.commands;
         boolean wantStatus = commands.contains(COMMAND_STATUS);
         boolean wantGroups = commands.contains(COMMAND_GROUP);
         boolean wantLogs = commands.contains(COMMAND_LOG);
+        boolean wantConnections = commands.contains(COMMAND_CONNECTIONS);
+        long connectionsSent = -1;
         long interval = options.statusInterval;
         long nextStatus = System.nanoTime();
         long groupsSent = -1;
@@ -101,9 +112,12 @@ public final class CommandClient {
                     if (first) {
                         modes = new StringIterator(service.clashModes);
                         mode = service.clashMode;
-                        events = new ConnectionEvents(service.connections);
                     }
-                    if (first || status != null || groups != null || logs != null) {
+                    if (wantConnections && service.connectionsVersion != connectionsSent) {
+                        events = new ConnectionEvents(service.connections);
+                        connectionsSent = service.connectionsVersion;
+                    }
+                    if (first || status != null || groups != null || logs != null || events != null) {
                         break;
                     }
                     long waitMillis = wantStatus ? Math.max(1, (nextStatus - now) / 1000000) : 0;
@@ -133,7 +147,7 @@ public final class CommandClient {
             if (logs != null) {
                 handler.writeLogs(new LogIterator(logs));
             }
-            if (first && commands.contains(COMMAND_CONNECTIONS)) {
+            if (events != null) {
                 handler.writeConnectionEvents(events);
             }
             first = false;

@@ -330,6 +330,10 @@ public final class MihomoCore {
             }
             return select(name, member);
         }
+        // DELETE /connections and /connections/{id} close connections; as none is open, nothing.
+        if (method.equals("DELETE") && parts.length >= 2 && parts.length <= 3 && parts[1].equals("connections")) {
+            return new Object[] {204, null};
+        }
         return error(404, "resource not found");
     }
 

@@ -6,6 +6,8 @@
 package com.ixrerel.proxy;
 
 import android.content.Context;
+import android.content.Intent;
+import android.net.VpnService;
 import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
@@ -26,6 +28,9 @@ import unnamed.sc;
 import unnamed.sm0;
 import unnamed.Logger;
 import unnamed.zi;
+import unnamed.CoreController;
+
+import kotlin.Unit;
 
 public final class MainActivity extends as {
     public static final int STABILITY = 0;
@@ -39,6 +44,24 @@ public final class MainActivity extends as {
         this.activityLauncher = h(new ActivityResultHandler(this), new e2(1));
 
         this.notificationPermissionLauncher = h(new Logger(28), new e2(0));
+    }
+
+    /**
+     * Starts the proxy service (ProxyOwner.startTrigger): when the system asks for VPN consent, its
+     * screen is launched first and the start waits in state for the answer (ActivityResultHandler),
+     * which picks the VPN service once granted and the plain proxy service when refused.
+     */
+    public final void startProxy() {
+        Intent consent = VpnService.prepare(this);
+        if (consent == null) {
+            CoreController.Companion.start();
+            return;
+        }
+        this.state = () -> {
+            CoreController.Companion.start();
+            return Unit.INSTANCE;
+        };
+        this.activityLauncher.B(consent);
     }
 
     @Override

@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.os.IBinder;
 
 import io.nekohasekai.libbox.Notification;
+import io.nekohasekai.libbox.TunOptions;
 
 import unnamed.Resolver;
 import unnamed.NotificationCancelTask;
@@ -64,6 +65,11 @@ public final class ProxyService extends Service implements tm1 {
         // 2 is START_NOT_STICKY, so the system does not restart the service after killing it; each
         // start command calls controller.start again.
         return 2;
+    }
+
+    @Override
+    public final int openTun(TunOptions options) {
+        return this.controller.openTun(options);
     }
 
     @Override

@@ -13,7 +13,12 @@ import android.net.VpnService;
 import android.os.IBinder;
 
 import io.nekohasekai.libbox.Notification;
+import io.nekohasekai.libbox.TunOptions;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
+import unnamed.BackgroundTasks;
 import unnamed.CoreController;
 import unnamed.NotificationCancelTask;
 import unnamed.Resolver;
@@ -59,9 +64,16 @@ public final class VPNService extends VpnService implements tm1 {
         return START_NOT_STICKY;
     }
 
+    /** A revoked VPN stops the core, on the main thread (BackgroundTasks.runMain). */
     @Override
     public void onRevoke() {
-        controller.stop();
+        zi.C(ti0.e, null, null,
+                (Function2) (scope, continuation) -> new BackgroundTasks().runMain(this, (Continuation) continuation), 3);
+    }
+
+    @Override
+    public int openTun(TunOptions options) {
+        return controller.openTun(options);
     }
 
     @Override
