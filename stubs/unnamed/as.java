@@ -1,6 +1,7 @@
 /*
  * Stands in for the androidx ComponentActivity the app's MainActivity extends. h registers an
- * activity-result callback for a contract (e2) and returns its launcher (sc). sharedFlag and
+ * activity-result callback for a contract (e2) and returns its launcher (sc); the answer to a
+ * launch (an activity's result, or a permission request's) goes to that launcher's callback. sharedFlag and
  * defaultCode are the stability fields the code reads through MainActivity. d is its view model
  * store and v its default view model factory, which gives a model whose constructor takes the
  * application (or a context) the activity's application.
@@ -35,7 +36,22 @@ public class as extends zr implements hk0, wp2 {
         return viewModelStore;
     }
 
+    private final java.util.ArrayList<sc> launchers = new java.util.ArrayList<>();
+
     public final sc h(wg0 callback, e2 contract) {
-        return new sc(callback, contract);
+        sc launcher = new sc(callback, contract, this, launchers.size());
+        launchers.add(launcher);
+        return launcher;
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, android.content.Intent data) {
+        launchers.get(requestCode).callback.h(new android.app.Instrumentation.ActivityResult(resultCode, data));
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        launchers.get(requestCode).callback.h(grantResults.length > 0
+                && grantResults[0] == android.content.pm.PackageManager.PERMISSION_GRANTED);
     }
 }

@@ -43,6 +43,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowVpnService;
 
 import unnamed.AppSettings;
 import unnamed.LayoutNode;
@@ -210,6 +211,7 @@ public class SubscriptionsScreenTest {
     // fails the check shows repo_raw_check_failed instead of "no nodes".
     @Test
     public void rawConfigSwitchConnectsARawSubscriptionAndReportsAFailedCheck() {
+        ShadowVpnService.setPrepareResult(null); // VPN consent given before
         ProxyOwner viewModel = open("Subscriptions");
         viewModel.importSubscription("Bad", "", "{\"outbounds\":[{\"type\":\"selector\",\"tag\":\"p\",\"outbounds\":[\"x\"]}]}", null);
         viewModel.importSubscription("Raw", "", "{\"outbounds\":[{\"type\":\"direct\",\"tag\":\"d\"}]}", null);
