@@ -18,7 +18,8 @@ import java.util.WeakHashMap;
 
 public final class Recomposer {
     private static final Set<et> hosts = Collections.newSetFromMap(new WeakHashMap<>());
-    private static boolean posted;
+    private static final Handler main = new Handler(Looper.getMainLooper());
+    private static final Runnable pass = Recomposer::runPosted;
     private static boolean dirty;
 
     private Recomposer() {
@@ -34,16 +35,16 @@ public final class Recomposer {
 
     public static synchronized void invalidate() {
         dirty = true;
-        if (posted || hosts.isEmpty()) {
+        // The queue is asked rather than a flag kept, so a pass dropped with the queue (a test's
+        // looper reset) does not block later ones.
+        if (hosts.isEmpty() || main.hasCallbacks(pass)) {
             return;
         }
-        posted = true;
-        new Handler(Looper.getMainLooper()).post(Recomposer::runPosted);
+        main.post(pass);
     }
 
     private static void runPosted() {
         synchronized (Recomposer.class) {
-            posted = false;
             if (!dirty) {
                 return;
             }

@@ -13,8 +13,8 @@
  * through case 13); Add shows the add dialog's paste button (case 0) and an import action; settings
  * is a core row cycling the core through CoreSwitchTask, the rows of SettingsSectionContent kinds
  * 0, 1 and 2, the subscription auto-update controls (case 15) and the rule-files update action (case 12);
- * logs lists the log lines; the "dns" sub page is the DNS override list (case 7). A sub page with
- * no screen yet ("perApp", "routing", "rules") shows only the title row.
+ * logs lists the log lines; the "dns", "routing", "rules" and "perApp" sub pages are
+ * SettingsPages'. Home shows the hero of the chosen style, settings its choice (StateSetter 18).
  */
 package unnamed;
 
@@ -99,6 +99,15 @@ public final class ActivityContent implements Callback2 {
                     case DNS:
                         dns(composer);
                         break;
+                    case "routing":
+                        SettingsPages.routing(composer, ScreenContent.viewModel(activity, ProxyOwner.class, composer));
+                        break;
+                    case "rules":
+                        SettingsPages.rules(composer, ScreenContent.viewModel(activity, ProxyOwner.class, composer));
+                        break;
+                    case "perApp":
+                        SettingsPages.perApp(composer, ScreenContent.viewModel(activity, ProxyOwner.class, composer), activity);
+                        break;
                     default:
                         break;
                 }
@@ -120,7 +129,7 @@ public final class ActivityContent implements Callback2 {
     }
 
     /** A clickable text. */
-    private static void action(UiComposer composer, String text, Callback0 onClick) {
+    static void action(UiComposer composer, String text, Callback0 onClick) {
         Emit.leaf(composer, 1_353_446_912, BOX, EmptyChain.INSTANCE.then(
                 new ClickableElement(null, null, true, true, null, onClick)), text);
     }
@@ -149,6 +158,7 @@ public final class ActivityContent implements Callback2 {
         ProxyOwner viewModel = ScreenContent.viewModel(activity, ProxyOwner.class, composer);
         ServiceState status = (ServiceState) StateUtils.collectAsState(viewModel.getStateFlow(), composer).getValue();
         TrafficStats traffic = (TrafficStats) StateUtils.collectAsState(viewModel.getTraffic(), composer).getValue();
+        SettingsPages.hero(composer, palette());
         Emit.leaf(composer, 1_353_446_913, BOX, null, StringResources.getString(R.string.app_name, composer));
         Emit.leaf(composer, 1_353_446_914, BOX, null, StringResources.getString(
                 status == ServiceState.Started ? R.string.status_started : R.string.tile_disconnected, composer));
@@ -191,6 +201,8 @@ public final class ActivityContent implements Callback2 {
                 new int[] {R.string.option_system, R.string.option_light, R.string.option_dark}, 17);
         picker(composer, R.string.settings_language, "appLanguage", "system", new String[] {"system", "zh", "en"},
                 new int[] {R.string.option_system, R.string.option_zh, R.string.option_en}, 19);
+        picker(composer, R.string.settings_hero_style, "heroStyle", "smiley", new String[] {"smiley", "orbit"},
+                new int[] {R.string.option_smiley, R.string.option_orbit}, 18);
         new SettingsSectionContent(onItemClick, 0).render(SectionScope.INSTANCE, composer, 1);
         new SettingsSectionContent(onItemClick, 1).render(SectionScope.INSTANCE, composer, 1);
         new SettingsSectionContent(onItemClick, 2).render(SectionScope.INSTANCE, composer, 1);
@@ -199,8 +211,8 @@ public final class ActivityContent implements Callback2 {
         MutableValue interval = remember(composer, Integer.parseInt(
                 AppSettings.properties.getProperty("autoUpdateIntervalHours", "24")));
         new ComposeContentLambda(activity, autoUpdate, interval).invoke(composer, 0);
-        // The update action reports its end through a message; nothing marks it as running here.
-        MutableValue updating = remember(composer, Boolean.FALSE);
+        // The update action shows progress while it runs and reports its end through a message.
+        Object updating = StateUtils.collectAsState(GeoRuleUpdater.updating, composer);
         new ComposeContentLambda(palette(), ScreenContent.viewModel(activity, ProxyOwner.class, composer), updating, 12)
                 .invoke(composer, 0);
     }
@@ -305,11 +317,9 @@ public final class ActivityContent implements Callback2 {
         });
     }
 
-    /** The DNS overrides, one row each; the edited entry is kept in a remembered state. */
+    /** The DNS overrides, one row each, and their form (SettingsPages.dns). */
     private void dns(UiComposer composer) {
-        ProxyOwner viewModel = ScreenContent.viewModel(activity, ProxyOwner.class, composer);
-        new ComposeContentLambda(remember(composer, DnsOverrides.entries), viewModel, remember(composer, null))
-                .invoke(composer, 0);
+        SettingsPages.dns(composer, ScreenContent.viewModel(activity, ProxyOwner.class, composer));
     }
 
     /**
@@ -356,7 +366,7 @@ public final class ActivityContent implements Callback2 {
     }
 
     /** A state remembered in the composer's next slot, starting at initial. */
-    private static MutableValue remember(UiComposer composer, Object initial) {
+    static MutableValue remember(UiComposer composer, Object initial) {
         Object state = composer.rememberedValue();
         if (state == EmptyValues.EMPTY) {
             state = new SnapshotMutableState(initial);

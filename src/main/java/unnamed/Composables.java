@@ -59,8 +59,8 @@ public final class Composables {
         composer.endRestartGroup();
     }
 
-    /** A text state remembered for the subscription shown, starting at initial. */
-    private static MutableValue remembered(UiComposer composer, Object key, String initial) {
+    /** A state remembered for the item shown (key), starting at initial. */
+    static MutableValue remembered(UiComposer composer, Object key, Object initial) {
         boolean changed = composer.changed(key);
         Object state = composer.rememberedValue();
         if (changed || state == EmptyValues.EMPTY) {

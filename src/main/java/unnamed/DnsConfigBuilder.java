@@ -91,6 +91,14 @@ public final class DnsConfigBuilder implements Function1 {
                         excluded.add(privateC);
                         tunBuilder.put("route_exclude_address", new JsonArray(excluded));
                     }
+                    // Per-app proxy: only the listed apps (mode 0) or all but them use the tunnel.
+                    if (AppSettings.isPerAppEnabled() && !AppSettings.perAppPackages().isEmpty()) {
+                        ArrayList packages = new ArrayList<>();
+                        for (String name : AppSettings.perAppPackages()) {
+                            packages.add(JsonPrimitives.of(name));
+                        }
+                        tunBuilder.put(AppSettings.perAppMode() == 0 ? "include_package" : "exclude_package", new JsonArray(packages));
+                    }
                     arrayList.add(tunBuilder.build());
                 }
                 // The mixed inbound is always written and listens only on the loopback address, so

@@ -1,7 +1,7 @@
 /*
  * The switch of a DNS override row (kind 11 of the merged lambda): it gets the new enabled value
  * and replaces the stored entry of the same id by a copy with that value, then saves the list.
- * The config built next takes the change. viewModel is the screen's view model.
+ * The settings-changed step (SettingsChange) then rebuilds the config. viewModel is the screen's view model.
  */
 package unnamed;
 
@@ -33,6 +33,7 @@ public final class EntryViewModelLambda implements Callback1 {
             }
         }
         DnsOverrides.save();
+        SettingsChange.apply((ProxyOwner) viewModel);
         return UnitValue.INSTANCE;
     }
 }

@@ -5,7 +5,9 @@
  * running core's local proxy when coreRunning (the SOCKS client for Xray, the HTTP one otherwise,
  * see HttpClients), else directly. The body goes to a temporary file beside the target that then
  * replaces it, so a failed download leaves the old file as it was; any failure (an error status
- * included) is thrown.
+ * included) is thrown. The setting ruleFilesBaseUrl, when set, points every download at that base
+ * URL with the file's own path (a mirror). updating is true while an update of the rule files
+ * runs (ViewModelAction 9); the settings screen shows progress instead of the action then.
  */
 package unnamed;
 
@@ -14,6 +16,10 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.net.URI;
+
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -21,6 +27,7 @@ import okhttp3.Response;
 
 public final class GeoRuleUpdater {
     public static final GeoRuleUpdater INSTANCE = new GeoRuleUpdater();
+    public static final MutableStateFlow<Boolean> updating = StateFlowKt.MutableStateFlow(false);
 
     private GeoRuleUpdater() {
     }
@@ -45,7 +52,9 @@ public final class GeoRuleUpdater {
         File target = rule.file;
         target.getParentFile().mkdirs();
         File temp = new File(target.getPath() + ".tmp");
-        try (Response response = client.newCall(new Request.Builder().url(rule.url).build()).execute()) {
+        String base = AppSettings.properties.getProperty("ruleFilesBaseUrl", "").replaceAll("/+$", "");
+        String url = base.isEmpty() ? rule.url : base + URI.create(rule.url).getRawPath();
+        try (Response response = client.newCall(new Request.Builder().url(url).build()).execute()) {
             if (!response.isSuccessful()) {
                 throw new IOException("HTTP " + response.code());
             }

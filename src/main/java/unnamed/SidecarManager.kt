@@ -50,8 +50,9 @@ object SidecarManager {
             AppLog.trace("vpn", "no local SOCKS port in the config, running as a plain proxy")
             return
         }
+        // The listed apps count only while per-app proxy is on: openTun lets them bypass otherwise.
         val tun = TunConfig(
-            AppSettings.perAppPackages().toList(),
+            if (AppSettings.isPerAppEnabled()) AppSettings.perAppPackages().toList() else emptyList(),
             false,
             emptyList(),
             AppSettings.isPerAppEnabled(),

@@ -2,7 +2,7 @@
  * An action of a screen on its view model, picked by kind. Kind 9 updates the rule files of the
  * selected core (BackgroundTaskCoroutine case 4) in the view model's scope, off the main thread,
  * and posts the message it ends with (how many files were updated); a failure of every file is
- * posted by the update itself.
+ * posted by the update itself. GeoRuleUpdater.updating is set while it runs.
  */
 package unnamed;
 
@@ -21,10 +21,15 @@ public final class ViewModelAction implements Callback0 {
     @Override
     public Object invoke() {
         CoreType core = AppSettings.coreType();
+        GeoRuleUpdater.updating.setValue(true);
         Function2 update = (scope, completion) -> {
-            Object message = new BackgroundTaskCoroutine(core, null, 4).invoke(scope, completion);
-            if (message instanceof String) {
-                Notices.post((String) message);
+            try {
+                Object message = new BackgroundTaskCoroutine(core, null, 4).invoke(scope, completion);
+                if (message instanceof String) {
+                    Notices.post((String) message);
+                }
+            } finally {
+                GeoRuleUpdater.updating.setValue(false);
             }
             return UnitValue.INSTANCE;
         };

@@ -1,7 +1,8 @@
 /*
  * Hosts the app's screen. The constructor creates two result launchers. onCreate installs the
  * content in an et view, reusing one already present under the content root, then asks for
- * notification permission where the platform requires it.
+ * notification permission where the platform requires it. A saved theme or language choice
+ * (ActivityHooks' listeners) relabels the open screen at once (Resolver.relabel).
  */
 package com.ixrerel.proxy;
 
@@ -11,6 +12,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 
+import unnamed.ActivityHooks;
 import unnamed.as;
 import unnamed.ScreenContent;
 import unnamed.bs;
@@ -81,6 +83,10 @@ public final class MainActivity extends as {
             }
             setContentView(view, bs.a);
         }
+        ActivityHooks.themeListener = ActivityHooks.languageListener = () -> {
+            Resolver.relabel(this);
+            return kotlin.Unit.INSTANCE;
+        };
         // POST_NOTIFICATIONS is a runtime permission only from API 33, so older versions never
         // request it.
         if (Build.VERSION.SDK_INT >= 33 && zi.o(this, "android.permission.POST_NOTIFICATIONS") != 0) {
