@@ -37,9 +37,14 @@ public final class TunConfig {
         this.mtu = mtu;
     }
 
-    /** A tunnel for the per-app setting: its packages, in force when enabled, include mode for perAppMode 0. */
+    /**
+     * A tunnel for the per-app setting: its packages, in force when enabled (openTun lets listed apps
+     * bypass otherwise, so none are listed then), include mode for perAppMode 0.
+     */
     public static TunConfig of(List<String> excludedRoutes, String address, int prefixLength, int mtu) {
-        return new TunConfig(new ArrayList<>(AppSettings.perAppPackages()), false, excludedRoutes,
+        List<String> packages = AppSettings.isPerAppEnabled() ? new ArrayList<>(AppSettings.perAppPackages())
+                : new ArrayList<>();
+        return new TunConfig(packages, false, excludedRoutes,
                 AppSettings.isPerAppEnabled(), AppSettings.perAppMode() == 0, address, prefixLength, mtu);
     }
 }
