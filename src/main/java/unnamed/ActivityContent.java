@@ -14,8 +14,8 @@
  * button of case 0 and Import); above them the mix and raw-config switches; settings
  * is a core row cycling the core through CoreSwitchTask, the rows of SettingsSectionContent kinds
  * 0, 1 and 2, the subscription auto-update controls (case 15) and the rule-files update action (case 12);
- * logs lists the log lines; the "dns" sub page is the DNS override list (case 7). A sub page with
- * no screen yet ("perApp", "routing", "rules") shows only the title row.
+ * logs lists the log lines; the "dns", "routing", "rules" and "perApp" sub pages are
+ * SettingsPages'. Home shows the hero of the chosen style, settings its choice (StateSetter 18).
  */
 package unnamed;
 
@@ -101,6 +101,15 @@ public final class ActivityContent implements Callback2 {
                     case DNS:
                         dns(composer);
                         break;
+                    case "routing":
+                        SettingsPages.routing(composer, ScreenContent.viewModel(activity, ProxyOwner.class, composer));
+                        break;
+                    case "rules":
+                        SettingsPages.rules(composer, ScreenContent.viewModel(activity, ProxyOwner.class, composer));
+                        break;
+                    case "perApp":
+                        SettingsPages.perApp(composer, ScreenContent.viewModel(activity, ProxyOwner.class, composer), activity);
+                        break;
                     default:
                         break;
                 }
@@ -122,7 +131,7 @@ public final class ActivityContent implements Callback2 {
     }
 
     /** A clickable text. */
-    private static void action(UiComposer composer, String text, Callback0 onClick) {
+    static void action(UiComposer composer, String text, Callback0 onClick) {
         Emit.leaf(composer, 1_353_446_912, BOX, EmptyChain.INSTANCE.then(
                 new ClickableElement(null, null, true, true, null, onClick)), text);
     }
@@ -151,11 +160,18 @@ public final class ActivityContent implements Callback2 {
         ProxyOwner viewModel = ScreenContent.viewModel(activity, ProxyOwner.class, composer);
         ServiceState status = (ServiceState) StateUtils.collectAsState(viewModel.getStateFlow(), composer).getValue();
         TrafficStats traffic = (TrafficStats) StateUtils.collectAsState(viewModel.getTraffic(), composer).getValue();
+        SettingsPages.hero(composer, palette());
         Emit.leaf(composer, 1_353_446_913, BOX, null, StringResources.getString(R.string.app_name, composer));
         Emit.leaf(composer, 1_353_446_914, BOX, null, StringResources.getString(
                 status == ServiceState.Started ? R.string.status_started : R.string.tile_disconnected, composer));
         tab(composer, R.string.nav_nodes, NODES);
-        // Connect runs the full start attempt (VpnStartTask mode 3); Disconnect stops the service.
+        session(composer, viewModel);
+        // Connect runs the full start attempt (VpnStartTask mode 3), whose start goes through this
+        // activity (VPN consent first when needed); Disconnect stops the service.
+        viewModel.getStartTrigger().onFire = () -> {
+            activity.startProxy();
+            return Unit.INSTANCE;
+        };
         if (status == ServiceState.Stopped) {
             action(composer, StringResources.getString(R.string.home_connect, composer), () -> {
                 launch(viewModel, (scope, continuation) -> new VpnStartTask(viewModel, 3).invoke((Continuation) continuation));
@@ -180,6 +196,36 @@ public final class ActivityContent implements Callback2 {
         }
     }
 
+    /**
+     * While a session is marked started (uptime set): how long it has run, ticked once a second by
+     * a clock (BackgroundTasks.pollTimer) that runs while the line shows, and the open connections.
+     */
+    private void session(UiComposer composer, ProxyOwner viewModel) {
+        long since = (Long) StateUtils.collectAsState(viewModel.getUptime(), composer).getValue();
+        int connections = (Integer) StateUtils.collectAsState(viewModel.getConnections(), composer).getValue();
+        composer.startReplaceGroup(since > 0 ? 1_353_446_940 : 1_353_446_941);
+        if (since > 0) {
+            ClockState clock = (ClockState) remember(composer, new ClockState()).getValue();
+            long now = (Long) StateUtils.collectAsState(clock.getNow(), composer).getValue();
+            n51.d(clock, (wg0) scope -> {
+                LaunchedJob ticks = Coroutines.launch(viewModel.getViewModelScope(), null, null,
+                        (Function2) (s, continuation) -> new BackgroundTasks().pollTimer(clock, (Continuation) continuation), 3);
+                return (lg0) () -> {
+                    ticks.cancel((CancellationException) null);
+                    return Unit.INSTANCE;
+                };
+            }, (sh0) composer);
+            long seconds = Math.max(0L, now - since) / 1000L;
+            String elapsed = String.format(java.util.Locale.ROOT, "%d:%02d:%02d", seconds / 3600, seconds / 60 % 60,
+                    seconds % 60);
+            Emit.leaf(composer, 1_353_446_942, BOX, null,
+                    StringResources.formatted(R.string.home_uptime, new Object[] {elapsed}, composer));
+            Emit.leaf(composer, 1_353_446_943, BOX, null,
+                    StringResources.formatted(R.string.conn_active_count, new Object[] {connections}, composer));
+        }
+        composer.end(false);
+    }
+
     /** The settings rows; a row that opens a sub page selects that page. */
     private void settings(UiComposer composer) {
         ValueTransform onItemClick = new ValueTransform() {
@@ -202,6 +248,8 @@ public final class ActivityContent implements Callback2 {
                 new int[] {R.string.option_system, R.string.option_light, R.string.option_dark}, 17);
         picker(composer, R.string.settings_language, "appLanguage", "system", new String[] {"system", "zh", "en"},
                 new int[] {R.string.option_system, R.string.option_zh, R.string.option_en}, 19);
+        picker(composer, R.string.settings_hero_style, "heroStyle", "smiley", new String[] {"smiley", "orbit"},
+                new int[] {R.string.option_smiley, R.string.option_orbit}, 18);
         new SettingsSectionContent(onItemClick, 0).render(SectionScope.INSTANCE, composer, 1);
         new SettingsSectionContent(onItemClick, 1).render(SectionScope.INSTANCE, composer, 1);
         new SettingsSectionContent(onItemClick, 2).render(SectionScope.INSTANCE, composer, 1);
@@ -210,8 +258,8 @@ public final class ActivityContent implements Callback2 {
         MutableValue interval = remember(composer, Integer.parseInt(
                 AppSettings.properties.getProperty("autoUpdateIntervalHours", "24")));
         new ComposeContentLambda(activity, autoUpdate, interval).invoke(composer, 0);
-        // The update action reports its end through a message; nothing marks it as running here.
-        MutableValue updating = remember(composer, Boolean.FALSE);
+        // The update action shows progress while it runs and reports its end through a message.
+        Object updating = StateUtils.collectAsState(GeoRuleUpdater.updating, composer);
         new ComposeContentLambda(palette(), ScreenContent.viewModel(activity, ProxyOwner.class, composer), updating, 12)
                 .invoke(composer, 0);
     }
@@ -393,10 +441,14 @@ public final class ActivityContent implements Callback2 {
         });
     }
 
-    /** The log lines received so far, oldest first. */
+    /** The log lines received so far, oldest first, under a Clear action (LogCollector.clearLogs). */
     private void logs(UiComposer composer) {
         LogViewModel viewModel = ScreenContent.viewModel(activity, LogViewModel.class, composer);
         List lines = (List) StateUtils.collectAsState(viewModel.entriesState.flow, composer).getValue();
+        action(composer, StringResources.getString(R.string.logs_clear, composer), () -> {
+            new LogCollector(viewModel).clearLogs();
+            return Unit.INSTANCE;
+        });
         Emit.container(composer, 1_353_446_915, COLUMN, SizeModifiers.fillWidth, () -> {
             for (Object line : lines) {
                 Emit.leaf(composer, 1_353_446_916, BOX, null, ((LogLine) line).text);
@@ -405,11 +457,9 @@ public final class ActivityContent implements Callback2 {
         });
     }
 
-    /** The DNS overrides, one row each; the edited entry is kept in a remembered state. */
+    /** The DNS overrides, one row each, and their form (SettingsPages.dns). */
     private void dns(UiComposer composer) {
-        ProxyOwner viewModel = ScreenContent.viewModel(activity, ProxyOwner.class, composer);
-        new ComposeContentLambda(remember(composer, DnsOverrides.entries), viewModel, remember(composer, null))
-                .invoke(composer, 0);
+        SettingsPages.dns(composer, ScreenContent.viewModel(activity, ProxyOwner.class, composer));
     }
 
     /**
@@ -456,7 +506,7 @@ public final class ActivityContent implements Callback2 {
     }
 
     /** A state remembered in the composer's next slot, starting at initial. */
-    private static MutableValue remember(UiComposer composer, Object initial) {
+    static MutableValue remember(UiComposer composer, Object initial) {
         Object state = composer.rememberedValue();
         if (state == EmptyValues.EMPTY) {
             state = new SnapshotMutableState(initial);

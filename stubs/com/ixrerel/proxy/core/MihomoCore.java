@@ -103,7 +103,7 @@ public final class MihomoCore {
         int port = Integer.parseInt(controller.substring(colon + 1).trim());
         log = new File(workDir, "libmihomo.so.log");
         server = ClashApiServer.start(port, top.getOrDefault("secret", ""), new ClashApiServer.Core(MihomoCore.class, types,
-                groups, selected, servers, delays, new ArrayList<Connection>(), MihomoCore::log));
+                groups, selected, servers, delays, new ArrayList<Connection>(), id -> { }, MihomoCore::log));
         log("RESTful API listening at: " + server.address());
     }
 

@@ -1,16 +1,20 @@
 /*
  * Hosts the app's screen. The constructor creates two result launchers. onCreate installs the
  * content in an et view, reusing one already present under the content root, then asks for
- * notification permission where the platform requires it.
+ * notification permission where the platform requires it. A saved theme or language choice
+ * (ActivityHooks' listeners) relabels the open screen at once (Resolver.relabel).
  */
 package com.ixrerel.proxy;
 
 import android.content.Context;
+import android.content.Intent;
+import android.net.VpnService;
 import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 
+import unnamed.ActivityHooks;
 import unnamed.as;
 import unnamed.ScreenContent;
 import unnamed.bs;
@@ -26,6 +30,9 @@ import unnamed.sc;
 import unnamed.sm0;
 import unnamed.Logger;
 import unnamed.zi;
+import unnamed.CoreController;
+
+import kotlin.Unit;
 
 public final class MainActivity extends as {
     public static final int STABILITY = 0;
@@ -39,6 +46,24 @@ public final class MainActivity extends as {
         this.activityLauncher = h(new ActivityResultHandler(this), new e2(1));
 
         this.notificationPermissionLauncher = h(new Logger(28), new e2(0));
+    }
+
+    /**
+     * Starts the proxy service (ProxyOwner.startTrigger): when the system asks for VPN consent, its
+     * screen is launched first and the start waits in state for the answer (ActivityResultHandler),
+     * which picks the VPN service once granted and the plain proxy service when refused.
+     */
+    public final void startProxy() {
+        Intent consent = VpnService.prepare(this);
+        if (consent == null) {
+            CoreController.Companion.start();
+            return;
+        }
+        this.state = () -> {
+            CoreController.Companion.start();
+            return Unit.INSTANCE;
+        };
+        this.activityLauncher.B(consent);
     }
 
     @Override
@@ -81,6 +106,10 @@ public final class MainActivity extends as {
             }
             setContentView(view, bs.a);
         }
+        ActivityHooks.themeListener = ActivityHooks.languageListener = () -> {
+            Resolver.relabel(this);
+            return kotlin.Unit.INSTANCE;
+        };
         // POST_NOTIFICATIONS is a runtime permission only from API 33, so older versions never
         // request it.
         if (Build.VERSION.SDK_INT >= 33 && zi.o(this, "android.permission.POST_NOTIFICATIONS") != 0) {

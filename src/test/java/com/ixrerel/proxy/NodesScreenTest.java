@@ -13,10 +13,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Service;
 import android.content.Intent;
 import android.view.ViewGroup;
 
 import com.ixrerel.proxy.bg.ProxyService;
+import com.ixrerel.proxy.bg.VPNService;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.File;
@@ -41,6 +43,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowVpnService;
 
 import unnamed.AppSettings;
 import unnamed.CoreController;
@@ -75,6 +78,8 @@ public class NodesScreenTest {
         try (ServerSocket free = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {
             AppSettings.properties.setProperty("apiEndpoint", "http://127.0.0.1:" + free.getLocalPort());
         }
+        ShadowVpnService.setPrepareResult(null); // VPN consent given before
+
     }
 
     @After
@@ -143,10 +148,13 @@ public class NodesScreenTest {
     }
 
     /** The host's part: the system starts the service the app asked for. */
+    @SuppressWarnings("unchecked")
     private static void startRequestedService() {
         Intent intent = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
         if (intent != null) {
-            Robolectric.buildService(ProxyService.class, intent).create().startCommand(0, 1);
+            Class<? extends Service> service = ProxyService.class.getName().equals(intent.getComponent().getClassName())
+                    ? ProxyService.class : VPNService.class;
+            Robolectric.buildService(service, intent).create().startCommand(0, 1);
         }
     }
 
