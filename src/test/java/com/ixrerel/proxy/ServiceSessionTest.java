@@ -19,7 +19,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Application;
-import android.app.Instrumentation;
 import android.app.NotificationManager;
 import android.app.Service;
 import android.content.Intent;
@@ -314,8 +313,10 @@ public class ServiceSessionTest {
         await(() -> host.texts().contains("Started"));
     }
 
+    /** The user's answer to the consent screen, which the launcher started for its result. */
     private void answer(int resultCode) {
-        activity.activityLauncher.callback.h(new Instrumentation.ActivityResult(resultCode, null));
+        List<Object> asked = activity.activityLauncher.launched;
+        Shadows.shadowOf(activity).receiveResult((Intent) asked.get(asked.size() - 1), resultCode, null);
         ShadowLooper.idleMainLooper();
     }
 
