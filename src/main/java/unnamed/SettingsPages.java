@@ -18,7 +18,8 @@
  * row (EntryStateLambda), opens the two-field form whose OK is MultiTask's default kind handing
  * the domains and the IP to a PairCallback: no domain, or a text that is no IP address, is
  * refused with a message.
- * hero: the smiley is the first commit's pulse logo (PulseDrawLambda), the orbit a glow; the UI
+ * hero: the smiley is the first commit's pulse logo (PulseDrawLambda); the first commit draws no
+ * orbit, so it is a placeholder, one solid circle in the primary colour; the UI
  * stand-in keeps the drawing on the node and draws nothing.
  */
 package unnamed;
@@ -289,7 +290,7 @@ public final class SettingsPages {
             DrawingScope area = (DrawingScope) scope;
             float radius = SizeUtils.minDimension(area.getSize()) / 2.0F;
             area.drawCircle(new RadialGradientBrush(MiscUtils.toList(new Color2[] {new Color2(palette.primary),
-                    new Color2(Color2.TRANSPARENT)}), area.getCenter(), radius), radius, area.getCenter());
+                    new Color2(palette.primary)}), area.getCenter(), radius), radius, area.getCenter());
             return Unit.INSTANCE;
         } : new PulseDrawLambda(false, 1.0F, false, 1.0F, primary, new ShapePath(), 1.0F, 4.0F, 2.0F, secondary,
                 new ShapePath(), new ShapePath());
