@@ -207,14 +207,8 @@ public final class ActivityContent implements Callback2 {
         if (since > 0) {
             ClockState clock = (ClockState) remember(composer, new ClockState()).getValue();
             long now = (Long) StateUtils.collectAsState(clock.getNow(), composer).getValue();
-            n51.d(clock, (wg0) scope -> {
-                LaunchedJob ticks = Coroutines.launch(viewModel.getViewModelScope(), null, null,
-                        (Function2) (s, continuation) -> new BackgroundTasks().pollTimer(clock, (Continuation) continuation), 3);
-                return (lg0) () -> {
-                    ticks.cancel((CancellationException) null);
-                    return Unit.INSTANCE;
-                };
-            }, (sh0) composer);
+            launchedEffect(composer, clock, viewModel,
+                    (s, continuation) -> new BackgroundTasks().pollTimer(clock, (Continuation) continuation));
             long seconds = Math.max(0L, now - since) / 1000L;
             String elapsed = String.format(java.util.Locale.ROOT, "%d:%02d:%02d", seconds / 3600, seconds / 60 % 60,
                     seconds % 60);
@@ -336,6 +330,9 @@ public final class ActivityContent implements Callback2 {
             }
             return null;
         });
+        // The copied hint clears 1.5 s after it shows (runFlagReset).
+        launchedEffect(composer, copied.getValue(), viewModel, (s, continuation) -> new BackgroundTasks()
+                .runFlagReset((SnapshotMutableState) copied, (Continuation) continuation));
         composer.startReplaceGroup((Boolean) copied.getValue() ? 1_353_446_931 : 1_353_446_932);
         if ((Boolean) copied.getValue()) {
             Emit.leaf(composer, 1_353_446_933, BOX, null, StringResources.getString(R.string.subs_url_copied, composer));
@@ -487,22 +484,30 @@ public final class ActivityContent implements Callback2 {
                 }
             }
         }
-        n51.d(warning, (wg0) scope -> {
-            LaunchedJob clear = warning == null ? null : Coroutines.launch(viewModel.getViewModelScope(), null, null,
-                    (Function2) (s, continuation) -> new VpnStartTask(viewModel, 2).invoke((Continuation) continuation), 3);
-            return (lg0) () -> {
-                if (clear != null) {
-                    clear.cancel((CancellationException) null);
-                }
-                return Unit.INSTANCE;
-            };
-        }, (sh0) composer);
+        launchedEffect(composer, warning, viewModel, warning == null ? null
+                : (s, continuation) -> new VpnStartTask(viewModel, 2).invoke((Continuation) continuation));
         Object shown = seen[messages.length];
         composer.startReplaceGroup(shown != null ? 1_353_446_923 : 1_353_446_924);
         if (shown != null) {
             Emit.leaf(composer, 1_353_446_925, BOX, null, (String) messages[(Integer) shown]);
         }
         composer.end(false);
+    }
+
+    /**
+     * LaunchedEffect: runs the job (when there is one) in the view model's scope after the pass,
+     * cancelled when key changes or the call leaves the composition.
+     */
+    private static void launchedEffect(UiComposer composer, Object key, ProxyOwner viewModel, Function2 job) {
+        n51.d(key, (wg0) scope -> {
+            LaunchedJob running = job == null ? null : Coroutines.launch(viewModel.getViewModelScope(), null, null, job, 3);
+            return (lg0) () -> {
+                if (running != null) {
+                    running.cancel((CancellationException) null);
+                }
+                return Unit.INSTANCE;
+            };
+        }, (sh0) composer);
     }
 
     /** A state remembered in the composer's next slot, starting at initial. */

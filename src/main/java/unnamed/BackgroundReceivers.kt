@@ -4,7 +4,7 @@
  * - ClockState: the ticking clock of the home screen (uptime); update takes the wall-clock time
  *   in ms once a second and now holds it.
  * - FlagState: a transient flag (a dialog's or a copied-hint's) that runFlagReset clears 1.5 s
- *   after it was set.
+ *   after it was set: the screen's own state (SnapshotMutableState).
  * - CheckFailure: the result of a failed smart-mode check as SmartStatus.result holds it: the
  *   message shown (at most 24 characters).
  * - StatusMonitor: a screen part that follows a status store's state flow; StatusCollector is the
@@ -40,7 +40,7 @@ class ClockState {
     }
 }
 
-class FlagState(var value: Any?)
+typealias FlagState = SnapshotMutableState
 
 data class CheckFailure(val message: String)
 

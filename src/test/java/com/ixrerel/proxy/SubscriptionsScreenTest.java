@@ -152,7 +152,7 @@ public class SubscriptionsScreenTest {
         assertEquals(30L, subscription("Remote").totalBytes);
     }
 
-    // S8: Copy URL puts the URL on the clipboard; Edit opens the edit card; Delete asks first, and
+    // S8: Copy URL puts the URL on the clipboard (its hint clears 1.5 s later); Edit opens the edit card; Delete asks first, and
     // only OK deletes.
     @Test
     public void cardCopiesTheUrlOpensTheEditorAndDeletesAfterConfirmation() {
@@ -163,6 +163,9 @@ public class SubscriptionsScreenTest {
         ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals(url, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
         assertTrue(host.texts().contains("URL copied"));
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        host.recomposeNow();
+        assertFalse(host.texts().contains("URL copied"));
 
         click("Edit");
         assertEquals(1, nodes(node -> "Mine".equals(node.editableText)).size());
