@@ -257,17 +257,17 @@ public final class BoxService {
             if (endpoint == null) {
                 continue;
             }
-            long start = System.nanoTime();
-            try (java.net.Socket socket = new java.net.Socket()) {
+            Integer delay;
+            try {
                 String address = resolve(endpoint.getHostString());
-                if (address == null) {
-                    continue;
-                }
-                socket.connect(new java.net.InetSocketAddress(address, endpoint.getPort()), 3000);
+                delay = address == null ? null
+                        : ClashApiServer.connectTime(new java.net.InetSocketAddress(address, endpoint.getPort()), 3000);
             } catch (Exception e) {
                 continue;
             }
-            int delay = (int) Math.max(1, (System.nanoTime() - start) / 1_000_000);
+            if (delay == null) {
+                continue;
+            }
             delays.put(member, delay);
             if (fastest == null || delay < delays.get(fastest)) {
                 fastest = member;
