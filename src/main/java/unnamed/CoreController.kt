@@ -144,8 +144,9 @@ class CoreController(val service: Service, val platform: PlatformInterface) {
             // awaits above.
             if (state.get() != ServiceState.Starting) return
             Log.d("InterstellarUI", "core STARTED")
+            // announceStarted moves Starting to Started and names the node in the notification.
             withContext(Dispatchers.Main) {
-                state.set(ServiceState.Started)
+                ServiceStartupTask(this@CoreController).announceStarted()
             }
         } catch (e: Exception) {
             onServiceStopped(ErrorType.StartService, e.message)

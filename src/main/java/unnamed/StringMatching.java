@@ -1,6 +1,6 @@
 /*
  * Text checks of kotlin.text for a search box: the blank check (empty or only white space) and
- * whether a text contains another, ignoring case when asked.
+ * whether a text contains another, ignoring case when asked; a missing text contains nothing.
  */
 package unnamed;
 
@@ -12,6 +12,6 @@ public final class StringMatching {
     }
 
     public static boolean containsIgnoringCase(CharSequence text, CharSequence other, boolean ignoreCase) {
-        return StringsKt.contains(text, other, ignoreCase);
+        return text != null && StringsKt.contains(text, other, ignoreCase);
     }
 }

@@ -6,12 +6,13 @@
  * route.final must exist. The state is the config text, the groups (selector and urltest outbounds,
  * in config order) with each one's selected outbound (a selector's default, else its first member;
  * after a URL test a urltest group takes its fastest member), the recorded delays, the clash modes
- * named by route rules, a connection list (empty, as no traffic passes; a close removes entries) and
- * a log buffer bounded by the limit given to Libbox.setup. start makes it the running service, which
+ * named by route rules, a connection list (the connections of its local inbounds; a close ends them
+ * and removes their entries) and a log buffer bounded by the limit given to Libbox.setup. start makes it the running service, which
  * command clients reach, and creates the command endpoint command.sock in the base path (an empty
  * file: the app checks it exists); with a platform it then starts the platform's default-interface
  * monitor (each update is logged) and, for a tun inbound, asks the platform for the tunnel
- * (openTun; without one it runs as a plain proxy). close stops it, closes the monitor, removes the
+ * (openTun; without one it runs as a plain proxy). Its mixed, http and socks inbounds listen on
+ * their listen address and listen_port (LocalInbound, forwarding directly). close stops it, closes the monitor, removes the
  * endpoint and disconnects their updates. Where it resolves a name (a member's server in a URL
  * test), a config whose DNS has a "local" server resolves it through the platform's DNS
  * transport; otherwise the JVM resolves it. All state is guarded by this object's monitor, whose
@@ -61,6 +62,9 @@ public final class BoxService {
     long connectionsVersion;
     /** The first tun inbound, or null. */
     private JSONObject tun;
+    /** The mixed, http and socks inbounds, and their listeners while started. */
+    private final List<JSONObject> listeners = new ArrayList<>();
+    private final List<LocalInbound> inbounds = new ArrayList<>();
     /** Whether the DNS section names a "local" server. */
     private boolean localDns;
     private final InterfaceUpdateListener interfaceListener = (name, index, expensive, constrained) -> {
@@ -142,9 +146,13 @@ public final class BoxService {
             }
         }
         JSONArray inbounds = root.optJSONArray("inbounds");
-        for (int i = 0; inbounds != null && i < inbounds.length() && tun == null; i++) {
+        for (int i = 0; inbounds != null && i < inbounds.length(); i++) {
             JSONObject inbound = inbounds.getJSONObject(i);
-            tun = inbound.optString("type").equals("tun") ? inbound : null;
+            String type = inbound.optString("type");
+            tun = tun == null && type.equals("tun") ? inbound : tun;
+            if (type.equals("mixed") || type.equals("http") || type.equals("socks")) {
+                listeners.add(inbound);
+            }
         }
         JSONObject dns = root.optJSONObject("dns");
         JSONArray servers = dns == null ? null : dns.optJSONArray("servers");
@@ -182,18 +190,27 @@ public final class BoxService {
             }
         }
         // The API answers once the rest has started, so a client it answers finds the service up.
-        if (!controller.isEmpty()) {
-            try {
+        try {
+            for (JSONObject listener : listeners) {
+                LocalInbound inbound = LocalInbound.start(listener.getString("type"), listener.optString("listen"),
+                        listener.getInt("listen_port"), this, connections, this::connectionsChanged);
+                inbounds.add(inbound);
+                synchronized (this) {
+                    log("inbound/" + listener.getString("type") + "[" + listener.optString("tag") + "]: tcp server started at "
+                            + inbound.address());
+                }
+            }
+            if (!controller.isEmpty()) {
                 api = ClashApiServer.start(Integer.parseInt(controller.substring(controller.lastIndexOf(':') + 1)), secret,
                         new ClashApiServer.Core(this, types, groups, selected, endpoints, delays, connections,
                                 this::closeConnections, event -> {
                                     groupsVersion++;
                                     log(event);
                                 }));
-            } catch (java.io.IOException e) {
-                close();
-                throw e;
             }
+        } catch (java.io.IOException e) {
+            close();
+            throw e;
         }
         synchronized (this) {
             log("service started");
@@ -211,6 +228,9 @@ public final class BoxService {
         }
         if (api != null) {
             api.stop();
+        }
+        for (LocalInbound inbound : inbounds) {
+            inbound.stop();
         }
         synchronized (this) {
             closed = true;
@@ -296,9 +316,18 @@ public final class BoxService {
         return addresses == null || addresses.isEmpty() ? null : addresses.split("\n")[0];
     }
 
-    /** Closes the connection with this id, or every one when id is null: it leaves the list. */
+    /** Closes the connection with this id, or every one when id is null: it ends and leaves the list. */
     synchronized void closeConnections(String id) {
+        for (LocalInbound inbound : inbounds) {
+            inbound.close(id);
+        }
         connections.removeIf(connection -> id == null || id.equals(connection.id));
+        connectionsVersion++;
+        notifyAll();
+    }
+
+    /** The caller holds this object's monitor. */
+    private void connectionsChanged() {
         connectionsVersion++;
         notifyAll();
     }

@@ -1,7 +1,7 @@
 /*
  * Stands in for the proxy core library's (libbox) connection: one connection the service tracked,
- * with its times in ms (closedAt 0 while open), byte totals and outbound chain. The stand-in moves
- * no traffic, so its service never creates one.
+ * with its times in ms (closedAt 0 while open), byte totals and outbound chain. The local inbound
+ * (LocalInbound) creates one for each connection it forwards.
  */
 package io.nekohasekai.libbox;
 

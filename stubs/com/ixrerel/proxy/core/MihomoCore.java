@@ -5,10 +5,12 @@
  * and its external-controller port and secret; a config that does not pass makes start throw with
  * the first problem. It then answers the Clash REST API on that port of the loopback address
  * (io.nekohasekai.libbox.ClashApiServer) from its own state: the proxies and groups, a selection
- * per group (at first its first member), the last delays and a connection list (empty, as no
- * traffic passes), guarded by the class's monitor. Its log lines go to libmihomo.so.log in the
- * working directory, where the app's log screen reads them. stop closes the port; a start while
- * one runs replaces it.
+ * per group (at first its first member), the last delays and a connection list, guarded by the
+ * class's monitor. Its mixed-port listens on the loopback address (io.nekohasekai.libbox.LocalInbound:
+ * HTTP and SOCKS5, forwarded directly), and its connections fill that list; closing one through
+ * the API ends it. Its log lines go to libmihomo.so.log in the working directory, where the app's
+ * log screen reads them. stop closes the ports and the connections; a start while one runs
+ * replaces it.
  */
 package com.ixrerel.proxy.core;
 
@@ -21,6 +23,7 @@ import com.charleskorn.kaml.YamlTaggedNode;
 
 import io.nekohasekai.libbox.ClashApiServer;
 import io.nekohasekai.libbox.Connection;
+import io.nekohasekai.libbox.LocalInbound;
 
 import java.io.File;
 import java.io.FileWriter;
@@ -42,6 +45,8 @@ public final class MihomoCore {
     private static final Map<String, String> selected = new HashMap<>();
     private static final Map<String, InetSocketAddress> servers = new HashMap<>();
     private static final Map<String, Integer> delays = new HashMap<>();
+    private static final List<Connection> connections = new ArrayList<>();
+    private static LocalInbound inbound;
 
     private MihomoCore() {
     }
@@ -58,6 +63,7 @@ public final class MihomoCore {
         selected.clear();
         servers.clear();
         delays.clear();
+        connections.clear();
         types.put("DIRECT", "Direct");
         types.put("REJECT", "Reject");
         for (YamlNode item : items(map, "proxies")) {
@@ -103,17 +109,38 @@ public final class MihomoCore {
         int port = Integer.parseInt(controller.substring(colon + 1).trim());
         log = new File(workDir, "libmihomo.so.log");
         server = ClashApiServer.start(port, top.getOrDefault("secret", ""), new ClashApiServer.Core(MihomoCore.class, types,
-                groups, selected, servers, delays, new ArrayList<Connection>(), id -> { }, MihomoCore::log));
+                groups, selected, servers, delays, connections, MihomoCore::closeConnections, MihomoCore::log));
         log("RESTful API listening at: " + server.address());
+        if (top.containsKey("mixed-port")) {
+            try {
+                inbound = LocalInbound.start("mixed", "", Integer.parseInt(top.get("mixed-port").trim()), MihomoCore.class,
+                        connections, () -> { });
+            } catch (IOException e) {
+                stop();
+                throw e;
+            }
+            log("Mixed(http+socks) proxy listening at: " + inbound.address());
+        }
     }
 
     public static synchronized void stop() {
+        if (inbound != null) {
+            inbound.stop();
+            inbound = null;
+        }
         if (server == null) {
             return;
         }
         server.stop();
         server = null;
         log("stopped");
+    }
+
+    /** Ends the connection with this id, or every one for null; the caller holds the class's monitor. */
+    private static void closeConnections(String id) {
+        if (inbound != null) {
+            inbound.close(id);
+        }
     }
 
     private static YamlNode inner(YamlNode node) {

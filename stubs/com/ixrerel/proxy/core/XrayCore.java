@@ -3,11 +3,18 @@
  * way the engine would accept it: a JSON object whose inbounds and outbounds, where given, are
  * arrays of objects each naming a protocol, with at least one outbound; a config that does not pass
  * makes start throw with the first problem. The loaded config and the engine's working directory
- * are kept until stop; a start while one runs replaces it. It opens no port and moves no traffic.
+ * are kept until stop; a start while one runs replaces it. Its socks and http inbounds listen on
+ * their listen address and port (io.nekohasekai.libbox.LocalInbound, forwarding directly; nothing
+ * counts their traffic, as the app reads Xray's from the tunnel) until stop.
  */
 package com.ixrerel.proxy.core;
 
 import java.io.File;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+
+import io.nekohasekai.libbox.LocalInbound;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -16,6 +23,7 @@ import org.json.JSONObject;
 public final class XrayCore {
     private static String config;
     private static File workDir;
+    private static final List<LocalInbound> inbounds = new ArrayList<>();
 
     private XrayCore() {
     }
@@ -29,6 +37,21 @@ public final class XrayCore {
         }
         check(root, "inbounds", false);
         check(root, "outbounds", true);
+        stop();
+        JSONArray list = root.optJSONArray("inbounds");
+        for (int i = 0; list != null && i < list.length(); i++) {
+            JSONObject inbound = list.getJSONObject(i);
+            String protocol = inbound.getString("protocol");
+            if (protocol.equals("socks") || protocol.equals("http")) {
+                try {
+                    inbounds.add(LocalInbound.start(protocol, inbound.optString("listen"), inbound.getInt("port"),
+                            XrayCore.class, new ArrayList<>(), () -> { }));
+                } catch (IOException e) {
+                    stop();
+                    throw e;
+                }
+            }
+        }
         XrayCore.workDir = workDir;
         XrayCore.config = config;
     }
@@ -53,6 +76,10 @@ public final class XrayCore {
     }
 
     public static synchronized void stop() {
+        for (LocalInbound inbound : inbounds) {
+            inbound.stop();
+        }
+        inbounds.clear();
         config = null;
         workDir = null;
     }

@@ -2,10 +2,11 @@
  * The nodes screen and Home's Check IP through clicks on the running app (MainActivity under
  * Robolectric, its et host read through texts() and driven through clickText()): node names as
  * list rows and outbound tags, selecting a node, smart mode, the latency test with the core stopped
- * (a temporary core) and running (sing-box URL test, Xray TCP test), and the exit-IP check. The
+ * (a temporary core) and running (sing-box URL test, Xray TCP test), and the direct exit-IP check. The
  * user's share links point at local server sockets (Alpha and Bravo listen, Charlie's port is
- * closed); the host starts the services the app asks for, as the system would. The stores are
- * static, so every test clears them afterwards.
+ * closed); the host starts the services the app asks for, as the system would. While a core runs,
+ * the app's own downloads go through its local inbound to local servers. The stores are static, so
+ * every test clears them afterwards.
  */
 package com.ixrerel.proxy;
 
@@ -26,6 +27,7 @@ import java.lang.reflect.Field;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.ServerSocket;
+import java.net.Socket;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
@@ -358,10 +360,10 @@ public class NodesScreenTest {
         assertFalse(hasDelay("Charlie"));
     }
 
-    // N6: Check IP asks the services in turn (a failing one is skipped) directly while stopped and
-    // through the core's local inbound while it runs; with none answering it says so.
+    // N6: Check IP asks the services in turn (a failing one is skipped) directly while stopped;
+    // with none answering it says so (CoreInboundTest checks it through each core's inbound).
     @Test
-    public void checkIpShowsTheExitAddressDirectOrThroughTheCore() throws Exception {
+    public void checkIpShowsTheExitAddressOrThatNoServiceAnswered() throws Exception {
         HttpServer services = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         services.createContext("/bad", exchange -> {
             exchange.sendResponseHeaders(500, -1);
@@ -369,6 +371,12 @@ public class NodesScreenTest {
         });
         services.createContext("/json", exchange -> {
             byte[] body = "{\"ip\":\"203.0.113.9\",\"country_code\":\"ZZ\"}".getBytes();
+            exchange.sendResponseHeaders(200, body.length);
+            exchange.getResponseBody().write(body);
+            exchange.close();
+        });
+        services.createContext("/trace", exchange -> {
+            byte[] body = "ip=2001:db8::7\nloc=YY\n".getBytes();
             exchange.sendResponseHeaders(200, body.length);
             exchange.getResponseBody().write(body);
             exchange.close();
@@ -385,18 +393,113 @@ public class NodesScreenTest {
         click("Check IP");
         await(() -> host.texts().contains("IP check failed: no service answered"));
 
-        // The core's mixed inbound (127.0.0.1:2080) is played by a local HTTP proxy here.
-        HttpServer inbound = HttpServer.create(new InetSocketAddress("127.0.0.1", 2080), 0);
-        inbound.createContext("/", exchange -> {
-            byte[] body = ("ip=2001:db8::7\nloc=YY\nurl=" + exchange.getRequestURI()).getBytes();
+        // A service answering key=value lines.
+        AppSettings.properties.setProperty("ipCheckUrls", base + "/trace");
+        click("Check IP");
+        await(() -> host.texts().stream().anyMatch(t -> t.matches("IP 2001:db8::7, country YY, \\d+ ms \\(direct\\)")));
+    }
+
+    // I1: while a core runs, Check IP and Update rule files go through its local inbound
+    // (127.0.0.1:2080) to local servers; on sing-box and mihomo a connection held open through
+    // that inbound shows on Connections and in Home's count, and its close action ends it.
+    @Test
+    public void singBoxInboundCarriesTheDownloadsAndListsItsConnections() throws Exception {
+        connectAndDownload("sing-box");
+        holdAConnectionAndCloseIt(true);
+    }
+
+    @Test
+    public void mihomoInboundCarriesTheDownloadsAndListsItsConnections() throws Exception {
+        connectAndDownload("mihomo");
+        holdAConnectionAndCloseIt(false);
+    }
+
+    // Xray's inbound is SOCKS; the app lists no Xray connections.
+    @Test
+    public void xrayInboundCarriesTheDownloads() throws Exception {
+        connectAndDownload("xray");
+    }
+
+    /** Connects on the core, then Check IP and Update rule files, which go through its inbound. */
+    private void connectAndDownload(String core) throws Exception {
+        HttpServer services = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        services.createContext("/", exchange -> {
+            String path = exchange.getRequestURI().getPath();
+            byte[] body = (path.equals("/json") ? "{\"ip\":\"203.0.113.9\",\"country_code\":\"ZZ\"}" : path).getBytes();
             exchange.sendResponseHeaders(200, body.length);
             exchange.getResponseBody().write(body);
             exchange.close();
         });
-        inbound.start();
-        servers.add(() -> inbound.stop(0));
+        services.start();
+        servers.add(() -> services.stop(0));
+        String base = "http://127.0.0.1:" + services.getAddress().getPort();
+        AppSettings.properties.setProperty("ipCheckUrls", base + "/json");
+        AppSettings.properties.setProperty("ruleFilesBaseUrl", base + "/");
+        AppSettings.properties.setProperty("coreKind", core);
+        startWith(links);
         connect();
         click("Check IP");
-        await(() -> host.texts().stream().anyMatch(t -> t.matches("IP 2001:db8::7, country YY, \\d+ ms \\(via proxy\\)")));
+        await(() -> host.texts().stream().anyMatch(t -> t.matches("IP 203\\.0\\.113\\.9, country ZZ, \\d+ ms \\(via proxy\\)")));
+        click("Settings");
+        click("Update rule files");
+        await(() -> host.texts().stream().anyMatch(t -> t.startsWith("Updated ") && !t.contains("failed")));
+    }
+
+    /**
+     * A CONNECT through the inbound to a local server socket that holds the connection: it shows
+     * on Connections and in Home's count, and its close action ends it at both ends. Where the
+     * core lists closed connections (sing-box, whose rows have no source), searching for its
+     * destination keeps its row and drops those of the downloads.
+     */
+    private void holdAConnectionAndCloseIt(boolean closedListed) throws Exception {
+        ServerSocket destination = new ServerSocket(0, 50, InetAddress.getLoopbackAddress());
+        servers.add(destination);
+        Socket client = new Socket("127.0.0.1", 2080);
+        servers.add(client);
+        client.getOutputStream().write(("CONNECT 127.0.0.1:" + destination.getLocalPort() + " HTTP/1.1\r\n\r\n")
+                .getBytes(StandardCharsets.ISO_8859_1));
+        byte[] reply = new byte[128];
+        int read = client.getInputStream().read(reply);
+        assertTrue(new String(reply, 0, read, StandardCharsets.ISO_8859_1).startsWith("HTTP/1.1 200"));
+        Socket held = destination.accept();
+        servers.add(held);
+        client.getOutputStream().write('x');
+        assertEquals('x', held.getInputStream().read());
+        click("Home");
+        await(() -> host.texts().contains("1 active connections"));
+        click("Connections");
+        String row = "127.0.0.1:" + destination.getLocalPort();
+        await(() -> host.texts().contains(row));
+        if (closedListed) {
+            String download = AppSettings.properties.getProperty("ipCheckUrls").replaceAll("http://|/json", "");
+            assertTrue(host.texts().contains(download));
+            LayoutNode search = field(host.getRootNode());
+            search.onValueChange.h(row);
+            idle();
+            assertTrue(host.texts().contains(row));
+            assertFalse(host.texts().contains(download));
+            search.onValueChange.h("");
+            idle();
+        }
+        click("\u2715");
+        await(() -> !host.texts().contains(row));
+        assertEquals(-1, held.getInputStream().read());
+        assertEquals(-1, client.getInputStream().read());
+        click("Home");
+        await(() -> host.texts().contains("0 active connections"));
+    }
+
+    /** The first text field. */
+    private static LayoutNode field(LayoutNode node) {
+        if (node.onValueChange != null) {
+            return node;
+        }
+        for (LayoutNode child : node.children) {
+            LayoutNode found = field(child);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 }

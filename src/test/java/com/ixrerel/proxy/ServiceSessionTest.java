@@ -165,6 +165,17 @@ public class ServiceSessionTest {
         assertNull(Shadows.shadowOf(notifications).getNotification(ConnectionMonitor.NOTIFICATION_ID));
     }
 
+    // C1: once the core runs, the service's notification reads Started with the node in use.
+    @Test
+    public void startedNotificationNamesTheNodeInUse() {
+        AppSettings.properties.setProperty("selectedTag", "B");
+        connectRefusingConsent();
+        android.app.Notification shown = Shadows.shadowOf(app.getSystemService(NotificationManager.class))
+                .getNotification(ConnectionMonitor.NOTIFICATION_ID);
+        assertEquals("Started", String.valueOf(shown.extras.getCharSequence(android.app.Notification.EXTRA_TITLE)));
+        assertEquals("B", String.valueOf(shown.extras.getCharSequence(android.app.Notification.EXTRA_TEXT)));
+    }
+
     // M5: a core started after the screen appeared sends its own lines to Logs; Clear empties it.
     @Test
     public void logsShowTheLinesOfACoreStartedLaterAndClearEmptiesThem() {
