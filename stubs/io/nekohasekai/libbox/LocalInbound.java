@@ -23,7 +23,6 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
-import java.net.ServerSocket;
 import java.net.Socket;
 import java.net.URI;
 import java.nio.charset.StandardCharsets;
@@ -35,7 +34,7 @@ import java.util.Map;
 import java.util.UUID;
 
 public final class LocalInbound {
-    private ServerSocket socket;
+    private ClashApiServer.Listener listener;
     private final String type;
     private final Object lock;
     private final List<Connection> connections;
@@ -57,17 +56,17 @@ public final class LocalInbound {
     public static LocalInbound start(String type, String listen, int port, Object lock, List<Connection> connections,
             Runnable changed) throws IOException {
         LocalInbound inbound = new LocalInbound(type, lock, connections, changed);
-        inbound.socket = ClashApiServer.serve(new InetSocketAddress(listen.isEmpty() ? InetAddress.getLoopbackAddress()
-                : InetAddress.getByName(listen), port), "inbound-" + type, inbound::handle);
+        inbound.listener = new ClashApiServer.Listener(new InetSocketAddress(listen.isEmpty()
+                ? InetAddress.getLoopbackAddress() : InetAddress.getByName(listen), port), "inbound-" + type, inbound::handle);
         return inbound;
     }
 
     public String address() {
-        return String.valueOf(socket.getLocalSocketAddress());
+        return listener.address();
     }
 
     public void stop() {
-        closeQuietly(socket);
+        listener.close();
         close(null);
     }
 
@@ -87,7 +86,7 @@ public final class LocalInbound {
         }
     }
 
-    private static void closeQuietly(java.io.Closeable socket) {
+    private static void closeQuietly(Socket socket) {
         try {
             socket.close();
         } catch (IOException e) {
