@@ -1,24 +1,25 @@
 /*
  * Stands in for the proxy core library's (libbox) service: a plain engine that loads a config and
- * keeps its state in this process, without opening a tunnel or moving traffic. Building one checks
- * the config: it must be a JSON object with an outbounds array whose tags are non-empty and
- * unique, and every tag named by a selector or urltest group, a route rule's outbound or
- * route.final must exist. The state is the config text, the groups (selector and urltest outbounds,
- * in config order) with each one's selected outbound (a selector's default, else its first member;
- * after a URL test a urltest group takes its fastest member), the recorded delays, the clash modes
- * named by route rules, a connection list (the connections of its local inbounds; a close ends them
- * and removes their entries) and a log buffer bounded by the limit given to Libbox.setup. start makes it the running service, which
- * command clients reach, and creates the command endpoint command.sock in the base path (an empty
- * file: the app checks it exists); with a platform it then starts the platform's default-interface
- * monitor (each update is logged) and, for a tun inbound, asks the platform for the tunnel
- * (openTun; without one it runs as a plain proxy). Its mixed, http and socks inbounds listen on
- * their listen address and listen_port (LocalInbound, forwarding directly). close stops it, closes the monitor, removes the
- * endpoint and disconnects their updates. Where it resolves a name (a member's server in a URL
- * test), a config whose DNS has a "local" server resolves it through the platform's DNS
- * transport; otherwise the JVM resolves it. All state is guarded by this object's monitor, whose
- * notifyAll wakes the connected clients. When the config names a clash_api external_controller,
- * start also serves the Clash REST API there (ClashApiServer, with the config's secret) from this
- * state, and close stops it.
+ * keeps its state in this process, without opening a tunnel; traffic moves only through its local
+ * inbounds. Building one checks the config: it must be a JSON object with an outbounds array whose
+ * tags are non-empty and unique, and every tag named by a selector or urltest group, a route rule's
+ * outbound or route.final must exist. The state is the config text, the groups (selector and
+ * urltest outbounds, in config order) with each one's selected outbound (a selector's default, else
+ * its first member; after a URL test a urltest group takes its fastest member), the recorded
+ * delays, the clash modes named by route rules, a connection list (the connections of its local
+ * inbounds; a close ends them and removes their entries) and a log buffer bounded by the limit
+ * given to Libbox.setup. start makes it the running service, which command clients reach, and
+ * creates the command endpoint command.sock in the base path (an empty file: the app checks it
+ * exists); with a platform it then starts the platform's default-interface monitor (each update is
+ * logged) and, for a tun inbound, asks the platform for the tunnel (openTun; without one it runs as
+ * a plain proxy). Its mixed, http and socks inbounds listen on their listen address and listen_port
+ * (LocalInbound, forwarding directly). close stops it, closes the monitor, removes the endpoint and
+ * disconnects their updates. Where it resolves a name (a member's server in a URL test), a config
+ * whose DNS has a "local" server resolves it through the platform's DNS transport; otherwise the
+ * JVM resolves it. All state is guarded by this object's monitor, whose notifyAll wakes the
+ * connected clients. When the config names a clash_api external_controller, start also serves the
+ * Clash REST API there (ClashApiServer, with the config's secret) from this state, and close stops
+ * it.
  */
 package io.nekohasekai.libbox;
 

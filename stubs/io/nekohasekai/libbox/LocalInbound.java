@@ -115,7 +115,8 @@ public final class LocalInbound {
             if (request[2] != null) {
                 remote.getOutputStream().write((byte[]) request[2]);
             } else {
-                out.write(socks ? socksReply(0) : "HTTP/1.1 200 Connection established\r\n\r\n".getBytes(StandardCharsets.ISO_8859_1));
+                out.write(socks ? socksReply(0)
+                        : "HTTP/1.1 200 Connection established\r\n\r\n".getBytes(StandardCharsets.ISO_8859_1));
             }
             Connection connection = new Connection();
             connection.id = UUID.randomUUID().toString();
@@ -161,7 +162,8 @@ public final class LocalInbound {
         int kind = data.readUnsignedByte();
         byte[] address = new byte[kind == 1 ? 4 : kind == 4 ? 16 : data.readUnsignedByte()];
         data.readFully(address);
-        String host = kind == 3 ? new String(address, StandardCharsets.US_ASCII) : InetAddress.getByAddress(address).getHostAddress();
+        String host = kind == 3 ? new String(address, StandardCharsets.US_ASCII)
+                : InetAddress.getByAddress(address).getHostAddress();
         int port = data.readUnsignedShort();
         if (command != 1) {
             out.write(socksReply(7));
