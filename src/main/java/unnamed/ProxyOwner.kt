@@ -37,6 +37,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.Semaphore
@@ -544,11 +545,14 @@ class ProxyOwner(application: Application) : BaseViewModel(application) {
      * becomes {a=100, b=150, c=90}. Numbers are truncated with toInt.
      */
     fun mergeDelays(delays: Map<String, Number>) {
-        val merged = delaysState.value.toMutableMap()
-        for ((tag, delay) in delays) {
-            merged[tag] = delay.toInt()
+        // Probes merge from several threads at once; update retries a merge that another one beat.
+        delaysState.update { current ->
+            val merged = current.toMutableMap()
+            for ((tag, delay) in delays) {
+                merged[tag] = delay.toInt()
+            }
+            merged
         }
-        delaysState.value = merged
     }
 
     /**
