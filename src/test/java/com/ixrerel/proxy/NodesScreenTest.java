@@ -20,6 +20,7 @@ import android.view.ViewGroup;
 
 import com.ixrerel.proxy.bg.ProxyService;
 import com.ixrerel.proxy.bg.VPNService;
+import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.File;
@@ -61,6 +62,8 @@ import unnamed.et;
 @RunWith(RobolectricTestRunner.class)
 public class NodesScreenTest {
     private static final String GROUP = "\u624b\u52a8\u9009\u62e9";
+    /** What the IP check services answer in JSON. */
+    private static final String IP_JSON = "{\"ip\":\"203.0.113.9\",\"country_code\":\"ZZ\"}";
 
     private final List<AutoCloseable> servers = new ArrayList<>();
     private MainActivity activity;
@@ -369,18 +372,8 @@ public class NodesScreenTest {
             exchange.sendResponseHeaders(500, -1);
             exchange.close();
         });
-        services.createContext("/json", exchange -> {
-            byte[] body = "{\"ip\":\"203.0.113.9\",\"country_code\":\"ZZ\"}".getBytes();
-            exchange.sendResponseHeaders(200, body.length);
-            exchange.getResponseBody().write(body);
-            exchange.close();
-        });
-        services.createContext("/trace", exchange -> {
-            byte[] body = "ip=2001:db8::7\nloc=YY\n".getBytes();
-            exchange.sendResponseHeaders(200, body.length);
-            exchange.getResponseBody().write(body);
-            exchange.close();
-        });
+        services.createContext("/json", exchange -> reply(exchange, IP_JSON));
+        services.createContext("/trace", exchange -> reply(exchange, "ip=2001:db8::7\nloc=YY\n"));
         services.start();
         servers.add(() -> services.stop(0));
         String base = "http://127.0.0.1:" + services.getAddress().getPort();
@@ -425,10 +418,7 @@ public class NodesScreenTest {
         HttpServer services = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         services.createContext("/", exchange -> {
             String path = exchange.getRequestURI().getPath();
-            byte[] body = (path.equals("/json") ? "{\"ip\":\"203.0.113.9\",\"country_code\":\"ZZ\"}" : path).getBytes();
-            exchange.sendResponseHeaders(200, body.length);
-            exchange.getResponseBody().write(body);
-            exchange.close();
+            reply(exchange, path.equals("/json") ? IP_JSON : path);
         });
         services.start();
         servers.add(() -> services.stop(0));
@@ -487,6 +477,14 @@ public class NodesScreenTest {
         assertEquals(-1, client.getInputStream().read());
         click("Home");
         await(() -> host.texts().contains("0 active connections"));
+    }
+
+    /** Answers a request of a local HTTP server with 200 and body. */
+    private static void reply(HttpExchange exchange, String body) throws java.io.IOException {
+        byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
+        exchange.sendResponseHeaders(200, bytes.length);
+        exchange.getResponseBody().write(bytes);
+        exchange.close();
     }
 
     /** The first text field. */
