@@ -296,11 +296,13 @@ public class NodesScreenTest {
         click("Nodes");
         click("Smart");
         assertEquals("smart", AppSettings.selectedTag());
-        await(() -> !AppSettings.properties.getProperty("smartActiveTag", "").isEmpty());
-        String best = AppSettings.properties.getProperty("smartActiveTag");
-        assertTrue(best, best.equals("Alpha") || best.equals("Bravo"));
-        await(() -> host.texts().contains("Smart choice: " + best));
-        await(() -> best.equals(selectedIn(GROUP)));
+        // Checks go on while smart mode stays on, and a later one may choose the other node that
+        // answered; the choice shown, the one stored and the core's selection agree.
+        await(() -> {
+            String best = AppSettings.properties.getProperty("smartActiveTag", "");
+            return (best.equals("Alpha") || best.equals("Bravo")) && host.texts().contains("Smart choice: " + best)
+                    && best.equals(selectedIn(GROUP));
+        });
     }
 
     // N3: with the core stopped the test runs a temporary core, shows the delays of the nodes that
