@@ -88,9 +88,13 @@ class CoreController(val service: Service, val platform: PlatformInterface) {
         }
 
         // startService must run after startCore, because it uses the core that startCore
-        // publishes.
+        // publishes. A core that fails to prepare ends in onServiceStopped.
         GlobalScope.launch(Dispatchers.IO) {
-            startCore()
+            val failure = runCatching { startCore() }.exceptionOrNull()
+            if (failure != null) {
+                onServiceStopped(ErrorType.CreateService, failure.message)
+                return@launch
+            }
             startService()
         }
     }
@@ -189,7 +193,7 @@ class CoreController(val service: Service, val platform: PlatformInterface) {
 
     /**
      * The variant is read from AppSettings each time. prepare runs before the instance is stored
-     * in core, so startService only sees a prepared core.
+     * in core, so startService only sees a prepared core; one prepared after a stop is shut down.
      */
     suspend fun startCore() {
         AppLog.trace("service", "启动内核 ${AppSettings.coreVariant().displayName}")
@@ -199,6 +203,10 @@ class CoreController(val service: Service, val platform: PlatformInterface) {
             Variant.SlimCore -> ServiceCoreAlt(InterstellarApplication.instance, this)
         }
         c.prepare()
+        if (state.get() != ServiceState.Starting) {
+            c.shutdown()
+            return
+        }
         core = c
     }
 
@@ -362,12 +370,14 @@ class CoreController(val service: Service, val platform: PlatformInterface) {
         // addAllowedApplication / addDisallowedApplication throw for unknown packages; such failures are only logged.
         val perApp = runCatching {
             // Include mode routes only the listed packages. Otherwise the listed packages and this
-            // app itself bypass the tunnel. The whole loop is wrapped in one runCatching, so the
-            // first failing package skips the rest.
+            // app itself bypass the tunnel. Each package is tried on its own, so one that is not
+            // installed skips only itself.
             if (c.perAppProxy && c.includeMode) {
-                for (pkg in excludes) builder.addAllowedApplication(pkg)
+                for (pkg in excludes) runCatching { builder.addAllowedApplication(pkg) }
+                    .onFailure { Log.e("VPNService", "per-app vpn config failed", it) }
             } else {
-                for (pkg in excludes) builder.addDisallowedApplication(pkg)
+                for (pkg in excludes) runCatching { builder.addDisallowedApplication(pkg) }
+                    .onFailure { Log.e("VPNService", "per-app vpn config failed", it) }
                 builder.addDisallowedApplication(owner.packageName)
             }
         }

@@ -81,7 +81,7 @@ public final class OverscrollEffects {
          // width in the high 32 bits, height in the low 32 bits
          if (orientation == EdgeOrientation.Vertical) {
             // Vertical effects take width then height; horizontal effects swap them, so a 100 x 40
-            // size gives setSize(40, 100) for the top and bottom edges.
+            // size gives setSize(40, 100) for the left and right edges.
             effect.setSize((int)(packedSize >> 32), (int)(4294967295L & packedSize));
          } else {
             effect.setSize((int)(4294967295L & packedSize), (int)(packedSize >> 32));
@@ -94,9 +94,9 @@ public final class OverscrollEffects {
    public final EdgeEffect getRightEffect() {
       EdgeEffect effect = this.rightEffect;
       if (effect == null) {
-         // The left and right edges use the vertical orientation, and the top and bottom edges the
-         // horizontal one.
-         effect = this.createEdgeEffect(EdgeOrientation.Vertical);
+         // The left and right edges use the horizontal orientation, and the top and bottom edges
+         // the vertical one.
+         effect = this.createEdgeEffect(EdgeOrientation.Horizontal);
          this.rightEffect = effect;
       }
 
@@ -106,7 +106,7 @@ public final class OverscrollEffects {
    public final EdgeEffect getTopEffect() {
       EdgeEffect effect = this.topEffect;
       if (effect == null) {
-         effect = this.createEdgeEffect(EdgeOrientation.Horizontal);
+         effect = this.createEdgeEffect(EdgeOrientation.Vertical);
          this.topEffect = effect;
       }
 
@@ -116,7 +116,7 @@ public final class OverscrollEffects {
    public final EdgeEffect getBottomEffect() {
       EdgeEffect effect = this.bottomEffect;
       if (effect == null) {
-         effect = this.createEdgeEffect(EdgeOrientation.Horizontal);
+         effect = this.createEdgeEffect(EdgeOrientation.Vertical);
          this.bottomEffect = effect;
       }
 
@@ -126,7 +126,7 @@ public final class OverscrollEffects {
    public final EdgeEffect getLeftEffect() {
       EdgeEffect effect = this.leftEffect;
       if (effect == null) {
-         effect = this.createEdgeEffect(EdgeOrientation.Vertical);
+         effect = this.createEdgeEffect(EdgeOrientation.Horizontal);
          this.leftEffect = effect;
       }
 

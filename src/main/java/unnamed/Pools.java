@@ -11,13 +11,12 @@ public abstract class Pools {
 
    public static final ElementArray obtainArray() {
       ObjectPool source = pool;
-      // When the pool is empty, a new empty ElementArray is built and released into the pool
-      // before it is returned.
+      // When the pool is empty, a new empty ElementArray is built and returned; the caller
+      // releases it into the pool once done.
       Object current = source.acquire();
       ElementArray array = (ElementArray)current;
       if (current == null) {
          array = new ElementArray(new Element[0]);
-         source.release(array);
       }
 
       return array;

@@ -1249,11 +1249,11 @@ public final class SubscriptionRepository {
 
     /**
      * Detects the format of subscription text and stores it for the raw-config path. It returns
-     * the detected format's value after writing raw, unchanged, to the id's raw file, or returns
-     * null after deleting that file when the text is empty or not recognised. Text starting with {
-     * is judged as sing-box or xray JSON. Other text is first tried as a base64 payload. Text,
-     * decoded or not, that parses to an element with a non-empty proxies array keeps the initial
-     * CLASH guess.
+     * the detected format's value after writing the text, trimmed and base64-decoded where it was
+     * encoded, to the id's raw file, or returns null after deleting that file when the text is
+     * empty or not recognised. Text starting with { is judged as sing-box or xray JSON. Other text
+     * is first tried as a base64 payload. Text, decoded or not, that parses to an element with a
+     * non-empty proxies array keeps the initial CLASH guess.
      */
     public static String storeRawSubscription(String id, String raw) {
         String text = StringTools.trim(raw).toString();
@@ -1348,8 +1348,8 @@ public final class SubscriptionRepository {
                         format = null;
                         break detection;
                     }
-                    // A successful decode replaces the text, and the checks below run on the
-                    // decoded form. The file still receives the original raw argument.
+                    // A successful decode replaces the text; the checks below run on the decoded
+                    // form, and the file receives it.
                     text = decoded;
                 }
                 // The decoded text is trimmed at the start before the brace test, so leading
@@ -1461,7 +1461,7 @@ public final class SubscriptionRepository {
         }
         try {
             // A write failure is ignored, and the format is still returned.
-            ExtensionsKt.writeText(rawSubscriptionFile(id), raw);
+            ExtensionsKt.writeText(rawSubscriptionFile(id), text);
         } catch (Throwable e) {}
         return format.value;
     }

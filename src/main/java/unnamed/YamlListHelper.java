@@ -2,7 +2,7 @@
  * Line-based helpers for YAML text held as a list of strings, working without a parser.
  * setYamlValue rewrites or appends a top-level key in place. findNestedName reads the first "-
  * name:" item under a top-level section, tracking entry and exit from lines that start with
- * neither a space nor a dash. Comment lines are skipped.
+ * neither a space nor a dash. Comment and blank lines are skipped.
  */
 package unnamed;
 
@@ -51,7 +51,7 @@ public abstract class YamlListHelper {
       while (index < size) {
          String line = (String)lines.get(index);
          ++index;
-         if (!StringChecks.startsWith(ga2.W0(line).toString(), "#", false)) {
+         if (ga2.W0(line).length() != 0 && !StringChecks.startsWith(ga2.W0(line).toString(), "#", false)) {
             if (!StringChecks.startsWith(line, " ", false) && !StringChecks.startsWith(line, "-", false)) {
                // a top-level key opens or closes the section being searched
                inSection = StringChecks.startsWith(line, section + ":", false);

@@ -1,6 +1,6 @@
 /*
- * A YAML schema: the constructors of values by tag. DEFAULTS are those every schema starts from;
- * this copy starts from none.
+ * A YAML schema: the constructors of values by tag (serializers). DEFAULTS are those every schema
+ * starts from; this copy starts from none.
  */
 package unnamed;
 
@@ -9,4 +9,5 @@ import java.util.Map;
 
 public final class YamlModule {
     public static final Map DEFAULTS = Collections.emptyMap();
+    public Map serializers = Collections.emptyMap();
 }

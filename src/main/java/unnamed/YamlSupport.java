@@ -38,7 +38,8 @@ public abstract class YamlSupport {
 		MapBuilder built = serializers.build();
 		YamlModule module = new YamlModule();
 		Map defaults = YamlModule.DEFAULTS;
-		new LinkedHashMap<>(built).putAll(defaults);
+		module.serializers = new LinkedHashMap<>(built);
+		module.serializers.putAll(defaults);
 		DEFAULT = module;
 	}
 }

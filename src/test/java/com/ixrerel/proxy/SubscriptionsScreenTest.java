@@ -234,6 +234,21 @@ public class SubscriptionsScreenTest {
         assertTrue(config, config.contains("mixed-in") && config.contains("\"d\""));
     }
 
+    // B2: a mihomo subscription delivered in base64 is kept decoded for the raw path, and the
+    // overseas rule names its first group even with a blank line under proxy-groups:.
+    @Test
+    public void rawConfigPatchesABase64MihomoSubscription() {
+        String yaml = "proxies:\n  - name: A One\n    type: trojan\n    server: 127.0.0.1\n    port: 40001\n"
+                + "    password: pw\nproxy-groups:\n\n  - name: Pick\n    type: select\n    proxies:\n      - A One\n";
+        ProxyOwner viewModel = open("Subscriptions");
+        AppSettings.properties.setProperty("coreKind", "mihomo");
+        AppSettings.properties.setProperty("overseasProxyEnabled", "true");
+        viewModel.importSubscription("Raw", "", Base64.getEncoder().encodeToString(yaml.getBytes(StandardCharsets.UTF_8)), null);
+        click("Use the subscription's own config");
+        String config = SubscriptionRepository.INSTANCE.buildConfig(true);
+        assertTrue(config, config.contains("mixed-port: 2080") && config.contains("GEOSITE,geolocation-!cn,Pick"));
+    }
+
     /** Starts the local subscription server; gives the URL of its /sub. */
     private String serve() {
         try {
