@@ -42,9 +42,8 @@ public final class CenteredLayoutModifier extends ModifierNode implements LocalV
             int round1 = Math.round((minPx - placeable.f) / 2.0f);
             lines.put(br0.a, round1 < 0 ? 0 : round1);
         }
-        // Once created, the map is kept, so a later pass that does not enforce still passes the
-        // last stored offsets.
-        Map lines = this.alignmentLines;
+        // Once created, the map is kept, but only a pass that enforces passes its offsets.
+        Map lines = enforce ? this.alignmentLines : null;
         return layoutFactory.layout(width, height, lines == null ? DefaultRoute.EMPTY : lines, new CenteredPlacement(width, placeable, height));
     }
 }

@@ -59,7 +59,7 @@ class EqualityPolicy(@JvmField val kind: Int) : db2, zr2, ze0, i30 {
         @JvmStatic
         fun stripExtension(raw: String): String {
             var encoded = raw.trim().substringAfterLast('/').substringAfterLast('\\')
-            val extensions = listOf(".yaml", "", ".txt", ".conf", ".json")
+            val extensions = listOf(".yaml", ".txt", ".conf", ".json")
             for (ext in extensions) {
                 val lower = encoded.lowercase(Locale.ROOT)
                 if (lower.endsWith(ext)) {
@@ -193,7 +193,7 @@ class EqualityPolicy(@JvmField val kind: Int) : db2, zr2, ze0, i30 {
                 var encoded = star.trim().trim('"', '\'')
                 encoded = when {
                     encoded.contains("''") -> encoded.substringAfter("''")
-                    encoded.contains("'") -> encoded.substringAfter('\'')
+                    encoded.contains("'") -> encoded.substringAfter('\'').substringAfter('\'')
                     else -> encoded
                 }
                 encoded = encoded.trim()
@@ -229,7 +229,7 @@ class EqualityPolicy(@JvmField val kind: Int) : db2, zr2, ze0, i30 {
 
         @JvmStatic
         fun decodeUrl(s: String): String? {
-            return runCatching { URLDecoder.decode(s.replace("+", ""), "UTF-8") }
+            return runCatching { URLDecoder.decode(s.replace("+", "%2B"), "UTF-8") }
                 .getOrElse { if (s.isBlank()) null else s }
         }
 
@@ -476,7 +476,7 @@ class EqualityPolicy(@JvmField val kind: Int) : db2, zr2, ze0, i30 {
                 dirty2 = dirty1 and 0x70000.inv()
                 padding = contentPadding
             } else {
-                padding = ii1(16.0f, 16.0f, 16.0f, 16.0f)
+                padding = contentPadding
                 dirty2 = dirty1 and 0x70000.inv()
             }
             composer.q()

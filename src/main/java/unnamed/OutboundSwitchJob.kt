@@ -51,9 +51,9 @@ internal class OutboundSwitchJob(
                 val routeSwitched = runCatching {
                     owner.clashApi.selectProxy(routeGroup, targetGroup)
                 }.getOrDefault(false)
-                // A false result or an exception counts as failure; the error appears only when
-                // both fail, and stop is attempted either way.
-                if (!groupSwitched && !routeSwitched) {
+                // A false result or an exception counts as failure; the error appears when either
+                // fails, and stop is attempted either way.
+                if (!groupSwitched || !routeSwitched) {
                     owner.lastWarning.value = owner.getString(R.string.vm_switch_failed_api)
                 }
                 // 失败时忽略

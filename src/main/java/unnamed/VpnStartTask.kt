@@ -8,6 +8,7 @@ package unnamed
 
 import android.util.Log
 import com.ixrerel.proxy.R
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.delay
 
 class VpnStartTask(
@@ -46,7 +47,7 @@ class VpnStartTask(
             }
             else -> {
                 // The finally block resets isStarting on success, on either early return and after
-                // a caught exception.
+                // a caught exception; a cancellation is passed on, not shown as a failure.
                 viewModel.isStarting.value = true
                 try {
                     try {
@@ -80,6 +81,7 @@ class VpnStartTask(
                         viewModel.connecting = false
                         viewModel.startTrigger.fire()
                     } catch (e: Exception) {
+                        if (e is CancellationException) throw e
                         viewModel.errorMessage.value =
                             viewModel.formatString(R.string.vm_start_failed, e.message.orEmpty())
                         viewModel.markStopped()
