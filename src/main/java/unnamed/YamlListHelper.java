@@ -51,7 +51,8 @@ public abstract class YamlListHelper {
       while (index < size) {
          String line = (String)lines.get(index);
          ++index;
-         if (ga2.W0(line).length() != 0 && !StringChecks.startsWith(ga2.W0(line).toString(), "#", false)) {
+         String trimmed = ga2.W0(line).toString();
+         if (trimmed.length() != 0 && !StringChecks.startsWith(trimmed, "#", false)) {
             if (!StringChecks.startsWith(line, " ", false) && !StringChecks.startsWith(line, "-", false)) {
                // a top-level key opens or closes the section being searched
                inSection = StringChecks.startsWith(line, section + ":", false);
