@@ -42,6 +42,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
@@ -227,7 +228,8 @@ public class SubscriptionRepositoryTest {
             String url = "http://127.0.0.1:" + server.getAddress().getPort() + "/sub";
             SubscriptionRepository.INSTANCE.saveSubscription(
                     new SubscriptionRepository$Subscription("r", "Remote", url, List.of(), 0L, 0L, 0L, 0L, 0L, null));
-            MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+            ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+            MainActivity activity = controller.get();
             et host = (et) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
             assertTrue(host.clickText("Subscriptions"));
             ShadowLooper.idleMainLooper();
@@ -247,6 +249,7 @@ public class SubscriptionRepositoryTest {
                 Thread.sleep(50);
             }
             assertEquals(2, SubscriptionRepository.findSubscription("r").nodes.size());
+            controller.pause().stop().destroy();
         } finally {
             server.stop(0);
         }

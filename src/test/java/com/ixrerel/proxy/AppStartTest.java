@@ -19,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 import unnamed.LayoutNode;
@@ -29,7 +30,8 @@ public class AppStartTest {
 
     @Test
     public void appStartsAndShowsEveryScreenOfTheTitleRow() {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = controller.get();
         assertNotNull(InterstellarApplication.instance);
         assertTrue(new File(activity.getFilesDir(), "rule-set").isDirectory());
         et host = (et) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
@@ -46,6 +48,7 @@ public class AppStartTest {
         assertTrue(host.texts().contains("Update rule files"));
         assertTrue(host.clickText("Connections"));
         assertEquals("0 active connections", host.texts().get(5));
+        controller.pause().stop().destroy();
     }
 
     private static void print(String screen, et host) {

@@ -6,7 +6,8 @@
  * user's share links point at local server sockets (Alpha and Bravo listen, Charlie's port is
  * closed); the host starts the services the app asks for, as the system would. While a core runs,
  * the app's own downloads go through its local inbound to local servers. The stores are static, so
- * every test clears them afterwards.
+ * every test clears them afterwards, and it destroys its activity, whose view model would otherwise
+ * go on working (a smart-mode loop of its own) beside the next test's.
  */
 package com.ixrerel.proxy;
 
@@ -45,6 +46,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowVpnService;
 
@@ -66,6 +68,7 @@ public class NodesScreenTest {
     private static final String IP_JSON = "{\"ip\":\"203.0.113.9\",\"country_code\":\"ZZ\"}";
 
     private final List<AutoCloseable> servers = new ArrayList<>();
+    private ActivityController<MainActivity> activityController;
     private MainActivity activity;
     private et host;
     private ProxyOwner owner;
@@ -97,6 +100,9 @@ public class NodesScreenTest {
         }
         AppSettings.properties.clear();
         SubscriptionRepository.subscriptions.clear();
+        if (activityController != null) {
+            activityController.pause().stop().destroy();
+        }
     }
 
     private int listen() throws Exception {
@@ -116,7 +122,8 @@ public class NodesScreenTest {
 
     /** The app started on Home with the user's links imported (what Subscriptions > Import runs). */
     private void startWith(String content) {
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        activityController = Robolectric.buildActivity(MainActivity.class).setup();
+        activity = activityController.get();
         host = (et) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
         owner = ScreenContent.viewModel(activity, ProxyOwner.class, null);
         owner.importSubscription("Mine", "", content, null);

@@ -32,6 +32,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 import unnamed.AppSettings;
@@ -50,6 +51,7 @@ import unnamed.et;
 public class ScreensTest {
     private static final long HOUR = 3_600_000L;
 
+    private ActivityController<MainActivity> activityController;
     private MainActivity activity;
     private et host;
 
@@ -61,6 +63,9 @@ public class ScreensTest {
         SubscriptionRepository.subscriptions.clear();
         if (activity != null) {
             WorkManager.getInstance(activity).cancelUniqueWork("subscription_update");
+        }
+        if (activityController != null) {
+            activityController.pause().stop().destroy();
         }
     }
 
@@ -286,7 +291,11 @@ public class ScreensTest {
     }
 
     private void open(String screen) {
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        if (activityController != null) {
+            activityController.pause().stop().destroy();
+        }
+        activityController = Robolectric.buildActivity(MainActivity.class).setup();
+        activity = activityController.get();
         host = (et) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
         click(screen);
     }

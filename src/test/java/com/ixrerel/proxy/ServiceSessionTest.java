@@ -72,6 +72,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
@@ -96,6 +97,7 @@ public class ServiceSessionTest {
 
     private final Application app = RuntimeEnvironment.getApplication();
     private final List<CoreController> controllers = new ArrayList<>();
+    private ActivityController<MainActivity> activityController;
     private MainActivity activity;
     private et host;
 
@@ -107,6 +109,9 @@ public class ServiceSessionTest {
         }
         AppSettings.properties.clear();
         SubscriptionRepository.subscriptions.clear();
+        if (activityController != null) {
+            activityController.pause().stop().destroy();
+        }
     }
 
     // E2/C6: Connect asks for consent and starts nothing before the answer; refused, the plain
@@ -302,7 +307,8 @@ public class ServiceSessionTest {
     }
 
     private void openWithSubscription() {
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        activityController = Robolectric.buildActivity(MainActivity.class).setup();
+        activity = activityController.get();
         host = (et) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
         ScreenContent.viewModel(activity, ProxyOwner.class, null)
                 .importSubscription("Mine", "", "trojan://secret@127.0.0.1:9#B\n", null);

@@ -42,6 +42,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowVpnService;
 
@@ -58,6 +59,7 @@ public class SubscriptionsScreenTest {
     private static final String LINKS = "trojan://pw@127.0.0.1:40001?sni=a.test#A One\n"
             + "trojan://pw@127.0.0.1:40002?sni=a.test#A Two\n";
 
+    private ActivityController<MainActivity> activityController;
     private MainActivity activity;
     private et host;
     private HttpServer server;
@@ -74,6 +76,9 @@ public class SubscriptionsScreenTest {
         SubscriptionRepository.lastError = null;
         if (server != null) {
             server.stop(0);
+        }
+        if (activityController != null) {
+            activityController.pause().stop().destroy();
         }
     }
 
@@ -271,7 +276,8 @@ public class SubscriptionsScreenTest {
     }
 
     private ProxyOwner open(String screen) {
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        activityController = Robolectric.buildActivity(MainActivity.class).setup();
+        activity = activityController.get();
         host = (et) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
         click(screen);
         return ScreenContent.viewModel(activity, ProxyOwner.class, null);
