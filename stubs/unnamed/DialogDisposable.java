@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class DialogDisposable implements lg0 {
     public final int kind;
     public final DialogHost host;
@@ -17,6 +19,6 @@ public final class DialogDisposable implements lg0 {
     @Override
     public Object invoke() {
         host.dismiss();
-        return en2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class VerticalScrollPlacement implements ValueTransform {
     public final VerticalScrollLayoutModifier modifier;
     public final Placeable placeable;
@@ -18,6 +20,6 @@ public final class VerticalScrollPlacement implements ValueTransform {
 
     @Override
     public Object handle(Object placementScope) {
-        return en2.a;
+        return Unit.INSTANCE;
     }
 }

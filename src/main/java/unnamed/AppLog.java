@@ -8,6 +8,7 @@ package unnamed;
 
 import android.util.Log;
 
+import kotlin.collections.ArrayDeque;
 import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.SharedFlowKt;
@@ -15,7 +16,7 @@ import kotlinx.coroutines.flow.SharedFlowKt;
 public final class AppLog {
     private static final int CAPACITY = 500;
 
-    public static final se buffer = new se();
+    public static final ArrayDeque<String> buffer = new ArrayDeque<>();
 
     public static final MutableSharedFlow<String> logFlow = SharedFlowKt.MutableSharedFlow(0, 256, BufferOverflow.DROP_OLDEST);
 

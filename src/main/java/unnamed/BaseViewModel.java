@@ -1,7 +1,7 @@
 /*
  * The base of the app's view models, the part of androidx's AndroidViewModel they use: app is the
  * application the model was made for, and viewModelScope the model's coroutine scope (Scopes: one
- * supervisor scope per model, on the main thread, the same one sp2.a hands out).
+ * supervisor scope per model, on the main thread).
  */
 package unnamed;
 

@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ComposeBlockInvoker implements CoroutineFunction2 {
    public final int variant;
    public final BlockState $composer;
@@ -22,12 +24,12 @@ public final class ComposeBlockInvoker implements CoroutineFunction2 {
    public final Object invoke(Object first, Object second) {
       switch (this.variant) {
          case 0:
-            // resId | 1 sets its lowest bit before sm0.b0, and both branches return en2.a.
+            // resId | 1 sets its lowest bit before sm0.b0, and both branches return Unit.INSTANCE.
             AppUtils.ComposeProgressLayout(this.$composer, this.$lambda, (sh0)first, sm0.b0(this.$resId | 1));
-            return en2.a;
+            return Unit.INSTANCE;
          default:
             or0.F(this.$composer, this.$lambda, (sh0)first, sm0.b0(this.$resId | 1));
-            return en2.a;
+            return Unit.INSTANCE;
       }
    }
 }

@@ -22,6 +22,7 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.concurrent.atomic.AtomicInteger;
 
+import kotlin.text.Charsets;
 import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
@@ -655,7 +656,7 @@ public abstract class ComposeSupport {
                         i2 += 2;
                     }
                 }
-                return buffer.s(buffer.f, wn.a);
+                return buffer.s(buffer.f, Charsets.UTF_8);
             }
             if (byteArray.length != 4) {
                 throw new AssertionError(vh1.f('\'', "Invalid IPv6 address: '", $this$normalizeHost));
@@ -1557,7 +1558,7 @@ public abstract class ComposeSupport {
     }
 
     /**
-     * Reads the buffer's bytes and decodes them with wn.a. Each run of consecutive %XX escapes is
+     * Reads the buffer's bytes and decodes them as UTF-8. Each run of consecutive %XX escapes is
      * then gathered into bytes that na2.k0 turns into text in one call, so a character spread over
      * several escapes is handled as a whole. Nothing is copied before the first '%'. The prefix is
      * appended in one step when the first escape appears, and text without any escape is returned
@@ -1565,7 +1566,7 @@ public abstract class ComposeSupport {
      */
     public static final String percentDecode(final xk percentDecodeWithCharset) {
         byte[] array = percentDecodeWithCharset.r(percentDecodeWithCharset.f);
-        String text = new String(array, wn.a);
+        String text = new String(array, Charsets.UTF_8);
         char[] hexChars = un2.a;
         if (text.length() != 0) {
             int length = text.length();
@@ -1808,7 +1809,7 @@ public abstract class ComposeSupport {
 
     /**
      * Characters accepted by the un2.b table or found in the punctuation string pass through
-     * unchanged. Every other character is written as % escapes of its wn.a bytes, with surrogate
+     * unchanged. Every other character is written as % escapes of its UTF-8 bytes, with surrogate
      * pairs encoded as one character. The builder is created only at the first character that
      * needs escaping, so input that needs none is returned as the same String instance.
      */
@@ -1867,9 +1868,9 @@ public abstract class ComposeSupport {
                             if (65536 <= codepoint && codepoint < 1114112) {
                                 // Splits the code point back into its pair, where 55232 is 0xD800
                                 // minus 64. 128512 gives 0xD83D and 0xDE00, and the two are
-                                // encoded together so the wn.a bytes describe the full character.
+                                // encoded together so the UTF-8 bytes describe the full character.
                                 char[] pair = {(char) ((codepoint >>> 10) + 55232), (char) ((codepoint & 0x3ff) + 56320)};
-                                byte[] bytes = new String(pair).getBytes(wn.a);
+                                byte[] bytes = new String(pair).getBytes(Charsets.UTF_8);
                                 bytes.getClass();
                                 for (byte value : bytes) {
                                     sb.append("%");
@@ -1888,7 +1889,7 @@ public abstract class ComposeSupport {
                         }
                         String single = String.valueOf(ch);
                         single.getClass();
-                        byte[] bytes = single.getBytes(wn.a);
+                        byte[] bytes = single.getBytes(Charsets.UTF_8);
                         bytes.getClass();
                         for (byte value : bytes) {
                             sb.append("%");

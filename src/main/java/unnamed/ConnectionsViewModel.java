@@ -19,6 +19,7 @@ import io.nekohasekai.libbox.Libbox;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
@@ -33,7 +34,7 @@ public class ConnectionsViewModel extends BaseViewModel {
     public final CommandSession singBoxStats = new CommandSession(4, null,
             events -> {
                 loaded.setValue(Boolean.TRUE);
-                return zi.C(sp2.a(this), null, null, new BackgroundTaskCoroutine(this, events, null, 1), 3);
+                return zi.C(Scopes.of(this), null, null, new BackgroundTaskCoroutine(this, events, null, 1), 3);
             });
 
     public ConnectionsViewModel(Application app) {
@@ -46,7 +47,7 @@ public class ConnectionsViewModel extends BaseViewModel {
 
     /** Closes the connection with this id, or every one when id is null, in the core. */
     public void close(String id) {
-        zi.C(sp2.a(this), d20.g, null, (Function2) (scope, continuation) -> {
+        zi.C(Scopes.of(this), Dispatchers.getIO(), null, (Function2) (scope, continuation) -> {
             if (AppSettings.coreType() == CoreType.MIHOMO) {
                 return new ClashApi().closeConnections(id, (Continuation) continuation);
             }

@@ -1,8 +1,10 @@
 /*
- * Completion handler that resumes the held task with en2.a when cancelled, ignoring the cause, and
+ * Completion handler that resumes the held task with Unit.INSTANCE when cancelled, ignoring the cause, and
  * never asks to retry.
  */
 package unnamed;
+
+import kotlin.Unit;
 
 public final class ContinuationResumer extends CompletionHandlerNode {
     public final ResumableTask continuation;
@@ -18,6 +20,6 @@ public final class ContinuationResumer extends CompletionHandlerNode {
 
     @Override
     public final void onCancelled(Throwable cause) {
-        this.continuation.resume(en2.a);
+        this.continuation.resume(Unit.INSTANCE);
     }
 }

@@ -22,7 +22,7 @@ public final class MiscCallbacks implements ValueTransform {
 
     @Override
     public final Object handle(Object obj) {
-        Unit unit = en2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 ((Long) obj).getClass();

@@ -7,6 +7,8 @@
 package unnamed
 
 import java.util.concurrent.atomic.AtomicInteger
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 class PortMapUpdater(
     private val initialMutex: LatencyTester,
@@ -24,7 +26,7 @@ class PortMapUpdater(
         mutex.acquire()
         try {
             val future = service.clashApi
-            val result = zi.X(d20.g) { future.proxyDelay(key) }
+            val result = withContext(Dispatchers.IO) { future.proxyDelay(key) }
             val lock = service.configMutex
             lock.lock()
             try {

@@ -5,7 +5,7 @@
  * instance to the "rules" key), write one proxy entry per node protocol (13), draw text-field
  * highlights and text (7), fill text context menus (10 and default), apply key commands to a text
  * selection (21) and start view-model jobs (12). Because the slots are untyped, the constructor's
- * caseIndex and argument order must match the branch that reads them. Most branches return en2.a;
+ * caseIndex and argument order must match the branch that reads them. Most branches return Unit.INSTANCE;
  * a few return an object built from their captures, and some paths return null.
  */
 package unnamed;
@@ -30,6 +30,10 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.collections.ArrayDeque;
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
 import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
@@ -94,7 +98,7 @@ public final class ProxyConfigLambda implements wg0 {
     /**
      * Each case unpacks first, second and third, casts obj to its own argument type and does its
      * work. Cases 0, 12, 17 and 19 return objects built from their captures, and the rest return
-     * en2.a or, on a few paths, null.
+     * Unit.INSTANCE or, on a few paths, null.
      */
     @Override
     public final Object h(Object obj) {
@@ -127,7 +131,7 @@ public final class ProxyConfigLambda implements wg0 {
                 if (!unchanged) {
                     onValueChange.h(annotatedText.f);
                 }
-                return en2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 String label = (String) this.first;
@@ -139,7 +143,7 @@ public final class ProxyConfigLambda implements wg0 {
                 q9 action = new q9(5, scope, manager);
                 gu0[] properties = a22.a;
                 semantics.a(o12.c, new w0(label, action));
-                return en2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 BuildOptions config = (BuildOptions) this.first;
@@ -223,12 +227,12 @@ public final class ProxyConfigLambda implements wg0 {
                 rm0.z(route, "final", mode != RouteMode.DIRECT && (mode != RouteMode.RULE || !config.finalDirect) ? "\u624b\u52a8\u9009\u62e9" : direct);
                 // auto_detect_interface is always written as true, whatever the config holds.
                 rm0.A(route, "auto_detect_interface", Boolean.TRUE);
-                Unit unit = en2.a;
+                Unit unit = Unit.INSTANCE;
                 return unit;
             }
             case 4: {
                 RouteMode ruleMode = RouteMode.RULE;
-                Unit unit = en2.a;
+                Unit unit = Unit.INSTANCE;
                 ArrayList nodeRules = (ArrayList) this.first;
                 BuildOptions config = (BuildOptions) this.second;
                 Iterable groups = (List) this.third;
@@ -417,7 +421,7 @@ public final class ProxyConfigLambda implements wg0 {
                 lazyScope.d0(size, keyLambda, contentTypeLambda, new fs(802480018, itemContent, true));
                 // After the rows, nz0.c0 is called on the same scope with hl2.a.
                 nz0.c0(lazyScope, hl2.a);
-                return en2.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 nx state = (nx) this.first;
@@ -450,7 +454,7 @@ public final class ProxyConfigLambda implements wg0 {
                     continuation.e(qf1.a("Scroll animation cancelled because scroll was not consumed (" + consumed + " < "
                             + delta + ")", null));
                 }
-                return en2.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 yg2 unspecified = yg2.a;
@@ -560,7 +564,7 @@ public final class ProxyConfigLambda implements wg0 {
                         }
                     }
                 }
-                return en2.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 // Unlike case 5, the list is read from itemsState each time this runs, so rows
@@ -577,7 +581,7 @@ public final class ProxyConfigLambda implements wg0 {
                 n00 contentTypeLambda = new n00(1, items);
                 ListItemLambda itemContent = new ListItemLambda(items, selectedState, focusRequester, 1);
                 lazyScope.d0(size, keyLambda, contentTypeLambda, new fs(802480018, itemContent, true));
-                return en2.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 vt1 previous = (vt1) this.first;
@@ -599,7 +603,7 @@ public final class ProxyConfigLambda implements wg0 {
                 if (Math.abs(delta - consumed) > 0.5F) {
                     animation.a();
                 }
-                return en2.a;
+                return Unit.INSTANCE;
             }
             case 10: {
                 qe2 menu = (qe2) this.first;
@@ -671,10 +675,10 @@ public final class ProxyConfigLambda implements wg0 {
                         menuScope.a.add(us2.b);
                     }
                 }
-                return en2.a;
+                return Unit.INSTANCE;
             }
             case 11: {
-                Unit unit = en2.a;
+                Unit unit = Unit.INSTANCE;
                 ir0 measureScope = (w51) this.first;
                 t70 state = (t70) this.second;
                 lm1 placeable = (lm1) this.third;
@@ -718,9 +722,8 @@ public final class ProxyConfigLambda implements wg0 {
                 // false, so repeated runs do not stack service jobs while an existing one passes
                 // that check.
                 if (serviceJob == null || !serviceJob.b()) {
-                    hp scope = sp2.a(mainViewModel);
-                    v20 dispatchers = l50.a;
-                    mainViewModel.setJobA(zi.C(scope, d20.g, null, new MainTask(mainViewModel, null, 2), 2));
+                    CoroutineScope scope = Scopes.of(mainViewModel);
+                    mainViewModel.setJobA(zi.C(scope, Dispatchers.getIO(), null, new MainTask(mainViewModel, null, 2), 2));
                 }
                 // The null check on serviceStoppedReceiver keeps the receiver from being
                 // registered twice; the field keeps the first instance on later runs.
@@ -740,17 +743,17 @@ public final class ProxyConfigLambda implements wg0 {
                 if (monitorJob != null) {
                     monitorJob.e(null);
                 }
-                mainViewModel.setJobE(zi.C(sp2.a(mainViewModel), null, null, new MainTask(mainViewModel, null, 0), 3));
+                mainViewModel.setJobE(zi.C(Scopes.of(mainViewModel), null, null, new MainTask(mainViewModel, null, 0), 3));
                 us0 appLogJob = logViewModel.appLogJob;
                 // Buffered app log lines are replayed only when a new app-log job is about to
                 // start, so a job that still passes the b() check prevents a second replay.
                 if (appLogJob == null || !appLogJob.b()) {
-                    se buffer = AppLog.buffer;
+                    ArrayDeque buffer = AppLog.buffer;
                     Iterable lines;
-                    // The lock on buffer covers only the op.I0 call; iterating and appending
+                    // The lock on buffer covers only the toList call; iterating and appending
                     // happen after it is released.
                     synchronized (buffer) {
-                        lines = op.I0(buffer);
+                        lines = CollectionsKt.toList(buffer);
                     }
                     Iterator iterator = lines.iterator();
                     while (iterator.hasNext()) {
@@ -760,7 +763,7 @@ public final class ProxyConfigLambda implements wg0 {
                         long currentTimeMillis = System.currentTimeMillis();
                         logViewModel.append(new LogLine(4, currentTimeMillis, line));
                     }
-                    logViewModel.appLogJob = zi.C(sp2.a(logViewModel), null, null, new LaunchTask(logViewModel, null, 11), 3);
+                    logViewModel.appLogJob = zi.C(Scopes.of(logViewModel), null, null, new LaunchTask(logViewModel, null, 11), 3);
                 }
                 AppSettings currentSettings = AppSettings.INSTANCE;
                 // For MIHOMO, the core log is read from a file under getFilesDir(); every other
@@ -781,9 +784,8 @@ public final class ProxyConfigLambda implements wg0 {
                             }
                         }
                         logViewModel.logOffset = offset;
-                        hp scope = sp2.a(logViewModel);
-                        v20 dispatchers = l50.a;
-                        logViewModel.coreLogJob = zi.C(scope, d20.g, null, new FileLogTask(file, logViewModel, null, 23), 2);
+                        CoroutineScope scope = Scopes.of(logViewModel);
+                        logViewModel.coreLogJob = zi.C(scope, Dispatchers.getIO(), null, new FileLogTask(file, logViewModel, null, 23), 2);
                     }
                 } else {
                     logViewModel.singBoxLogs.start();
@@ -799,7 +801,7 @@ public final class ProxyConfigLambda implements wg0 {
                             return null;
                         }
                     } else {
-                        zi.C(sp2.a(connectionViewModel), null, null, new LaunchTask(connectionViewModel, null, 1), 3);
+                        zi.C(Scopes.of(connectionViewModel), null, null, new LaunchTask(connectionViewModel, null, 1), 3);
                     }
                 } else {
                     connectionViewModel.singBoxStats.start();
@@ -810,7 +812,7 @@ public final class ProxyConfigLambda implements wg0 {
                 if (statsJob != null) {
                     statsJob.e(null);
                 }
-                connectionViewModel.statsJob = zi.C(sp2.a(connectionViewModel), null, null, new PollTask(connectionViewModel, null, 1), 3);
+                connectionViewModel.statsJob = zi.C(Scopes.of(connectionViewModel), null, null, new PollTask(connectionViewModel, null, 1), 3);
                 return new DisposeLambda(mainViewModel, logViewModel, connectionViewModel, 1);
             }
             case 13:
@@ -823,7 +825,7 @@ public final class ProxyConfigLambda implements wg0 {
                 // The job built from ws with state and target is launched in scope, and its E is
                 // given a b71 holding state and onFinished.
                 zi.C(scope, null, null, new ws(state, target, null), 3).E(new b71(state, onFinished, 1));
-                return en2.a;
+                return Unit.INSTANCE;
             }
             case 15: {
                 qf2 labelSizeState = (qf2) this.first;
@@ -874,7 +876,7 @@ public final class ProxyConfigLambda implements wg0 {
                 } else {
                     drawScope.a();
                 }
-                return en2.a;
+                return Unit.INSTANCE;
             }
             case 16: {
                 List items = (List) this.first;
@@ -890,7 +892,7 @@ public final class ProxyConfigLambda implements wg0 {
                 ListItemLambda itemContent = new ListItemLambda(items, selection, state, 2);
                 lazyScope.d0(size, keyLambda, contentTypeLambda, new fs(802480018, itemContent, true));
                 nz0.c0(lazyScope, n10.b);
-                return en2.a;
+                return Unit.INSTANCE;
             }
             case 17: {
                 fx1 holder = (fx1) this.first;
@@ -924,7 +926,7 @@ public final class ProxyConfigLambda implements wg0 {
                     change.a();
                     handled.e = true;
                 }
-                return en2.a;
+                return Unit.INSTANCE;
             }
             case 19: {
                 zr owner = (as) this.first;
@@ -957,7 +959,7 @@ public final class ProxyConfigLambda implements wg0 {
                     session.a(null, newValue);
                 }
                 onValueChange.h(newValue);
-                return en2.a;
+                return Unit.INSTANCE;
             }
             case 21:
                 return applyEditAction(obj);
@@ -1041,7 +1043,7 @@ public final class ProxyConfigLambda implements wg0 {
                     }
                 }
                 menuBuilder.a();
-                return en2.a;
+                return Unit.INSTANCE;
             }
         }
     }
@@ -1057,7 +1059,7 @@ public final class ProxyConfigLambda implements wg0 {
         ut1 consumed = (ut1) this.third;
         bg2 selection = (bg2) obj;
         int ordinal = command.ordinal();
-        Unit unit = en2.a;
+        Unit unit = Unit.INSTANCE;
         // restored stays null unless an undo or redo actually takes an entry off a list; only then
         // does keyInput.j receive it.
         xg2 restored = null;
@@ -1633,7 +1635,7 @@ public final class ProxyConfigLambda implements wg0 {
         if (dialerProxy != null) {
             entry.put("dialer-proxy", dialerProxy);
         }
-        Unit unit = en2.a;
+        Unit unit = Unit.INSTANCE;
         switch (proxyNode.protocol.ordinal()) {
             case 0: {
                 entry.put("type", "ss");

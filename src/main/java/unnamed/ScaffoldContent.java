@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ScaffoldContent implements ah0 {
 
     public final ScaffoldConfig options;
@@ -56,6 +58,6 @@ public final class ScaffoldContent implements ah0 {
         else {
             composer.V();
         }
-        return en2.a;
+        return Unit.INSTANCE;
     }
 }

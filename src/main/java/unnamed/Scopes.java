@@ -1,8 +1,7 @@
 /*
  * The coroutine scope of a view model, made as androidx's viewModelScope is: one scope per owner,
  * with a supervisor job (a failed child does not cancel the others) and the main thread's
- * immediate dispatcher. The scope is an hp (sp2.a hands it out under that type) and lives as long
- * as its owner is referenced.
+ * immediate dispatcher. The scope lives as long as its owner is referenced.
  */
 package unnamed;
 
@@ -18,7 +17,7 @@ public final class Scopes {
     private static final Map scopes = new WeakHashMap();
 
     public static synchronized CoroutineScope of(Object owner) {
-        hp scope = (hp) scopes.get(owner);
+        CoroutineScope scope = (CoroutineScope) scopes.get(owner);
         if (scope == null) {
             CoroutineContext context = SupervisorKt.SupervisorJob(null).plus(Dispatchers.getMain().getImmediate());
             scope = () -> context;

@@ -11,6 +11,8 @@ import android.os.Build
 
 import com.ixrerel.proxy.InterstellarApplication
 import com.ixrerel.proxy.R
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 class ServiceStartupTask(private val service: CoreController) {
     suspend fun startCore() {
@@ -54,7 +56,7 @@ class ServiceStartupTask(private val service: CoreController) {
                 }
                 if (enabled) {
                     notificationService.update(R.string.status_started, AppSettings.currentNodeName())
-                    zi.X(u41.a) { notificationService.show() }
+                    withContext(Dispatchers.Main) { notificationService.show() }
                 }
             }
         }
@@ -68,6 +70,6 @@ class ServiceStartupTask(private val service: CoreController) {
         CoreController.broadcastStopped()
         service.core?.shutdown()
         service.core = null
-        zi.X(u41.a) { service.state.set(ServiceState.Stopped) }
+        withContext(Dispatchers.Main) { service.state.set(ServiceState.Stopped) }
     }
 }

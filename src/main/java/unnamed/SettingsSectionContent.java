@@ -14,6 +14,7 @@ import com.ixrerel.proxy.data.model.DnsOverrideEntry;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
 
 public final class SettingsSectionContent implements CoroutineFunction3 {
     /**
@@ -95,7 +96,7 @@ public final class SettingsSectionContent implements CoroutineFunction3 {
                 } else {
                     composer.V();
                 }
-                return en2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 SectionScope scope = (SectionScope) obj;
@@ -183,7 +184,7 @@ public final class SettingsSectionContent implements CoroutineFunction3 {
                 } else {
                     composer.V();
                 }
-                return en2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 SectionScope scope = (SectionScope) obj;
@@ -205,7 +206,7 @@ public final class SettingsSectionContent implements CoroutineFunction3 {
                 } else {
                     composer.V();
                 }
-                return en2.a;
+                return Unit.INSTANCE;
             }
         }
     }

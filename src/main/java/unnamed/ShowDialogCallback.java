@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ShowDialogCallback extends Function1Base implements ValueTransform {
     public final int kind;
     public final DialogHost host;
@@ -27,7 +29,7 @@ public final class ShowDialogCallback extends Function1Base implements ValueTran
                 DialogResult dialogResult = (DialogResult) obj;
                 dialogHost.properties.getClass();
                 dialogHost.onDismissRequest.invoke();
-                return en2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -21,7 +21,7 @@ public final class UpdateRoutesAction implements lg0 {
 
     @Override
     public final Object invoke() {
-        Unit unit = en2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
                 ContentState contentState = this.currentState;

@@ -5,6 +5,7 @@
 package unnamed
 
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.withContext
 
 class WorkerTask(private val worker: vt2) {
     suspend fun runWorker(): Any? {
@@ -14,7 +15,7 @@ class WorkerTask(private val worker: vt2) {
     suspend fun runGuarded(): Any? {
         var result: rt2
         try {
-            result = zi.X(this.worker.l) { runWorker() } as rt2
+            result = withContext(this.worker.l) { runWorker() } as rt2
         } catch (stopped: kt2) {
             result = qt2(stopped.e)
         } catch (e: CancellationException) {

@@ -18,15 +18,15 @@ import io.nekohasekai.libbox.SetupOptions;
 import java.io.File;
 import java.util.Locale;
 
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.GlobalScope;
 import unnamed.BackgroundTaskCoroutine;
-import unnamed.d20;
 import unnamed.AppContext;
 import unnamed.DefaultProvider;
 import unnamed.PerAppProxy;
 import unnamed.Resolver;
 import unnamed.UpdateWorkScheduler;
 import unnamed.sc2;
-import unnamed.ti0;
 import unnamed.zi;
 
 public final class InterstellarApplication extends Application {
@@ -125,7 +125,7 @@ public final class InterstellarApplication extends Application {
         }
 
         // Runs the remaining startup work in the background.
-        zi.C(ti0.e, d20.g, null, new BackgroundTaskCoroutine(this, null, 5), 2);
+        zi.C(GlobalScope.INSTANCE, Dispatchers.getIO(), null, new BackgroundTaskCoroutine(this, null, 5), 2);
         try {
             UpdateWorkScheduler.schedule(this);
         } catch (Throwable th5) {

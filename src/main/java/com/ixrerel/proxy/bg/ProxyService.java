@@ -12,11 +12,11 @@ import android.os.IBinder;
 import io.nekohasekai.libbox.Notification;
 import io.nekohasekai.libbox.TunOptions;
 
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.GlobalScope;
 import unnamed.Resolver;
 import unnamed.NotificationCancelTask;
-import unnamed.ti0;
 import unnamed.tm1;
-import unnamed.u41;
 import unnamed.zi;
 import unnamed.CoreController;
 
@@ -39,7 +39,7 @@ public final class ProxyService extends Service implements tm1 {
         this.controller.getClass();
         // The cancellation is handed to zi.C as a NotificationCancelTask rather than performed
         // inline in this method.
-        zi.C(ti0.e, u41.a, null, new NotificationCancelTask(id, tag, null, 0), 2);
+        zi.C(GlobalScope.INSTANCE, Dispatchers.getMain(), null, new NotificationCancelTask(id, tag, null, 0), 2);
     }
 
     @Override

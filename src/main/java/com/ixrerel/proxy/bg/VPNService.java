@@ -18,13 +18,13 @@ import io.nekohasekai.libbox.TunOptions;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.GlobalScope;
 import unnamed.BackgroundTasks;
 import unnamed.CoreController;
 import unnamed.NotificationCancelTask;
 import unnamed.Resolver;
-import unnamed.ti0;
 import unnamed.tm1;
-import unnamed.u41;
 import unnamed.zi;
 
 public final class VPNService extends VpnService implements tm1 {
@@ -37,7 +37,7 @@ public final class VPNService extends VpnService implements tm1 {
 
     @Override
     public void cancelNotification(String tag, int id) {
-        zi.C(ti0.e, u41.a, null, new NotificationCancelTask(tag, id, null, 0), 2);
+        zi.C(GlobalScope.INSTANCE, Dispatchers.getMain(), null, new NotificationCancelTask(tag, id, null, 0), 2);
     }
 
     @Override
@@ -67,7 +67,7 @@ public final class VPNService extends VpnService implements tm1 {
     /** A revoked VPN stops the core, on the main thread (BackgroundTasks.runMain). */
     @Override
     public void onRevoke() {
-        zi.C(ti0.e, null, null,
+        zi.C(GlobalScope.INSTANCE, null, null,
                 (Function2) (scope, continuation) -> new BackgroundTasks().runMain(this, (Continuation) continuation), 3);
     }
 
