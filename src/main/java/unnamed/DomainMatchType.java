@@ -8,6 +8,8 @@ package unnamed;
 import com.ixrerel.proxy.data.model.DomainMatchType$Companion;
 
 import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.internal.EnumsKt;
 
 public enum DomainMatchType {
@@ -17,7 +19,7 @@ public enum DomainMatchType {
 
     public static final DomainMatchType$Companion Companion = new DomainMatchType$Companion();
 
-    public static final Lazy cachedSerializer = LazyFactory.lazy(LazyMode.PUBLICATION,
+    public static final Lazy cachedSerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION,
             () -> EnumsKt.createMarkedEnumSerializer("com.ixrerel.proxy.data.model.DomainMatchType", values(),
                     new String[]{"domain", "domain_suffix", "domain_keyword"}, new java.lang.annotation.Annotation[][]{null, null, null}));
 }

@@ -7,6 +7,8 @@ package unnamed;
 import com.ixrerel.proxy.data.model.NodeFilterMode$Companion;
 
 import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.internal.EnumsKt;
 
 public enum NodeFilterMode {
@@ -15,6 +17,6 @@ public enum NodeFilterMode {
 
     public static final NodeFilterMode$Companion Companion = new NodeFilterMode$Companion();
 
-    public static final Lazy cachedSerializer = LazyFactory.lazy(LazyMode.PUBLICATION,
+    public static final Lazy cachedSerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION,
             () -> EnumsKt.createSimpleEnumSerializer("com.ixrerel.proxy.data.model.NodeFilterMode", values()));
 }

@@ -38,6 +38,7 @@ import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
 
+import kotlin.Pair;
 import kotlin.Unit;
 
 /**
@@ -149,7 +150,7 @@ public final class ProxyConfigLambda implements wg0 {
                 BuildOptions config = (BuildOptions) this.first;
                 List groups = (List) this.second;
                 List nodes = (List) this.third;
-                // Builds the route in two passes. First, simple rules become mj1 pairs of domain
+                // Builds the route in two passes. First, simple rules become pairs of domain
                 // and outbound tag. Then pairs whose domain makes ga2.F0 return true are dropped
                 // before the rule list is generated.
                 ut0 route = (ut0) obj;
@@ -161,7 +162,7 @@ public final class ProxyConfigLambda implements wg0 {
                     // escaped outbound tag, and 2 gives a tag looked up from the node id. Any
                     // other ordinal leaves h returning null after x.m().
                     int ordinal = rule.action.ordinal();
-                    mj1 pair;
+                    Pair pair;
                     // Leaving this labelled block with pair still null skips building a pair. As a
                     // result, a rule with no nodeId, or one whose id cannot be resolved, adds
                     // nothing instead of failing.
@@ -195,7 +196,7 @@ public final class ProxyConfigLambda implements wg0 {
                         }
                         // trimmed domain without a leading "*." or trailing "."
                         String domain = ga2.L0(ga2.K0(ga2.W0(rule.domain).toString(), "*."), ".");
-                        pair = new mj1(domain, outbound);
+                        pair = new Pair(domain, outbound);
                     }
                     if (pair != null) {
                         nodeRules.add(pair);
@@ -210,7 +211,7 @@ public final class ProxyConfigLambda implements wg0 {
                 while (index < size) {
                     Object item = nodeRules.get(index);
                     index++;
-                    if (!ga2.F0((CharSequence) ((mj1) item).e)) {
+                    if (!ga2.F0((CharSequence) ((Pair) item).getFirst())) {
                         validRules.add(item);
                     }
                 }
@@ -259,12 +260,12 @@ public final class ProxyConfigLambda implements wg0 {
                 while (index < size) {
                     Object item = nodeRules.get(index);
                     index++;
-                    mj1 pair = (mj1) item;
+                    Pair pair = (Pair) item;
                     // Each pair yields its own object, with a domain_suffix array filled from that
                     // one domain by rm0.e and the pair's tag as its outbound. Pairs that share a
                     // tag are not merged.
-                    String domain = (String) pair.e;
-                    String outbound = (String) pair.f;
+                    String domain = (String) pair.getFirst();
+                    String outbound = (String) pair.getSecond();
                     ut0 rule = new ut0();
                     zs0 suffixes = new zs0();
                     rm0.e(suffixes, domain);

@@ -9,9 +9,11 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 public abstract class YamlListHelper {
-   public static final ot0 lazyNamePattern = LazyFactory.create(new ProviderLambdas(19));
+   public static final Lazy lazyNamePattern = LazyKt.lazy(new ProviderLambdas(19));
 
    public static final void setYamlValue(ArrayList lines, String key, String value) {
       int size = lines.size();

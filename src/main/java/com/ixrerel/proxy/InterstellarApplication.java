@@ -18,6 +18,8 @@ import io.nekohasekai.libbox.SetupOptions;
 import java.io.File;
 import java.util.Locale;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.GlobalScope;
 import unnamed.BackgroundTaskCoroutine;
@@ -26,7 +28,6 @@ import unnamed.DefaultProvider;
 import unnamed.PerAppProxy;
 import unnamed.Resolver;
 import unnamed.UpdateWorkScheduler;
-import unnamed.sc2;
 import unnamed.zi;
 
 public final class InterstellarApplication extends Application {
@@ -36,13 +37,13 @@ public final class InterstellarApplication extends Application {
      */
     public static InterstellarApplication instance;
     public static final AppContext Companion = new AppContext();
-    public static final sc2 delegate22;
-    public static final sc2 delegate23;
-    public static final sc2 delegate24;
-    public static final sc2 delegate25;
-    public static final sc2 delegate26;
-    public static final sc2 delegate27;
-    public static final sc2 delegate28;
+    public static final Lazy delegate22;
+    public static final Lazy delegate23;
+    public static final Lazy delegate24;
+    public static final Lazy delegate25;
+    public static final Lazy delegate26;
+    public static final Lazy delegate27;
+    public static final Lazy delegate28;
 
     /**
      * The type that DefaultProvider gives the Companion field; AppCompanion, the type of its value,
@@ -52,19 +53,19 @@ public final class InterstellarApplication extends Application {
     }
 
     static {
-        // Seven sc2 delegates are built once per class load, each around a DefaultProvider with
+        // Seven Lazy delegates are built once per class load, each around a DefaultProvider with
         // its own index from 22 to 28.
-        delegate22 = new sc2(new DefaultProvider(22));
-        delegate23 = new sc2(new DefaultProvider(23));
-        delegate24 = new sc2(new DefaultProvider(24));
-        delegate25 = new sc2(new DefaultProvider(25));
-        delegate26 = new sc2(new DefaultProvider(26));
-        delegate27 = new sc2(new DefaultProvider(27));
-        delegate28 = new sc2(new DefaultProvider(28));
+        delegate22 = LazyKt.lazy(new DefaultProvider(22));
+        delegate23 = LazyKt.lazy(new DefaultProvider(23));
+        delegate24 = LazyKt.lazy(new DefaultProvider(24));
+        delegate25 = LazyKt.lazy(new DefaultProvider(25));
+        delegate26 = LazyKt.lazy(new DefaultProvider(26));
+        delegate27 = LazyKt.lazy(new DefaultProvider(27));
+        delegate28 = LazyKt.lazy(new DefaultProvider(28));
     }
 
     /** The system clipboard, got once on first use (delegate28: DefaultProvider kind 28). */
-    public static final sc2 clipboardManager = delegate28;
+    public static final Lazy clipboardManager = delegate28;
 
     @Override
     public final void attachBaseContext(Context context) {

@@ -10,6 +10,8 @@
  */
 package com.ixrerel.proxy.data;
 
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -23,8 +25,6 @@ import unnamed.HashCodeUtils;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.Keep;
 import kotlin.Lazy;
-import unnamed.LazyFactory;
-import unnamed.LazyMode;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.RouteAction;
 import unnamed.SerializationErrors;
@@ -55,7 +55,7 @@ public final class SimpleRouteRule
       SerializerInitializer actionSerializer = new SerializerInitializer(9);
       // Slots follow element order id, domain, action, nodeId, enabled; only slot 2 is ever read,
       // by childSerializers, deserialize and serialize.
-      $childSerializers = new Lazy[]{null, null, LazyFactory.lazy(LazyMode.PUBLICATION, actionSerializer), null, null};
+      $childSerializers = new Lazy[]{null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, actionSerializer), null, null};
    }
 
    // Used by the deserializer; each bit of mask marks a field that was present in the input.

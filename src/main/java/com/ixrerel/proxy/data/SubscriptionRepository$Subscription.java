@@ -13,6 +13,8 @@ package com.ixrerel.proxy.data;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -26,8 +28,6 @@ import unnamed.HashCodeUtils;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.Keep;
 import kotlin.Lazy;
-import unnamed.LazyFactory;
-import unnamed.LazyMode;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.SerializationErrors;
@@ -72,7 +72,7 @@ public final class SubscriptionRepository$Subscription
       SerializerInitializer nodesSerializer = new SerializerInitializer(10);
       // The ten slots follow descriptor order; slot 3 is the only one read, by childSerializers,
       // deserialize and serialize.
-      $childSerializers = new Lazy[]{null, null, null, LazyFactory.lazy(LazyMode.PUBLICATION, nodesSerializer), null, null, null, null, null, null};
+      $childSerializers = new Lazy[]{null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, nodesSerializer), null, null, null, null, null, null};
    }
 
    // Used by the deserializer; each bit of mask marks a field that was present in the input.

@@ -12,6 +12,7 @@ package com.ixrerel.proxy.data.model;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.LazyKt;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -27,7 +28,6 @@ import unnamed.HashMixer;
 import unnamed.DefaultProvider;
 import unnamed.IterableHelpers;
 import kotlin.Lazy;
-import unnamed.LazyFactory;
 import kotlin.LazyThreadSafetyMode;
 import unnamed.NodeFilterMode;
 import unnamed.ObjectChecks;
@@ -65,8 +65,8 @@ public final class CustomRouteRule {
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
         // With PUBLICATION, concurrent first reads may each run the initializer, but only one
         // resulting serializer is kept and returned afterwards.
-        serializers = new Lazy[]{null, null, null, LazyFactory.lazy(mode, new DefaultProvider(11)), null,
-                LazyFactory.lazy(mode, new DefaultProvider(12)), LazyFactory.lazy(mode, new DefaultProvider(13))};
+        serializers = new Lazy[]{null, null, null, LazyKt.lazy(mode, new DefaultProvider(11)), null,
+                LazyKt.lazy(mode, new DefaultProvider(12)), LazyKt.lazy(mode, new DefaultProvider(13))};
     }
 
     /**
