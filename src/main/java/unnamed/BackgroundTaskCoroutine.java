@@ -30,6 +30,7 @@ import java.util.Set;
 import java.util.concurrent.atomic.AtomicReference;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function1;
@@ -246,8 +247,8 @@ public final class BackgroundTaskCoroutine extends SuspendLambda implements Func
         Iterator nodeIterator = nodes.iterator();
         // The initial capacity is the smaller of the two sizes, with 10 used for any argument that
         // is not a collection.
-        ArrayList result = new ArrayList<>(Math.min(Iterables.collectionSizeOrDefault(labels, 10),
-            Iterables.collectionSizeOrDefault(nodes, 10)));
+        ArrayList result = new ArrayList<>(Math.min(CollectionsKt.collectionSizeOrDefault(labels, 10),
+            CollectionsKt.collectionSizeOrDefault(nodes, 10)));
         while (labelIterator.hasNext() && nodeIterator.hasNext()) {
           Object next = labelIterator.next();
           ProxyNode node = (ProxyNode) nodeIterator.next();

@@ -22,7 +22,10 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.concurrent.atomic.AtomicInteger;
 
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
@@ -82,14 +85,14 @@ public abstract class ComposeSupport {
     }
 
     /**
-     * Returns a new array two slots longer, with a at index i and b at i + 1. df.f0 receives the
-     * span 0..i, and df.d0 receives destination offset i + 2 with the source span from i to the
-     * old end; the pair is written after both calls.
+     * Returns a new array two slots longer, with a at index i and b at i + 1. The first copyInto
+     * receives the span 0..i, and the second destination offset i + 2 with the source span from i to
+     * the old end; the pair is written after both calls.
      */
     public static final Object[] insertTwo(Object[] $this$insertTwo, int i, Object a, Object b) {
         Object[] objArr = new Object[$this$insertTwo.length + 2];
-        df.f0($this$insertTwo, objArr, 0, i, 6);
-        df.d0($this$insertTwo, objArr, i + 2, i, $this$insertTwo.length);
+        ArraysKt.copyInto($this$insertTwo, objArr, 0, 0, i);
+        ArraysKt.copyInto($this$insertTwo, objArr, i + 2, i, $this$insertTwo.length);
         objArr[i] = a;
         objArr[i + 1] = b;
         return objArr;
@@ -155,7 +158,7 @@ public abstract class ComposeSupport {
      * Accepts only an object root that holds a primitive under key; arrays, objects and missing
      * keys give null. A value that ht0.g reads as a long inside int range is narrowed directly, so
      * 42 returns 42. A value outside that range, such as 3000000000, or one that makes ht0.g throw
-     * gt0, falls through, and its raw content goes to na2.t0, whose result is returned.
+     * gt0, falls through, and its raw content goes to toIntOrNull, whose result is returned.
      */
     public static final Integer getJsonInt(String key, JsonElement root) {
         JsonObject obj = root instanceof JsonObject ? (JsonObject) root : null;
@@ -177,7 +180,7 @@ public abstract class ComposeSupport {
                     }
                 }
                 String a = b2.getContent();
-                return na2.t0(a);
+                return StringsKt.toIntOrNull(a);
             }
         }
         return null;
@@ -452,14 +455,14 @@ public abstract class ComposeSupport {
     }
 
     /**
-     * Returns an array two slots shorter, without the pair at i and i + 1. df.d0 gets destination
-     * offset i and the source span from i + 2 to the end. An input shorter than two throws
+     * Returns an array two slots shorter, without the pair at i and i + 1. The second copyInto gets
+     * destination offset i and the source span from i + 2 to the end. An input shorter than two throws
      * NegativeArraySizeException at allocation.
      */
     public static final Object[] removeAt(int i, Object[] $this$removeAt) {
         Object[] objArr = new Object[$this$removeAt.length - 2];
-        df.f0($this$removeAt, objArr, 0, i, 6);
-        df.d0($this$removeAt, objArr, i, i + 2, $this$removeAt.length);
+        ArraysKt.copyInto($this$removeAt, objArr, 0, 0, i);
+        ArraysKt.copyInto($this$removeAt, objArr, i, i + 2, $this$removeAt.length);
         return objArr;
     }
 
@@ -469,8 +472,8 @@ public abstract class ComposeSupport {
      */
     public static final Object[] removeAtSingle(int i, Object[] $this$removeAtSingle) {
         Object[] objArr = new Object[$this$removeAtSingle.length - 1];
-        df.f0($this$removeAtSingle, objArr, 0, i, 6);
-        df.d0($this$removeAtSingle, objArr, i, i + 1, $this$removeAtSingle.length);
+        ArraysKt.copyInto($this$removeAtSingle, objArr, 0, 0, i);
+        ArraysKt.copyInto($this$removeAtSingle, objArr, i, i + 1, $this$removeAtSingle.length);
         return objArr;
     }
 
@@ -496,8 +499,8 @@ public abstract class ComposeSupport {
     }
 
     /**
-     * A primitive for which b() is true returns its content as is, even content that ga2.F0 would
-     * reject. For any other primitive, content that ga2.F0 rejects becomes null. Non-object roots,
+     * A primitive for which b() is true returns its content as is, even content that isBlank would
+     * reject. For any other primitive, content that isBlank rejects becomes null. Non-object roots,
      * missing keys and non-primitive values give null.
      */
     public static final String getJsonString(String key, JsonElement root) {
@@ -517,7 +520,7 @@ public abstract class ComposeSupport {
             return b2.getContent();
         }
         String string = b2.getContent();
-        return ga2.F0(string) ? null : string;
+        return StringsKt.isBlank(string) ? null : string;
     }
 
     /**
@@ -532,11 +535,11 @@ public abstract class ComposeSupport {
             Iterable items = (Iterable) b;
             ArrayList destination = new ArrayList<>();
             for (JsonElement item : (Iterable<JsonElement>) items) {
-                // Array items that are not primitives, have null content or are rejected by ga2.F0
+                // Array items that are not primitives, have null content or are rejected by isBlank
                 // are skipped one by one, so one bad item does not fail the whole list.
                 JsonPrimitive prim = item instanceof JsonPrimitive ? (JsonPrimitive) item : null;
                 String a;
-                if (prim == null || (a = prim.getContent()) == null || ga2.F0(a)) {
+                if (prim == null || (a = prim.getContent()) == null || StringsKt.isBlank(a)) {
                     a = null;
                 }
                 if (a != null) {
@@ -549,14 +552,14 @@ public abstract class ComposeSupport {
         } else if (b instanceof JsonPrimitive) {
             String raw = ((JsonPrimitive) b).getContent();
 
-            // The text and ',' go to ga2.N0 to produce tokens. Each token passes through ga2.W0,
+            // The text and ',' go to split to produce tokens. Each token passes through trim,
             // and only results of non-zero length are kept. Any other JSON kind under key, such as
             // an object, gives null.
-            Iterable tokens = ga2.N0(raw, new char[]{','});
+            Iterable tokens = StringsKt.split(raw, new char[]{','}, false, 0);
 
-            ArrayList trimmed = new ArrayList<>(pp.g0(tokens, 10));
+            ArrayList trimmed = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(tokens, 10));
             for (String token : (Iterable<String>) tokens) {
-                trimmed.add(ga2.W0(token).toString());
+                trimmed.add(StringsKt.trim(token).toString());
             }
 
             ArrayList nonEmpty = new ArrayList<>();
@@ -597,10 +600,10 @@ public abstract class ComposeSupport {
      */
     public static final String normalizeHost(String $this$normalizeHost) {
         $this$normalizeHost.getClass();
-        if (ga2.v0($this$normalizeHost, ":", false)) {
-            // The range 1..length-1 is used only when na2.r0 accepts the leading '[' and the text
+        if (StringsKt.contains($this$normalizeHost, ":", false)) {
+            // The range 1..length-1 is used only when startsWith accepts the leading '[' and the text
             // also ends with ']'. Otherwise the whole string goes to parseIpv6.
-            InetAddress address = na2.r0($this$normalizeHost, "[", false)
+            InetAddress address = StringsKt.startsWith($this$normalizeHost, "[", false)
                 && $this$normalizeHost.endsWith("]")
                 ? parseIpv6(1, $this$normalizeHost.length() - 1, $this$normalizeHost)
                 : parseIpv6(0, $this$normalizeHost.length(), $this$normalizeHost);
@@ -683,7 +686,7 @@ public abstract class ComposeSupport {
                 char c = asciiLowercase.charAt(index);
                 if (pr0.p(c, 31) <= 0
                     || pr0.p(c, 127) >= 0
-                    || ga2.C0(" #%/:?@[\\]", c, 0, 6) != -1) return null;
+                    || StringsKt.indexOf(" #%/:?@[\\]", c, 0, false) != -1) return null;
             }
 
             return asciiLowercase;
@@ -1120,7 +1123,7 @@ public abstract class ComposeSupport {
      * When bit 2 of defaultsChanged is set, right becomes null; when bit 8 is set, clickable is
      * forced to true. A row that is not clickable passes 0.45 to a6.t instead of 1.0. left is
      * drawn at wk0.J(17). right is drawn at wk0.J(13) only when it is non-null and not rejected by
-     * ga2.F0. The trailing switch toggles through a remembered SwitchClickAction over onClick and
+     * isBlank. The trailing switch toggles through a remembered SwitchClickAction over onClick and
      * clickable.
      */
     public static final void drawRow(
@@ -1207,7 +1210,7 @@ public abstract class ComposeSupport {
             );
             // Each branch, including the empty one, is wrapped in $composer.a0 with its own key
             // and a matching p(false). Keep that pairing when editing either side.
-            if (right2 != null && !ga2.F0(right2)) {
+            if (right2 != null && !StringsKt.isBlank(right2)) {
                 $composer.a0(-1315721618);
                 ih2.a(
                     right2, null, colors.textSecondary, wk0.J(13), null, null, 0L, null, 0L, 0, false, 0, 0, null,
@@ -1474,7 +1477,7 @@ public abstract class ComposeSupport {
     /**
      * ht0.d reads the primitive first. When it gives null, the content is lower-cased with
      * Locale.ROOT, which avoids locale-specific case rules such as the Turkish dotless i, and
-     * ga2.V0 decides the result.
+     * toBooleanStrictOrNull decides the result.
      */
     public static final Boolean getJsonBoolean(String key, JsonElement root) {
         JsonObject obj = root instanceof JsonObject ? (JsonObject) root : null;
@@ -1495,7 +1498,7 @@ public abstract class ComposeSupport {
         if (bool == null) {
             String lowerCase = prim.getContent().toLowerCase(Locale.ROOT);
             lowerCase.getClass();
-            return ga2.V0(lowerCase);
+            return StringsKt.toBooleanStrictOrNull(lowerCase);
         } else {
             return bool;
         }
@@ -1504,7 +1507,7 @@ public abstract class ComposeSupport {
     /**
      * Each capability is added separately, so one that the builder rejects with
      * IllegalArgumentException is logged and skipped instead of aborting the request. Each of the
-     * first three entries of zi.g is then removed unless df.Y finds it in mCapabilities. A failed
+     * first three entries of zi.g is then removed unless contains finds it in mCapabilities. A failed
      * removal is logged the same way.
      */
     public static ub1 buildNetworkCapabilities(int[] mCapabilities, int[] mTransportTypes) {
@@ -1530,7 +1533,7 @@ public abstract class ComposeSupport {
         int[] defaultCapabilities = zi.g;
         for (int index = 0; index < 3; index++) {
             int capability = defaultCapabilities[index];
-            if (!df.Y(mCapabilities, capability)) {
+            if (!ArraysKt.contains(mCapabilities, capability)) {
                 try {
                     mBuilder.removeCapability(capability);
                 } catch (IllegalArgumentException e) {
@@ -1559,7 +1562,7 @@ public abstract class ComposeSupport {
 
     /**
      * Reads the buffer's bytes and decodes them as UTF-8. Each run of consecutive %XX escapes is
-     * then gathered into bytes that na2.k0 turns into text in one call, so a character spread over
+     * then gathered into bytes that decodeToString turns into text in one call, so a character spread over
      * several escapes is handled as a whole. Nothing is copied before the first '%'. The prefix is
      * appended in one step when the first escape appears, and text without any escape is returned
      * unchanged.
@@ -1616,7 +1619,7 @@ public abstract class ComposeSupport {
                 // A non-escape character first flushes the pending bytes, so the decoded run lands
                 // before that character.
                 if (utf8BytesBuffer != null) {
-                    builder.append(na2.k0(bufferCount, utf8BytesBuffer));
+                    builder.append(StringsKt.decodeToString(utf8BytesBuffer, 0, bufferCount, false));
                     utf8BytesBuffer = null;
                     bufferCount = 0;
                     modified = true;
@@ -1629,7 +1632,7 @@ public abstract class ComposeSupport {
             // Escapes at the very end are flushed here, because no later character triggers the
             // flush.
             if (utf8BytesBuffer != null) {
-                builder.append(na2.k0(bufferCount, utf8BytesBuffer));
+                builder.append(StringsKt.decodeToString(utf8BytesBuffer, 0, bufferCount, false));
             }
             if (modified) {
                 return builder.toString();
@@ -1658,7 +1661,7 @@ public abstract class ComposeSupport {
                 if (b == 16) return null;
 
                 int afterColons = pos + 2;
-                if (afterColons <= limit && na2.q0(input, "::", pos, false)) {
+                if (afterColons <= limit && StringsKt.startsWith(input, "::", pos, false)) {
                     if (pointerTo != -1) return null;
                     // "::" advances b by one group before recording pointerTo, so it always stands
                     // for at least one zero group. Eight explicit groups plus "::" therefore hit
@@ -1673,8 +1676,8 @@ public abstract class ComposeSupport {
                     // No separator is expected before the first group. After it, a single ':' or a
                     // '.' must come next, and anything else returns null.
                     if (b != 0) {
-                        if (!na2.q0(input, ":", pos, false)) {
-                            if (na2.q0(input, ".", pos, false)) {
+                        if (!StringsKt.startsWith(input, ":", pos, false)) {
+                            if (StringsKt.startsWith(input, ".", pos, false)) {
                                 // The last group is the start of an embedded IPv4 address
                                 int addressOffset = b - 2;
                                 int startOffset = addressOffset;
@@ -1824,7 +1827,7 @@ public abstract class ComposeSupport {
                 char ch = percentEncode.charAt(i);
                 // The pr0.p check against 122 ('z') is evaluated first and guards the index into
                 // un2.b.
-                if (pr0.p(ch, 122) <= 0 && un2.b[ch] || ga2.w0("-_.!~*'()@:$&,;=[]/", ch)) {
+                if (pr0.p(ch, 122) <= 0 && un2.b[ch] || StringsKt.contains("-_.!~*'()@:$&,;=[]/", ch, false)) {
                     // Character should not be encoded
                     if (sb != null) {
                         sb.append(ch);

@@ -23,6 +23,7 @@ import java.util.Set;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 /** Function object whose behaviour is selected by {@link #kind}. */
@@ -353,7 +354,7 @@ public final class MultiTask implements Producer {
 						// selection of {y, z}.
 						List<SubscriptionRepository$Subscription> list2 = SubscriptionRepository.subscriptions;
 						if (!list2.isEmpty()) {
-							ArrayList arrayList = new ArrayList(CollectionUtils2.sizeOrDefault(list2, 10));
+							ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list2, 10));
 							Iterator<SubscriptionRepository$Subscription> it = list2.iterator();
 							while (it.hasNext()) {
 								arrayList.add(it.next().id);

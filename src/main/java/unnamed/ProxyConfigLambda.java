@@ -32,6 +32,8 @@ import java.util.Set;
 
 import kotlin.collections.ArrayDeque;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.serialization.json.JsonArray;
@@ -151,7 +153,7 @@ public final class ProxyConfigLambda implements wg0 {
                 List groups = (List) this.second;
                 List nodes = (List) this.third;
                 // Builds the route in two passes. First, simple rules become pairs of domain
-                // and outbound tag. Then pairs whose domain makes ga2.F0 return true are dropped
+                // and outbound tag. Then pairs whose domain makes isBlank return true are dropped
                 // before the rule list is generated.
                 ut0 route = (ut0) obj;
                 String direct = "direct";
@@ -195,14 +197,14 @@ public final class ProxyConfigLambda implements wg0 {
                             outbound = "direct";
                         }
                         // trimmed domain without a leading "*." or trailing "."
-                        String domain = ga2.L0(ga2.K0(ga2.W0(rule.domain).toString(), "*."), ".");
+                        String domain = StringsKt.removeSuffix(StringsKt.removePrefix(StringsKt.trim(rule.domain).toString(), "*."), ".");
                         pair = new Pair(domain, outbound);
                     }
                     if (pair != null) {
                         nodeRules.add(pair);
                     }
                 }
-                // Example: given the pair ("a.com", "direct") and one whose domain makes ga2.F0
+                // Example: given the pair ("a.com", "direct") and one whose domain makes isBlank
                 // return true, only the first reaches validRules. Survivors keep the order of
                 // config.simpleRules.
                 ArrayList validRules = new ArrayList<>();
@@ -211,7 +213,7 @@ public final class ProxyConfigLambda implements wg0 {
                 while (index < size) {
                     Object item = nodeRules.get(index);
                     index++;
-                    if (!ga2.F0((CharSequence) ((Pair) item).getFirst())) {
+                    if (!StringsKt.isBlank((CharSequence) ((Pair) item).getFirst())) {
                         validRules.add(item);
                     }
                 }
@@ -300,8 +302,8 @@ public final class ProxyConfigLambda implements wg0 {
                 // other mode config.customRules is never read.
                 if (mode == ruleMode && config.customRulesEnabled) {
                     // The lookup map is sized from the group list: the initial capacity is what
-                    // j51.H returns for pp.g0(groups, 10), raised to at least 16.
-                    int capacity = j51.H(pp.g0(groups, 10));
+                    // mapCapacity returns for collectionSizeOrDefault(groups, 10), raised to at least 16.
+                    int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(groups, 10));
                     int initialCapacity = capacity < 16 ? 16 : capacity;
                     LinkedHashMap groupsById = new LinkedHashMap<>(initialCapacity);
                     // The map is keyed by OutboundRef.id; if two groups share an id, the later one
@@ -1655,13 +1657,13 @@ public final class ProxyConfigLambda implements wg0 {
                     // Only one plugin is written, with "obfs" tested before "v2ray-plugin"; any
                     // other plugin name writes neither plugin nor plugin-opts. Both forms fill
                     // plugin-opts through a case-1 OptionsJsonLambda over pluginOptions.
-                    if (ga2.v0(plugin, "obfs", false)) {
+                    if (StringsKt.contains(plugin, "obfs", false)) {
                         entry.put("plugin", "obfs");
                         OptionsJsonLambda optionsWriter = new OptionsJsonLambda(grpcOptions, 1);
                         JsonMap pluginOpts = new JsonMap();
                         optionsWriter.h(pluginOpts);
                         entry.put("plugin-opts", pluginOpts);
-                    } else if (ga2.v0(plugin, "v2ray-plugin", false)) {
+                    } else if (StringsKt.contains(plugin, "v2ray-plugin", false)) {
                         entry.put("plugin", "v2ray-plugin");
                         OptionsJsonLambda optionsWriter = new OptionsJsonLambda(grpcOptions, 1);
                         JsonMap pluginOpts = new JsonMap();
@@ -1829,7 +1831,7 @@ public final class ProxyConfigLambda implements wg0 {
                     Iterator<String> it = addresses.iterator();
                     while (it.hasNext()) {
                         String next = it.next();
-                        if (!ga2.v0(next, ":", false)) {
+                        if (!StringsKt.contains(next, ":", false)) {
                             ipv4Address = next;
                             break;
                         }
@@ -1840,7 +1842,7 @@ public final class ProxyConfigLambda implements wg0 {
                     Iterator<String> it2 = addresses.iterator();
                     while (it2.hasNext()) {
                         String next = it2.next();
-                        if (ga2.v0(next, ":", false)) {
+                        if (StringsKt.contains(next, ":", false)) {
                             ipv6Address = next;
                             break;
                         }
@@ -1848,13 +1850,13 @@ public final class ProxyConfigLambda implements wg0 {
                 }
                 String ip;
                 if (ipv4Address != null) {
-                    ip = ga2.S0(ipv4Address, "/");
+                    ip = StringsKt.substringBefore(ipv4Address, "/", ipv4Address);
                 } else {
                     ip = "172.16.0.2";
                 }
                 entry.put("ip", ip);
                 if (ipv6Address != null) {
-                    entry.put("ipv6", ga2.S0(ipv6Address, "/"));
+                    entry.put("ipv6", StringsKt.substringBefore(ipv6Address, "/", ipv6Address));
                 }
                 String privateKey;
                 // A missing WireGuard block or private key writes an empty private-key rather than

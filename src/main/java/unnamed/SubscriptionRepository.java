@@ -36,6 +36,7 @@ import java.util.Set;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import kotlin.collections.CollectionsKt;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonElement;
@@ -398,7 +399,7 @@ public final class SubscriptionRepository {
                                     } else {
                                         ruleIndent = "  ";
                                     }
-                                    int capacity = CollectionSizes.sizeOrDefault(builtRules, 10);
+                                    int capacity = CollectionsKt.collectionSizeOrDefault(builtRules, 10);
                                     ArrayList indentedRules = new ArrayList<>(capacity);
                                     Iterator iterator = builtRules.iterator();
                                     while (true) {

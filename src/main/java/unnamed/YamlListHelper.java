@@ -11,6 +11,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import kotlin.text.StringsKt;
 
 public abstract class YamlListHelper {
    public static final Lazy lazyNamePattern = LazyKt.lazy(new ProviderLambdas(19));
@@ -53,7 +54,7 @@ public abstract class YamlListHelper {
       while (index < size) {
          String line = (String)lines.get(index);
          ++index;
-         String trimmed = ga2.W0(line).toString();
+         String trimmed = StringsKt.trim(line).toString();
          if (trimmed.length() != 0 && !StringChecks.startsWith(trimmed, "#", false)) {
             if (!StringChecks.startsWith(line, " ", false) && !StringChecks.startsWith(line, "-", false)) {
                // a top-level key opens or closes the section being searched
@@ -73,7 +74,7 @@ public abstract class YamlListHelper {
                   continue;
                }
 
-               String name = ga2.W0((String)((GroupValueList)match.groupValues()).get(1)).toString();
+               String name = StringsKt.trim((String)((GroupValueList)match.groupValues()).get(1)).toString();
                if (name.length() >= 2 && StringChecks.startsWith(name, "'", false) && name.endsWith("'")) {
                   return name.substring(1, name.length() - 1);
                }

@@ -20,9 +20,9 @@ import com.ixrerel.proxy.R;
 
 import java.io.File;
 
+import kotlin.text.StringsKt;
 import unnamed.CommonHelpers;
 import unnamed.dv1;
-import unnamed.ga2;
 import unnamed.PerAppProxy;
 import unnamed.Resolver;
 import unnamed.CompanionHelper;
@@ -89,13 +89,13 @@ public final class QuickTileService extends TileService {
             if (activeConfig.exists()) {
                 try {
                     // A read failure is wrapped in dv1 and then treated like a missing file, as is
-                    // content that ga2.F0 rejects.
+                    // content that isBlank rejects.
                     str = zi.K(activeConfig);
                 } catch (Throwable th) {
                     str = new dv1(th);
                 }
                 Object s = str instanceof dv1 ? null : str;
-                if (s != null && !ga2.F0((String) s)) {
+                if (s != null && !StringsKt.isBlank((String) s)) {
                     json = (String) s;
                 }
             }

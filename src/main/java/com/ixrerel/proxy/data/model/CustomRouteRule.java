@@ -13,6 +13,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -26,7 +27,6 @@ import unnamed.EmptyList;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.HashMixer;
 import unnamed.DefaultProvider;
-import unnamed.IterableHelpers;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import unnamed.NodeFilterMode;
@@ -127,7 +127,7 @@ public final class CustomRouteRule {
         // Example: "a.test, b.test;;a.test" splits into "a.test", " b.test", "" and "a.test".
         // Trimming and dropping blanks leaves three values, and the set step below keeps two.
         Iterable parts = Strings.split(this.matchValue, new char[]{',', '\n', ';'});
-        ArrayList<String> trimmed = new ArrayList<>(IterableHelpers.collectionSizeOrDefault(parts, 10));
+        ArrayList<String> trimmed = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(parts, 10));
         for (String part : (Iterable<String>) parts) {
             trimmed.add(StringTrim.trim(part));
         }

@@ -13,6 +13,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
+import kotlin.collections.CollectionsKt;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -23,7 +24,6 @@ import unnamed.CollectionHelpers;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.HashMixer;
-import unnamed.IterableHelpers;
 import unnamed.ObjectChecks;
 import unnamed.PluginExceptions;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
@@ -94,7 +94,7 @@ public final class DnsOverrideEntry {
         // Example: "A.Test; a.test" gives "A.Test" and " a.test". Trimming and lower-casing turn
         // both into "a.test", and the set step keeps one entry.
         Iterable parts = Strings.split(this.domains, new char[]{',', '\n', ';'});
-        ArrayList<String> normalized = new ArrayList<>(IterableHelpers.collectionSizeOrDefault(parts, 10));
+        ArrayList<String> normalized = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(parts, 10));
         for (String part : (Iterable<String>) parts) {
             normalized.add(StringTrim.trim(part).toLowerCase(Locale.ROOT));
         }
