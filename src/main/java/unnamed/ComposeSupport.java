@@ -22,6 +22,7 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.concurrent.atomic.AtomicInteger;
 
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.Charsets;
@@ -134,8 +135,8 @@ public abstract class ComposeSupport {
     /**
      * Maps by ordinal, so the result depends on RuleAction's declaration order: 0 gives
      * rule_action_direct, 1 rule_action_proxy and 2 rule_action_node. Reordering or inserting
-     * constants changes the labels silently. Any ordinal from 3 up reaches x.m() and then returns
-     * null.
+     * constants changes the labels silently. Any ordinal from 3 up throws
+     * NoWhenBranchMatchedException.
      */
     public static final String ruleActionLabel(RouteAction $this$ruleActionLabel, sh0 $composer) {
         $this$ruleActionLabel.getClass();
@@ -148,8 +149,7 @@ public abstract class ComposeSupport {
         } else if (ordinal == 2) {
             resId = R.string.rule_action_node;
         } else {
-            x.m();
-            return null;
+            throw new NoWhenBranchMatchedException();
         }
         return fm0.B(resId, $composer);
     }
@@ -773,7 +773,7 @@ public abstract class ComposeSupport {
      * An hk0 owner yields a k2 built from its own store, its v factory and the given extras; any
      * other owner goes through ce2.d. The model is then requested from the m4 provider under
      * "androidx.lifecycle.ViewModelProvider.DefaultKey:" followed by modelClass.b(). A null name
-     * leads to x.h with the local-and-anonymous message, after which null is returned.
+     * throws IllegalArgumentException with the local-and-anonymous message.
      */
     public static final qp2 obtainViewModel(ro modelClass, wp2 owner, vz extras, sh0 $composer) {
         k2 vmProviderFactory;
@@ -792,8 +792,7 @@ public abstract class ComposeSupport {
         if (name != null) {
             return provider.m(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(name));
         }
-        x.h("Local and anonymous classes can not be ViewModels");
-        return null;
+        throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
     }
 
     /**

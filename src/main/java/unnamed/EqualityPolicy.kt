@@ -148,8 +148,7 @@ class EqualityPolicy(@JvmField val kind: Int) : db2, zr2, ze0, i30 {
                 continuation.invokeOnCancellation(rk(3, call))
                 val callback = lt(continuation, viaProxy)
                 if (!call.i.compareAndSet(false, true)) {
-                    x.o("Already Executed")
-                    return@suspendCancellableCoroutine
+                    throw IllegalStateException("Already Executed")
                 }
                 call.j = pm1.a.g()
                 val dispatcher = client.e
@@ -289,8 +288,7 @@ class EqualityPolicy(@JvmField val kind: Int) : db2, zr2, ze0, i30 {
                 vr2(rect, densityCompat.c(wrapper))
             }
             else -> {
-                x.h("Must provide a UiContext or Application Context")
-                null
+                throw IllegalArgumentException("Must provide a UiContext or Application Context")
             }
         }
     }
@@ -576,8 +574,7 @@ class EqualityPolicy(@JvmField val kind: Int) : db2, zr2, ze0, i30 {
             1 -> MihomoRunner.instance != null
             2 -> XrayRunner.instance != null
             else -> {
-                x.m()
-                return null
+                throw NoWhenBranchMatchedException()
             }
         }
         if (coreRunning) {

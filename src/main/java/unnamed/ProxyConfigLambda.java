@@ -30,6 +30,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.collections.ArrayDeque;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
@@ -162,7 +163,7 @@ public final class ProxyConfigLambda implements wg0 {
                 for (SimpleRouteRule rule : (Iterable<SimpleRouteRule>) simpleRules) {
                     // The rule action's ordinal picks the outbound: 0 gives "direct", 1 gives the
                     // escaped outbound tag, and 2 gives a tag looked up from the node id. Any
-                    // other ordinal leaves h returning null after x.m().
+                    // other ordinal throws NoWhenBranchMatchedException.
                     int ordinal = rule.action.ordinal();
                     Pair pair;
                     // Leaving this labelled block with pair still null skips building a pair. As a
@@ -173,8 +174,7 @@ public final class ProxyConfigLambda implements wg0 {
                         if (ordinal != 0) {
                             if (ordinal != 1) {
                                 if (ordinal != 2) {
-                                    x.m();
-                                    return null;
+                                    throw new NoWhenBranchMatchedException();
                                 }
                                 Set knownTags = NodeSelector.knownTags;
                                 String nodeId = rule.nodeId;
@@ -347,8 +347,7 @@ public final class ProxyConfigLambda implements wg0 {
                                 if (ordinal != 0) {
                                     if (ordinal != 1) {
                                         if (ordinal != 2) {
-                                            x.m();
-                                            return null;
+                                            throw new NoWhenBranchMatchedException();
                                         }
                                         zs0 keywords = new zs0();
                                         Iterator iterator = values.iterator();
@@ -794,14 +793,13 @@ public final class ProxyConfigLambda implements wg0 {
                     logViewModel.singBoxLogs.start();
                 }
                 // Core ordinal 0 starts singBoxStats, 1 launches a variant-1 LaunchTask on the
-                // connection view model, and 2 adds nothing. Any other ordinal returns null after
-                // x.m(), before the stats job below is started.
+                // connection view model, and 2 adds nothing. Any other ordinal throws
+                // NoWhenBranchMatchedException, before the stats job below is started.
                 int ordinal = AppSettings.coreType().ordinal();
                 if (ordinal != 0) {
                     if (ordinal != 1) {
                         if (ordinal != 2) {
-                            x.m();
-                            return null;
+                            throw new NoWhenBranchMatchedException();
                         }
                     } else {
                         zi.C(Scopes.of(connectionViewModel), null, null, new LaunchTask(connectionViewModel, null, 1), 3);
@@ -1602,8 +1600,7 @@ public final class ProxyConfigLambda implements wg0 {
                 break;
             }
             default:
-                x.m();
-                return null;
+                throw new NoWhenBranchMatchedException();
         }
         return unit;
     }
@@ -1611,7 +1608,7 @@ public final class ProxyConfigLambda implements wg0 {
     /**
      * Writes one proxy entry into the JsonMap given as obj: name, server and port always, udp and
      * dialer-proxy only when present, then type-specific keys chosen by the protocol ordinal. For
-     * an unknown ordinal it returns null after x.m(), with the common keys already written.
+     * an unknown ordinal it throws NoWhenBranchMatchedException, with the common keys already written.
      */
     private final Object buildProxyEntry(Object obj) {
         String name = (String) this.first;
@@ -1914,8 +1911,7 @@ public final class ProxyConfigLambda implements wg0 {
                 entry.put("type", "direct");
                 return unit;
             default:
-                x.m();
-                return null;
+                throw new NoWhenBranchMatchedException();
         }
     }
 }
