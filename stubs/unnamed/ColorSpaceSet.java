@@ -53,7 +53,7 @@ public final class ColorSpaceSet {
             float r = encoded(3.2406F * x - 1.5372F * y - 0.4986F * z);
             float g = encoded(-0.9689F * x + 1.8758F * y + 0.0415F * z);
             float b = encoded(0.0557F * x - 0.2040F * y + 1.0570F * z);
-            return zi.a(r, g, b, a, colorSpace);
+            return ColorKt.Color(r, g, b, a, colorSpace);
         }
     }
 }

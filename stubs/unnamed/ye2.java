@@ -9,7 +9,10 @@ import android.content.Intent;
 import android.view.textclassifier.TextClassification;
 
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class ye2 implements lg0 {
     public final int kind;
@@ -44,7 +47,7 @@ public final class ye2 implements lg0 {
             }
             return Unit.INSTANCE;
         }
-        zi.C(scope, null, null, task, 3);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, task);
         return Unit.INSTANCE;
     }
 }

@@ -33,9 +33,13 @@ import java.util.Set;
 import java.util.concurrent.CancellationException;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
 
 public final class ActivityContent implements Callback2 {
     public static final String HOME = "home";
@@ -152,7 +156,7 @@ public final class ActivityContent implements Callback2 {
 
     /** Runs a suspend job (its invoke(continuation)) in the view model's scope. */
     private static void launch(ProxyOwner viewModel, Function2 job) {
-        Coroutines.launch(viewModel.getViewModelScope(), null, null, job, 3);
+        BuildersKt.launch(viewModel.getViewModelScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, job);
     }
 
     /** The app's name, whether the service runs, and the current download and upload rates. */
@@ -500,7 +504,7 @@ public final class ActivityContent implements Callback2 {
      */
     private static void launchedEffect(UiComposer composer, Object key, ProxyOwner viewModel, Function2 job) {
         n51.d(key, (wg0) scope -> {
-            LaunchedJob running = job == null ? null : Coroutines.launch(viewModel.getViewModelScope(), null, null, job, 3);
+            Job running = job == null ? null : BuildersKt.launch(viewModel.getViewModelScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, job);
             return (lg0) () -> {
                 if (running != null) {
                     running.cancel((CancellationException) null);

@@ -150,7 +150,7 @@ public abstract class AppTheme {
         // result moves toward 0.28 but need not reach it.
         if (dark && luminance < 0.28F) {
             final float lift = 0.28F - luminance;
-            accent = zi.a((1.0F - Color2.red(accent)) * lift + Color2.red(accent),
+            accent = ColorKt.Color((1.0F - Color2.red(accent)) * lift + Color2.red(accent),
                     (1.0F - Color2.green(accent)) * lift + Color2.green(accent),
                     (1.0F - Color2.blue(accent)) * lift + Color2.blue(accent), 1.0F, ColorSpaceSet.srgb);
         }
@@ -159,32 +159,32 @@ public abstract class AppTheme {
             // luminance 0.8 and scale 0.775, so every channel becomes 0.62 and the weighted sum
             // lands exactly on 0.62.
             final float scale = 0.62F / luminance;
-            accent = zi.a(Color2.red(accent) * scale, Color2.green(accent) * scale, Color2.blue(accent) * scale, 1.0F, ColorSpaceSet.srgb);
+            accent = ColorKt.Color(Color2.red(accent) * scale, Color2.green(accent) * scale, Color2.blue(accent) * scale, 1.0F, ColorSpaceSet.srgb);
         }
-        // When the adjusted accent's weighted sum is at least 0.45, onAccent is the zi.c constant;
+        // When the adjusted accent's weighted sum is at least 0.45, onAccent is a fixed near-black;
         // otherwise it is Color2.White.
         final long onAccent = Color2.red(accent) * 0.2126F + Color2.green(accent) * 0.7152F + Color2.blue(accent) * 0.0722F >= 0.45F
-                ? zi.c(4278850064L) : Color2.White;
+                ? ColorKt.Color(4278850064L) : Color2.White;
         if (dark) {
             // Positions follow the order AppTheme uses when it rebuilds NodeColors. The eleven
             // fixed surface colors come first, then accent, four alpha variants of it (0.82, 0.14,
             // 0.3, 0.35) and onAccent, then the fixed status and category colors.
-            return new NodeColors(zi.c(4279046688L), zi.c(4279902518L), zi.c(4293981178L), zi.c(4291021273L),
-                    zi.c(4286218905L), zi.b(167772159), zi.b(402653183), zi.b(150994943), zi.c(4281942876L),
-                    zi.c(4279639086L), zi.b(385875967), accent, Color2.withAlpha(0.82F, accent),
+            return new NodeColors(ColorKt.Color(4279046688L), ColorKt.Color(4279902518L), ColorKt.Color(4293981178L), ColorKt.Color(4291021273L),
+                    ColorKt.Color(4286218905L), ColorKt.Color(167772159), ColorKt.Color(402653183), ColorKt.Color(150994943), ColorKt.Color(4281942876L),
+                    ColorKt.Color(4279639086L), ColorKt.Color(385875967), accent, Color2.withAlpha(0.82F, accent),
                     Color2.withAlpha(0.14F, accent), Color2.withAlpha(0.3F, accent), Color2.withAlpha(0.35F, accent), onAccent,
-                    zi.c(4292250456L), zi.b(785812312), zi.c(4291207775L), zi.b(700883551), zi.c(4283811994L),
-                    zi.c(4284459253L), zi.c(4284459253L), zi.c(4283811994L), zi.c(4287271848L), zi.c(4294094947L),
-                    zi.c(4290026224L), zi.c(4293428079L));
+                    ColorKt.Color(4292250456L), ColorKt.Color(785812312), ColorKt.Color(4291207775L), ColorKt.Color(700883551), ColorKt.Color(4283811994L),
+                    ColorKt.Color(4284459253L), ColorKt.Color(4284459253L), ColorKt.Color(4283811994L), ColorKt.Color(4287271848L), ColorKt.Color(4294094947L),
+                    ColorKt.Color(4290026224L), ColorKt.Color(4293428079L));
         }
         // Light set with the same layout; here the accent variants use alphas 0.86, 0.12, 0.2 and
         // 0.3.
-        return new NodeColors(zi.c(4293849332L), zi.c(4292862956L), zi.c(4279704358L), zi.c(4282205268L),
-                zi.c(4285429383L), zi.c(2365587455L), zi.c(3355443199L), zi.b(1728053247), zi.c(3959422975L),
-                zi.c(4294704382L), zi.c(2801795071L), accent, Color2.withAlpha(0.86F, accent),
+        return new NodeColors(ColorKt.Color(4293849332L), ColorKt.Color(4292862956L), ColorKt.Color(4279704358L), ColorKt.Color(4282205268L),
+                ColorKt.Color(4285429383L), ColorKt.Color(2365587455L), ColorKt.Color(3355443199L), ColorKt.Color(1728053247), ColorKt.Color(3959422975L),
+                ColorKt.Color(4294704382L), ColorKt.Color(2801795071L), accent, Color2.withAlpha(0.86F, accent),
                 Color2.withAlpha(0.12F, accent), Color2.withAlpha(0.2F, accent), Color2.withAlpha(0.3F, accent), onAccent,
-                zi.c(4290925870L), zi.b(616715566), zi.c(4287589674L), zi.b(529493290), zi.c(4280261234L),
-                zi.c(4281102254L), zi.c(4282219976L), zi.c(4280261234L), zi.c(4285429383L), zi.c(4291398205L),
-                zi.c(4286471382L), zi.c(4290925870L));
+                ColorKt.Color(4290925870L), ColorKt.Color(616715566), ColorKt.Color(4287589674L), ColorKt.Color(529493290), ColorKt.Color(4280261234L),
+                ColorKt.Color(4281102254L), ColorKt.Color(4282219976L), ColorKt.Color(4280261234L), ColorKt.Color(4285429383L), ColorKt.Color(4291398205L),
+                ColorKt.Color(4286471382L), ColorKt.Color(4290925870L));
     }
 }

@@ -33,10 +33,15 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.io.FilesKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
+import kotlin.text.Charsets;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 
 // Suspend lambda whose body is selected by caseIndex.
@@ -217,7 +222,7 @@ public final class BackgroundTaskCoroutine extends SuspendLambda implements Func
         // is then handed to the new JobTask.
         Job previous = (Job) runner.currentJob.getAndSet(null);
         AtomicReference current = runner.currentJob;
-        LaunchedJob job = Builders.launch(scope, null, null, new JobTask(previous, runner, null, 15), 3);
+        Job job = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new JobTask(previous, runner, null, 15));
         // Store the new job unless another one was stored in the meantime
         while (true) {
           // Returns true once the compare-and-set stores the new job. If the slot already holds
@@ -355,8 +360,7 @@ public final class BackgroundTaskCoroutine extends SuspendLambda implements Func
           CoreType mihomo = CoreType.MIHOMO;
           if (selected == mihomo || selected == CoreType.XRAY) {
             String dirName = selected == mihomo ? "mihomo" : "xray";
-            Builders.writeText(new File(new File(CommonHelpers.filesDir(InterstellarApplication.Companion), dirName), "geodata.extracted"),
-                "1");
+            FilesKt.writeText(new File(new File(CommonHelpers.filesDir(InterstellarApplication.Companion), dirName), "geodata.extracted"), "1", Charsets.UTF_8);
           }
           // With no failures the message carries only the count; otherwise it also lists the
           // failed names joined by the separator.
@@ -390,7 +394,7 @@ public final class BackgroundTaskCoroutine extends SuspendLambda implements Func
         if (file.exists()) {
           Object content;
           try {
-            content = Builders.readText(file);
+            content = FilesKt.readText(file, Charsets.UTF_8);
           } catch (Throwable e) {
             content = new ResultFailure(e);
           }
@@ -422,7 +426,7 @@ public final class BackgroundTaskCoroutine extends SuspendLambda implements Func
         // the loop and so begins running before any wait.
         JobSupport job = new BlockingJob(true);
         job.initParentJob(null);
-        Builders.startIn(RootScope.INSTANCE, loop, StartMode.UNDISPATCHED, new BlockingTask(job, (Function2) this.label, null, 26));
+        BuildersKt.launch(RootScope.INSTANCE, loop, CoroutineStart.UNDISPATCHED, new BlockingTask(job, (Function2) this.label, null, 26));
         // Run the loop until the job completes
         while (job.getState() instanceof Incomplete) {
           try {

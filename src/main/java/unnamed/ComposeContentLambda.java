@@ -23,7 +23,10 @@ import java.util.List;
 import kotlin.Function;
 import kotlin.Unit;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 // Several composable content lambdas in one class; caseId selects the body.
 public final class ComposeContentLambda implements Callback2 {
@@ -460,8 +463,7 @@ public final class ComposeContentLambda implements Callback2 {
                     // Launches the edit on a scope tied to the view model and returns at once; the
                     // dialog state is cleared right after the launch, without waiting for the task
                     // to finish.
-                    Coroutines.launch(scope, Contexts.EMPTY, null,
-                            new ProxyRepositoryCoroutine(viewModel, null, id, firstText, secondText), 2);
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ProxyRepositoryCoroutine(viewModel, null, id, firstText, secondText));
                     dialogState.setValue(null);
                     return done;
                 }

@@ -100,7 +100,7 @@ public abstract class ComposeSupport {
     }
 
     public static final void disposeOwner(ov0 layoutModifier) {
-        zi.P(layoutModifier).E();
+        NodeOwner.requireOwner(layoutModifier).E();
     }
 
     /**
@@ -833,7 +833,7 @@ public abstract class ComposeSupport {
             // plain keeps the bare n71.a, so the colour layer added at the end of the chain never
             // carries the shadow a second time.
             if (isLight) {
-                q71 shadowed = wk0.X(base, 6.0F, gw1.b(16.0F), zi.b(335544320), zi.b(436207616), 4);
+                q71 shadowed = wk0.X(base, 6.0F, gw1.b(16.0F), ColorKt.Color(335544320), ColorKt.Color(436207616), 4);
                 plain = base;
                 base = shadowed;
             } else {
@@ -937,7 +937,7 @@ public abstract class ComposeSupport {
     /**
      * Bit 1 of defaultsChanged replaces padding with 16 before drawing, and the restart block then
      * receives that replaced value. The line is built from u52.c with 1.0, qf1.F with padding as
-     * its first value and u52.e with 0.33, filled with the theme outline colour through zi.i.
+     * its first value and u52.e with 0.33, filled with the theme outline colour through the rectangle shape.
      */
     public static final void drawDivider(float padding, sh0 $composer, int changed, int defaultsChanged) {
         $composer.b0(624047616);
@@ -958,7 +958,7 @@ public abstract class ComposeSupport {
             jj.a(
                 n10.j(
                     u52.e(qf1.F(u52.c(n71.a, 1.0F), padding, 0.0F, 0.0F, 0.0F, 14), 0.33F),
-                    colors.outline, zi.i
+                    colors.outline, SharedUtils.rectangleShape
                 ),
                 $composer, 0
             );
@@ -1052,7 +1052,7 @@ public abstract class ComposeSupport {
             n71 companion = n71.a;
             q71 padded = qf1.q(u52.e(u52.k(companion, 54.0F), 32.0F), gw1.a);
             long rawColor = ((vp) animateColor.getValue()).a;
-            fl0 shape = zi.i;
+            fl0 shape = SharedUtils.rectangleShape;
             q71 boxInner = n10.j(padded, rawColor, shape);
             Object rememberedValue = $composer.P();
             me empty = kt.a;
@@ -1506,10 +1506,10 @@ public abstract class ComposeSupport {
     /**
      * Each capability is added separately, so one that the builder rejects with
      * IllegalArgumentException is logged and skipped instead of aborting the request. Each of the
-     * first three entries of zi.g is then removed unless contains finds it in mCapabilities. A failed
+     * first three entries of defaultCapabilities is then removed unless contains finds it in mCapabilities. A failed
      * removal is logged the same way.
      */
-    public static ub1 buildNetworkCapabilities(int[] mCapabilities, int[] mTransportTypes) {
+    public static NetworkRequestCompat buildNetworkCapabilities(int[] mCapabilities, int[] mTransportTypes) {
         NetworkRequest.Builder mBuilder = new NetworkRequest.Builder();
 
         for (int capability : mCapabilities) {
@@ -1517,7 +1517,7 @@ public abstract class ComposeSupport {
                 mBuilder.addCapability(capability);
             } catch (IllegalArgumentException e) {
                 e31 logger = e31.e();
-                String tag = ub1.b;
+                String tag = NetworkRequestCompat.TAG;
                 String message = "Ignoring adding capability '" + capability + "'";
                 // 5 is the value of android.util.Log.WARN, the level that Log.w writes at, so the
                 // warning appears only when logger.a is at that level or more verbose.
@@ -1527,9 +1527,9 @@ public abstract class ComposeSupport {
             }
         }
 
-        // Exactly three entries of zi.g are read, so a shorter array throws
+        // Exactly three entries of defaultCapabilities are read, so a shorter array throws
         // ArrayIndexOutOfBoundsException.
-        int[] defaultCapabilities = zi.g;
+        int[] defaultCapabilities = NetworkRequestCompat.defaultCapabilities;
         for (int index = 0; index < 3; index++) {
             int capability = defaultCapabilities[index];
             if (!ArraysKt.contains(mCapabilities, capability)) {
@@ -1537,7 +1537,7 @@ public abstract class ComposeSupport {
                     mBuilder.removeCapability(capability);
                 } catch (IllegalArgumentException e) {
                     e31 logger = e31.e();
-                    String tag = ub1.b;
+                    String tag = NetworkRequestCompat.TAG;
                     String message = "Ignoring removing default capability '" + capability + "'";
                     if (logger.a <= 5) {
                         Log.w(tag, message, e);
@@ -1552,7 +1552,7 @@ public abstract class ComposeSupport {
         }
 
         NetworkRequest networkRequest = mBuilder.build();
-        return new ub1(Objects.requireNonNull(networkRequest));
+        return new NetworkRequestCompat(Objects.requireNonNull(networkRequest));
     }
 
     public static final long currentThreadId() {

@@ -18,8 +18,12 @@ import io.nekohasekai.libbox.Connections;
 import io.nekohasekai.libbox.Libbox;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
@@ -29,12 +33,12 @@ public class ConnectionsViewModel extends BaseViewModel {
     public final MutableState<List<ConnectionEntry>> connectionList = new MutableState<>(Collections.emptyList());
     public final MutableStateFlow<Boolean> loaded = StateFlowKt.MutableStateFlow(Boolean.FALSE);
     /** The job that refreshes the list while the screen shows (PollTask). */
-    public us0 statsJob;
+    public Job statsJob;
     /** sing-box's connection list, through the command client; each batch of events updates the list. */
     public final CommandSession singBoxStats = new CommandSession(4, null,
             events -> {
                 loaded.setValue(Boolean.TRUE);
-                return zi.C(Scopes.of(this), null, null, new BackgroundTaskCoroutine(this, events, null, 1), 3);
+                return BuildersKt.launch(Scopes.of(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BackgroundTaskCoroutine(this, events, null, 1));
             });
 
     public ConnectionsViewModel(Application app) {
@@ -47,7 +51,7 @@ public class ConnectionsViewModel extends BaseViewModel {
 
     /** Closes the connection with this id, or every one when id is null, in the core. */
     public void close(String id) {
-        zi.C(Scopes.of(this), Dispatchers.getIO(), null, (Function2) (scope, continuation) -> {
+        BuildersKt.launch(Scopes.of(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, (Function2) (scope, continuation) -> {
             if (AppSettings.coreType() == CoreType.MIHOMO) {
                 return new ClashApi().closeConnections(id, (Continuation) continuation);
             }
@@ -62,6 +66,6 @@ public class ConnectionsViewModel extends BaseViewModel {
                 // no sing-box core runs: there is nothing to close
             }
             return Unit.INSTANCE;
-        }, 2);
+        });
     }
 }

@@ -26,6 +26,7 @@ import android.os.SystemClock
 import android.util.Log
 import android.app.Notification as NotificationCompat
 import android.content.Context
+import androidx.core.content.ContextCompat
 import com.ixrerel.proxy.InterstellarApplication
 import com.ixrerel.proxy.R
 import com.ixrerel.proxy.bg.ProxyService
@@ -80,7 +81,7 @@ class CoreController(val service: Service, val platform: PlatformInterface) {
 
         // The flag keeps registration to one per start/stop cycle; stop unregisters and clears it.
         if (!receiverRegistered) {
-            zi.L(service, stopReceiver, IntentFilter().apply {
+            ContextCompat.registerReceiver(service, stopReceiver, IntentFilter().apply {
                 addAction("com.ixrerel.proxy.SERVICE_CLOSE")
                 addAction(PowerManager.ACTION_DEVICE_IDLE_MODE_CHANGED)
             }, Context.RECEIVER_NOT_EXPORTED)
@@ -136,7 +137,7 @@ class CoreController(val service: Service, val platform: PlatformInterface) {
                 } else {
                     Manifest.permission.ACCESS_BACKGROUND_LOCATION
                 }
-                if (zi.o(
+                if (ContextCompat.checkSelfPermission(
                         service, permission
                     ) != PackageManager.PERMISSION_GRANTED
                 ) {
@@ -182,7 +183,7 @@ class CoreController(val service: Service, val platform: PlatformInterface) {
             } else {
                 Manifest.permission.ACCESS_BACKGROUND_LOCATION
             }
-            if (zi.o(
+            if (ContextCompat.checkSelfPermission(
                     service, permission
                 ) != PackageManager.PERMISSION_GRANTED
             ) {

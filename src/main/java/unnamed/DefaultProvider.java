@@ -60,9 +60,9 @@ public final class DefaultProvider implements Function0 {
          // for every other core.
          return AppSettings.coreType() != CoreType.XRAY ? false : matches;
       case 3:
-         // Converts the int color through Coroutines.color and wraps the packed long in a
+         // Converts the int color through ColorKt.Color and wraps the packed long in a
          // ColorValue.
-         long color = Coroutines.color(1308617531);
+         long color = ColorKt.Color(1308617531);
          return new ColorValue(color);
       case 4:
          return null;

@@ -9,6 +9,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlinx.coroutines.Job;
 
 public final class DisposeLambda implements lg0 {
     public final Object first;
@@ -29,9 +30,9 @@ public final class DisposeLambda implements lg0 {
             ((LogViewModel) second).singBoxLogs.stop();
             ConnectionsViewModel connectionViewModel = (ConnectionsViewModel) third;
             connectionViewModel.singBoxStats.stop();
-            us0 statsJob = connectionViewModel.statsJob;
+            Job statsJob = connectionViewModel.statsJob;
             if (statsJob != null) {
-                statsJob.e(null);
+                statsJob.cancel(null);
                 connectionViewModel.statsJob = null;
             }
         } else {

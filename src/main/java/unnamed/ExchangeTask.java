@@ -16,6 +16,7 @@ import io.nekohasekai.libbox.ExchangeContext;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.ExecutorsKt;
 
 public final class ExchangeTask implements Function2<Object, Object, Object> {
     public final ExchangeContext context;
@@ -35,7 +36,7 @@ public final class ExchangeTask implements Function2<Object, Object, Object> {
         CancellationSignal signal = new CancellationSignal();
         context.onCancel(signal::cancel);
         DnsResolver.getInstance().rawQuery(network, message, DnsResolver.FLAG_NO_RETRY,
-                CoroutineAdapters.asExecutor(IoScheduler.instance), signal, new DnsResolver.Callback<byte[]>() {
+                ExecutorsKt.asExecutor(IoScheduler.instance), signal, new DnsResolver.Callback<byte[]>() {
                     @Override
                     public void onAnswer(byte[] answer, int rcode) {
                         context.rawSuccess(answer);

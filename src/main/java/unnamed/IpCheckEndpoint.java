@@ -16,6 +16,8 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 
 import org.json.JSONException;
@@ -65,7 +67,7 @@ public final class IpCheckEndpoint {
     }
 
     public static void check(ProxyOwner owner, boolean viaProxy, MutableValue line) {
-        Coroutines.launch(owner.getViewModelScope(), Dispatchers.getIO(), null, (scope, continuation) -> {
+        BuildersKt.launch(owner.getViewModelScope(), Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, continuation) -> {
             String text = owner.getString(R.string.home_ip_failed);
             for (IpCheckEndpoint endpoint : endpoints()) {
                 Object result = new FetchUserAgentBody(endpoint, viaProxy, System.currentTimeMillis(), null)
@@ -79,6 +81,6 @@ public final class IpCheckEndpoint {
             }
             line.setValue(text);
             return Unit.INSTANCE;
-        }, 2);
+        });
     }
 }

@@ -8,11 +8,12 @@
 package unnamed;
 
 import android.content.Context;
+import kotlinx.coroutines.Job;
 
 public class LogViewModel extends LogStore {
     public final Context appContext;
-    public us0 appLogJob;
-    public us0 coreLogJob;
+    public Job appLogJob;
+    public Job coreLogJob;
     /** How far (in bytes) the mihomo log file has been read. */
     public long logOffset;
     public final CommandSession singBoxLogs = new CommandSession(0, new LogCollector(this), null);

@@ -24,6 +24,9 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 /** Function object whose behaviour is selected by {@link #kind}. */
@@ -83,7 +86,7 @@ public final class MultiTask implements Producer {
 				CoroutineScope2 coroutineScope2 = (CoroutineScope2) second;
 				MutableValueState mutableValueState = (MutableValueState) third;
 				if (toggle.isActive()) {
-					Coroutines.launch(coroutineScope2, null, null, new ToggleTask(toggle, null, 1), 3);
+					BuildersKt.launch(coroutineScope2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ToggleTask(toggle, null, 1));
 					mutableValueState.setValue(Boolean.FALSE);
 				}
 				return UnitValue.INSTANCE;
@@ -231,7 +234,7 @@ public final class MultiTask implements Producer {
 				CoroutineScope2 coroutineScope22 = (CoroutineScope2) second;
 				SheetState sheetState2 = (SheetState) third;
 				if (((Boolean) sheetState.draggable.anchors.hasAnchor(SheetValue.Expanded)).booleanValue()) {
-					Coroutines.launch(coroutineScope22, null, null, new SheetTask(sheetState2, null, 6), 3);
+					BuildersKt.launch(coroutineScope22, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SheetTask(sheetState2, null, 6));
 				}
 				return Boolean.TRUE;
 			case 10:

@@ -14,11 +14,11 @@ public final class Palettes {
     static final String DEFAULT_ID = "indigo";
 
     public static final List all = Arrays.asList(
-            new Palette(DEFAULT_ID, zi.c(0xFF8C9EFFL), zi.c(0xFF3D5AFEL)),
-            new Palette("teal", zi.c(0xFF64D8CBL), zi.c(0xFF00897BL)),
-            new Palette("amber", zi.c(0xFFFFCA28L), zi.c(0xFFB26A00L)),
-            new Palette("rose", zi.c(0xFFFF8A9AL), zi.c(0xFFD81B60L)),
-            new Palette("violet", zi.c(0xFFCE93D8L), zi.c(0xFF7B1FA2L)));
+            new Palette(DEFAULT_ID, ColorKt.Color(0xFF8C9EFFL), ColorKt.Color(0xFF3D5AFEL)),
+            new Palette("teal", ColorKt.Color(0xFF64D8CBL), ColorKt.Color(0xFF00897BL)),
+            new Palette("amber", ColorKt.Color(0xFFFFCA28L), ColorKt.Color(0xFFB26A00L)),
+            new Palette("rose", ColorKt.Color(0xFFFF8A9AL), ColorKt.Color(0xFFD81B60L)),
+            new Palette("violet", ColorKt.Color(0xFFCE93D8L), ColorKt.Color(0xFF7B1FA2L)));
 
     public static final MutableValue selected = UiState.ACCENT_STATE;
 

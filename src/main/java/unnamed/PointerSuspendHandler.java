@@ -8,6 +8,7 @@ package unnamed;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 public final class PointerSuspendHandler implements PointerInputEventHandler {
 
@@ -29,7 +30,7 @@ public final class PointerSuspendHandler implements PointerInputEventHandler {
 		ActionTarget target = callback.callback;
 		CoroutineScope2 scope = callback.scope;
 		GestureConfig config = GestureDefaults.config;
-		Object result = Coroutines.withScope(new GestureBlock(event, new PressHandlerBlock(scope, callback.state, target, null), new StateSetter(callback.stateFlow, 22), new PressScope(event), null, 8), continuation);
+		Object result = CoroutineScopeKt.coroutineScope(new GestureBlock(event, new PressHandlerBlock(scope, callback.state, target, null), new StateSetter(callback.stateFlow, 22), new PressScope(event), null, 8), continuation);
 		Unit done = UnitValue.INSTANCE;
 		if (result != CoroutineSignal.COROUTINE_SUSPENDED) {
 			result = done;

@@ -18,6 +18,7 @@ import android.graphics.drawable.Drawable;
 import android.os.Build;
 import android.view.textclassifier.TextClassification;
 
+import androidx.core.content.ContextCompat;
 import com.ixrerel.proxy.data.SimpleRouteRule;
 import com.ixrerel.proxy.data.model.CustomRouteRule;
 import com.ixrerel.proxy.data.model.ProxyNode;
@@ -34,9 +35,13 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.collections.ArrayDeque;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
 import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
@@ -719,37 +724,37 @@ public final class ProxyConfigLambda implements wg0 {
                 if (AppSettings.coreType() == CoreType.SINGBOX) {
                     mainViewModel.getCommandSubscriber().start();
                 }
-                us0 serviceJob = (us0) mainViewModel.getJobA();
-                // A new service job is launched only when there is none or serviceJob.b() returns
+                Job serviceJob = mainViewModel.getJobA();
+                // A new service job is launched only when there is none or serviceJob.isActive() returns
                 // false, so repeated runs do not stack service jobs while an existing one passes
                 // that check.
-                if (serviceJob == null || !serviceJob.b()) {
+                if (serviceJob == null || !serviceJob.isActive()) {
                     CoroutineScope scope = Scopes.of(mainViewModel);
-                    mainViewModel.setJobA(zi.C(scope, Dispatchers.getIO(), null, new MainTask(mainViewModel, null, 2), 2));
+                    mainViewModel.setJobA(BuildersKt.launch(scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new MainTask(mainViewModel, null, 2)));
                 }
                 // The null check on serviceStoppedReceiver keeps the receiver from being
                 // registered twice; the field keeps the first instance on later runs.
                 if (mainViewModel.getStopReceiver() == null) {
                     ServiceStoppedReceiver receiver = new ServiceStoppedReceiver(0, mainViewModel);
                     mainViewModel.setStopReceiver(receiver);
-                    zi.L(mainViewModel.app, receiver, new IntentFilter("com.ixrerel.proxy.SERVICE_STOPPED"), 4);
+                    ContextCompat.registerReceiver(mainViewModel.app, receiver, new IntentFilter("com.ixrerel.proxy.SERVICE_STOPPED"), Context.RECEIVER_NOT_EXPORTED);
                 }
                 // The selected tag is compared with "smart" using equals, so only that exact,
                 // case-sensitive value triggers the refresh.
                 if (AppSettings.selectedTag().equals("smart")) {
                     mainViewModel.getSmartSelector().refresh();
                 }
-                // Any existing monitorJob gets e(null) before being replaced, so the field always
+                // Any existing monitorJob gets cancel(null) before being replaced, so the field always
                 // refers to the job launched by the latest run.
-                us0 monitorJob = (us0) mainViewModel.getJobE();
+                Job monitorJob = mainViewModel.getJobE();
                 if (monitorJob != null) {
-                    monitorJob.e(null);
+                    monitorJob.cancel(null);
                 }
-                mainViewModel.setJobE(zi.C(Scopes.of(mainViewModel), null, null, new MainTask(mainViewModel, null, 0), 3));
-                us0 appLogJob = logViewModel.appLogJob;
+                mainViewModel.setJobE(BuildersKt.launch(Scopes.of(mainViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MainTask(mainViewModel, null, 0)));
+                Job appLogJob = logViewModel.appLogJob;
                 // Buffered app log lines are replayed only when a new app-log job is about to
-                // start, so a job that still passes the b() check prevents a second replay.
-                if (appLogJob == null || !appLogJob.b()) {
+                // start, so a job that still passes the isActive() check prevents a second replay.
+                if (appLogJob == null || !appLogJob.isActive()) {
                     ArrayDeque buffer = AppLog.buffer;
                     Iterable lines;
                     // The lock on buffer covers only the toList call; iterating and appending
@@ -765,14 +770,14 @@ public final class ProxyConfigLambda implements wg0 {
                         long currentTimeMillis = System.currentTimeMillis();
                         logViewModel.append(new LogLine(4, currentTimeMillis, line));
                     }
-                    logViewModel.appLogJob = zi.C(Scopes.of(logViewModel), null, null, new LaunchTask(logViewModel, null, 11), 3);
+                    logViewModel.appLogJob = BuildersKt.launch(Scopes.of(logViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LaunchTask(logViewModel, null, 11));
                 }
                 AppSettings currentSettings = AppSettings.INSTANCE;
                 // For MIHOMO, the core log is read from a file under getFilesDir(); every other
                 // core type starts singBoxLogs instead.
                 if (AppSettings.coreType() == CoreType.MIHOMO) {
-                    us0 coreLogJob = logViewModel.coreLogJob;
-                    if (coreLogJob == null || !coreLogJob.b()) {
+                    Job coreLogJob = logViewModel.coreLogJob;
+                    if (coreLogJob == null || !coreLogJob.isActive()) {
                         File filesDir = logViewModel.appContext.getFilesDir();
                         File file = new File(filesDir, "mihomo/libmihomo.so.log");
                         // start tailing from the current end of the log file
@@ -787,7 +792,7 @@ public final class ProxyConfigLambda implements wg0 {
                         }
                         logViewModel.logOffset = offset;
                         CoroutineScope scope = Scopes.of(logViewModel);
-                        logViewModel.coreLogJob = zi.C(scope, Dispatchers.getIO(), null, new FileLogTask(file, logViewModel, null, 23), 2);
+                        logViewModel.coreLogJob = BuildersKt.launch(scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new FileLogTask(file, logViewModel, null, 23));
                     }
                 } else {
                     logViewModel.singBoxLogs.start();
@@ -802,18 +807,18 @@ public final class ProxyConfigLambda implements wg0 {
                             throw new NoWhenBranchMatchedException();
                         }
                     } else {
-                        zi.C(Scopes.of(connectionViewModel), null, null, new LaunchTask(connectionViewModel, null, 1), 3);
+                        BuildersKt.launch(Scopes.of(connectionViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LaunchTask(connectionViewModel, null, 1));
                     }
                 } else {
                     connectionViewModel.singBoxStats.start();
                 }
-                // As with the monitor job, any previous statsJob gets e(null) and is replaced by a
+                // As with the monitor job, any previous statsJob gets cancel(null) and is replaced by a
                 // fresh PollTask job each time this case runs.
-                us0 statsJob = connectionViewModel.statsJob;
+                Job statsJob = connectionViewModel.statsJob;
                 if (statsJob != null) {
-                    statsJob.e(null);
+                    statsJob.cancel(null);
                 }
-                connectionViewModel.statsJob = zi.C(Scopes.of(connectionViewModel), null, null, new PollTask(connectionViewModel, null, 1), 3);
+                connectionViewModel.statsJob = BuildersKt.launch(Scopes.of(connectionViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PollTask(connectionViewModel, null, 1));
                 return new DisposeLambda(mainViewModel, logViewModel, connectionViewModel, 1);
             }
             case 13:
@@ -825,7 +830,7 @@ public final class ProxyConfigLambda implements wg0 {
                 float target = (Float) obj;
                 // The job built from ws with state and target is launched in scope, and its E is
                 // given a b71 holding state and onFinished.
-                zi.C(scope, null, null, new ws(state, target, null), 3).E(new b71(state, onFinished, 1));
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ws(state, target, null)).invokeOnCompletion(new b71(state, onFinished, 1));
                 return Unit.INSTANCE;
             }
             case 15: {
@@ -984,7 +989,7 @@ public final class ProxyConfigLambda implements wg0 {
                 Resources resources = context.getResources();
                 k12 cutAction = new k12(cutLauncher, null, 1);
                 if (canCut) {
-                    Object cutKey = zi.n;
+                    Object cutKey = TextContextMenuKeys.CutKey;
                     String label = resources.getString(android.R.string.cut);
                     items.a(new ze2(cutKey, label, android.R.attr.actionModeCutDrawable, cutAction));
                 }
@@ -995,7 +1000,7 @@ public final class ProxyConfigLambda implements wg0 {
                 Resources resources2 = context.getResources();
                 k12 copyAction = new k12(copyLauncher, null, 1);
                 if (canCopy) {
-                    Object copyKey = zi.o;
+                    Object copyKey = TextContextMenuKeys.CopyKey;
                     String label = resources2.getString(android.R.string.copy);
                     items.a(new ze2(copyKey, label, android.R.attr.actionModeCopyDrawable, copyAction));
                 }
@@ -1008,7 +1013,7 @@ public final class ProxyConfigLambda implements wg0 {
                 Resources resources3 = context.getResources();
                 k12 pasteAction = new k12(pasteLauncher, null, 1);
                 if (canPaste) {
-                    Object pasteKey = zi.p;
+                    Object pasteKey = TextContextMenuKeys.PasteKey;
                     String label = resources3.getString(android.R.string.paste);
                     items.a(new ze2(pasteKey, label, android.R.attr.actionModePasteDrawable, pasteAction));
                 }
@@ -1023,7 +1028,7 @@ public final class ProxyConfigLambda implements wg0 {
                 // k12: variant 1 first, then variant 0.
                 k12 selectAllAction = new k12(selectAllTask, selectAllDone, 1);
                 if (canSelectAll) {
-                    Object selectAllKey = zi.q;
+                    Object selectAllKey = TextContextMenuKeys.SelectAllKey;
                     String label = resources4.getString(android.R.string.selectAll);
                     items.a(new ze2(selectAllKey, label, android.R.attr.actionModeSelectAllDrawable, selectAllAction));
                 }

@@ -25,7 +25,10 @@ import java.util.List;
 import java.util.Map;
 import java.util.regex.Pattern;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
@@ -157,7 +160,7 @@ public final class ProxyRepositoryCoroutine extends SuspendLambda implements Cor
                 while (i < size) {
                     SubscriptionRepository$Subscription sub = (SubscriptionRepository$Subscription) subscriptions.get(i);
                     i++;
-                    Coroutines.launch(scope, null, null, new SubscriptionProbe(tester, outbound, sub, null), 3);
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SubscriptionProbe(tester, outbound, sub, null));
                 }
                 return Unit.INSTANCE;
             }
@@ -306,12 +309,12 @@ public final class ProxyRepositoryCoroutine extends SuspendLambda implements Cor
                 CoroutineScope scope = (CoroutineScope) this.inputValue;
                 // Both jobs start UNDISPATCHED, so each runs in the caller's thread until its
                 // first suspension before this body continues.
-                StartMode mode = StartMode.UNDISPATCHED;
-                Coroutines.launch(scope, null, mode, new ConnectionProbeJob((ProbeSource) this.firstArg, (ProbeTarget) this.secondArg, 0), 1);
+                CoroutineStart mode = CoroutineStart.UNDISPATCHED;
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, mode, new ConnectionProbeJob((ProbeSource) this.firstArg, (ProbeTarget) this.secondArg, 0));
                 Function2 listener = (Function2) this.thirdArg;
                 // Both children receive the same session from firstArg; the second also receives
                 // the listener from thirdArg.
-                Coroutines.launch(scope, null, mode, new ProxyTaskCoroutine(this.firstArg, listener, null, 14), 1);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, mode, new ProxyTaskCoroutine(this.firstArg, listener, null, 14));
                 return Unit.INSTANCE;
             }
         }

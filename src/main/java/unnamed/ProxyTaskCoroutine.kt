@@ -35,6 +35,14 @@ import java.util.concurrent.atomic.AtomicInteger
 import java.util.concurrent.atomic.AtomicReference
 import java.util.concurrent.locks.ReentrantLock
 import java.util.function.Consumer
+import kotlin.coroutines.intrinsics.intercepted
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.asExecutor
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.isActive
+import kotlinx.coroutines.job
+import kotlinx.coroutines.launch
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
@@ -293,7 +301,7 @@ class ProxyTaskCoroutine : SuspendLambdaBase, Callable2 {
             // is tied to the parent job before the loop starts.
             val handle = (first as ObjectHolder).value as LoopHandle?
             if (handle != null) {
-                handle.job = Coroutines.toHandle(loopOwner.parentJob)
+                handle.job = Job(loopOwner.parentJob)
             }
             var outcome: Any?
             try {
@@ -578,7 +586,7 @@ class ProxyTaskCoroutine : SuspendLambdaBase, Callable2 {
                 1 -> {
                     // Inactivity is checked only here, before each wait, so a sample already in
                     // progress still completes.
-                    if (!Coroutines.isActive(scope)) {
+                    if (!scope!!.isActive) {
                         return UnitValue.instance
                     }
                     this.first = scope
@@ -882,7 +890,7 @@ class ProxyTaskCoroutine : SuspendLambdaBase, Callable2 {
                 val scope = first as CoroutineScopeBase
                 // The entry captures this run's job from the scope's context and the input
                 // computed at start.
-                entry = RunningEntry(CoroutineUtils.jobOf(scope.scopeContext()), (second as Callable1).invoke(scope))
+                entry = RunningEntry(scope.scopeContext().job, (second as Callable1).invoke(scope))
                 // The new entry is published before the previous run is cancelled, so a run
                 // starting meanwhile cancels this one rather than the old one.
                 val previous = current.getAndSet(entry) as RunningEntry?
@@ -980,7 +988,7 @@ class ProxyTaskCoroutine : SuspendLambdaBase, Callable2 {
                 val node = item as ProxyNode
                 // Each task gets its position, so results come back in node order regardless of
                 // when each task finishes.
-                Coroutines.launch(scope, null, null, LatencyTestJob(semaphore, delays as ConcurrentHashMap<Int, Any?>, position, finished, node) as Any as Callable2, 3)
+                scope!!.launch(block = LatencyTestJob(semaphore, delays as ConcurrentHashMap<Int, Any?>, position, finished, node) as Any as suspend CoroutineScope.() -> Unit)
                 position = next
             }
         }
@@ -1058,7 +1066,7 @@ class ProxyTaskCoroutine : SuspendLambdaBase, Callable2 {
             return null
         }
         try {
-            while (CoroutineUtils.isActive(scope.scopeContext())) {
+            while (scope.scopeContext().isActive) {
                 // state is read before waiting, so handle receives the state from before receive,
                 // not a value refreshed after the request arrived.
                 val state = processor.state
@@ -1995,9 +2003,7 @@ class ProxyTaskCoroutine : SuspendLambdaBase, Callable2 {
                             OverflowPolicy.SUSPEND,
                         )
                         val step = SharingStepBlock(2, null, 5)
-                        val distinctCommands = CoroutineAdapters.distinctUntilChanged(
-                            CoroutineAdapters.distinctUntilChanged(TransformedFlow(commands, step, 1)),
-                        )
+                        val distinctCommands = TransformedFlow(commands, step, 1).distinctUntilChanged().distinctUntilChanged()
                         // The kind 9 collector receives upstream, target and the initial value,
                         // and gets its command as the receiver through invoke.
                         val collector = ProxyTaskCoroutine(upstream, target, fourth as Float?, null, 9)
@@ -2118,7 +2124,7 @@ class ProxyTaskCoroutine : SuspendLambdaBase, Callable2 {
                         this.label = 1
                         // SafeResumer holds this coroutine's intercepted continuation, so the DNS
                         // callback can resume it once with the answer.
-                        val resumer = SafeResumer(CoroutineBridges.intercepted(this), CoroutineSignal.UNDECIDED)
+                        val resumer = SafeResumer(this.intercepted(), CoroutineSignal.UNDECIDED)
                         val signal = CancellationSignal()
                         // Cancelling the exchange cancels the CancellationSignal, which is passed
                         // to the query, so the DNS request is dropped too.
@@ -2142,7 +2148,7 @@ class ProxyTaskCoroutine : SuspendLambdaBase, Callable2 {
                                 network,
                                 host,
                                 type,
-                                CoroutineAdapters.asExecutor(IoScheduler.instance),
+                                IoScheduler.instance.asExecutor(),
                                 signal,
                                 callback,
                             )
@@ -2153,7 +2159,7 @@ class ProxyTaskCoroutine : SuspendLambdaBase, Callable2 {
                                 resolver,
                                 network,
                                 host,
-                                CoroutineAdapters.asExecutor(IoScheduler.instance),
+                                IoScheduler.instance.asExecutor(),
                                 signal,
                                 callback,
                             )
@@ -2213,7 +2219,7 @@ class ProxyTaskCoroutine : SuspendLambdaBase, Callable2 {
                 } else {
                     CoroutineUtils.throwOnFailure(result)
                     // An inactive scope ends the body before the first wait.
-                    if (!Coroutines.isActive(scope)) {
+                    if (!scope!!.isActive) {
                         return UnitValue.instance
                     }
                     this.first = scope
@@ -2263,7 +2269,7 @@ class ProxyTaskCoroutine : SuspendLambdaBase, Callable2 {
                     }
                     // The scope is checked again before each wait, so the loop ends cleanly once
                     // the scope is no longer active.
-                    if (!Coroutines.isActive(scope)) {
+                    if (!scope!!.isActive) {
                         return UnitValue.instance
                     }
                     this.first = scope

@@ -48,7 +48,7 @@ public abstract class ShaderBrush extends DrawModifier {
 
       // Forces the paint color to the default so that the shader, not a leftover color, sets what
       // is drawn.
-      if (!ColorUtilsKt.colorEquals(ColorKt.toColor(paint.getColor()), Color2.defaultColor)) {
+      if (!ColorUtilsKt.colorEquals(ColorKt.Color(paint.getColor()), Color2.defaultColor)) {
          context.setColor(Color2.defaultColor);
       }
 

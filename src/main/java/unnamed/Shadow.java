@@ -12,7 +12,7 @@ public final class Shadow {
 
     static {
         // The default shadow has zero offset and zero blur.
-        long black = Coroutines.color(4278190080L);
+        long black = ColorKt.Color(4278190080L);
         DEFAULT = new Shadow(black, 0L, 0.0f);
     }
 

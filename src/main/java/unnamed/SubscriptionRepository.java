@@ -37,6 +37,8 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.io.FilesKt;
+import kotlin.text.Charsets;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonElement;
@@ -80,7 +82,7 @@ public final class SubscriptionRepository {
             File filesDir = AppCompanion.getContext().getFilesDir();
             if (new File(filesDir, "subscriptions.json").exists()) {
                 File filesDir1 = AppCompanion.getContext().getFilesDir();
-                String text = ExtensionsKt.readText(new File(filesDir1, "subscriptions.json"));
+                String text = FilesKt.readText(new File(filesDir1, "subscriptions.json"), Charsets.UTF_8);
                 KSerializer serializer = SubscriptionRepository$Subscription.Companion.serializer();
                 // The decoded list is copied into a mutable list because saveSubscription later
                 // calls set and add on it.
@@ -187,7 +189,7 @@ public final class SubscriptionRepository {
                         file = null;
                     }
                     if (file != null) {
-                        readResult = ExtensionsKt.readText(file);
+                        readResult = FilesKt.readText(file, Charsets.UTF_8);
                     } else {
                         readResult = null;
                     }
@@ -1141,7 +1143,7 @@ public final class SubscriptionRepository {
                                 parentFile.mkdirs();
                             }
                             File filesDir1 = AppCompanion.getContext().getFilesDir();
-                            ExtensionsKt.writeText(new File(filesDir1, "active.json"), config);
+                            FilesKt.writeText(new File(filesDir1, "active.json"), config, Charsets.UTF_8);
                             lastError = null;
                         } catch (Exception e) {
                             String message = e.getMessage();
@@ -1462,7 +1464,7 @@ public final class SubscriptionRepository {
         }
         try {
             // A write failure is ignored, and the format is still returned.
-            ExtensionsKt.writeText(rawSubscriptionFile(id), text);
+            FilesKt.writeText(rawSubscriptionFile(id), text, Charsets.UTF_8);
         } catch (Throwable e) {}
         return format.value;
     }
@@ -1622,7 +1624,7 @@ public final class SubscriptionRepository {
                 parentFile.mkdirs();
             }
             File filesDir1 = AppCompanion.getContext().getFilesDir();
-            ExtensionsKt.writeText(new File(filesDir1, "active.json"), config);
+            FilesKt.writeText(new File(filesDir1, "active.json"), config, Charsets.UTF_8);
             lastError = null;
         } catch (Exception e) {
             String message = e.getMessage();
@@ -1644,7 +1646,7 @@ public final class SubscriptionRepository {
             JsonCodec codec = json;
             List list = CollectionUtils.toMutableList(subscriptions);
             KSerializer serializer = SubscriptionRepository$Subscription.Companion.serializer();
-            ExtensionsKt.writeText(file, codec.encode(new ArrayListCodec(serializer), list));
+            FilesKt.writeText(file, codec.encode(new ArrayListCodec(serializer), list), Charsets.UTF_8);
         } catch (Throwable e) {}
     }
 

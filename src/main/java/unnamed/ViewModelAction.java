@@ -7,6 +7,8 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 
 public final class ViewModelAction implements Callback0 {
@@ -33,7 +35,7 @@ public final class ViewModelAction implements Callback0 {
             }
             return UnitValue.INSTANCE;
         };
-        Coroutines.launch(Scopes.of(viewModel), Dispatchers.getIO(), null, update, 2);
+        BuildersKt.launch(Scopes.of(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, update);
         return UnitValue.INSTANCE;
     }
 }

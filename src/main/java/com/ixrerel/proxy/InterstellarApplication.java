@@ -20,6 +20,8 @@ import java.util.Locale;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.GlobalScope;
 import unnamed.BackgroundTaskCoroutine;
@@ -28,7 +30,6 @@ import unnamed.DefaultProvider;
 import unnamed.PerAppProxy;
 import unnamed.Resolver;
 import unnamed.UpdateWorkScheduler;
-import unnamed.zi;
 
 public final class InterstellarApplication extends Application {
     /**
@@ -126,7 +127,7 @@ public final class InterstellarApplication extends Application {
         }
 
         // Runs the remaining startup work in the background.
-        zi.C(GlobalScope.INSTANCE, Dispatchers.getIO(), null, new BackgroundTaskCoroutine(this, null, 5), 2);
+        BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getIO(), CoroutineStart.DEFAULT, new BackgroundTaskCoroutine(this, null, 5));
         try {
             UpdateWorkScheduler.schedule(this);
         } catch (Throwable th5) {

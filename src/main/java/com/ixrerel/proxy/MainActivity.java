@@ -14,6 +14,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.core.content.ContextCompat;
 import unnamed.ActivityHooks;
 import unnamed.as;
 import unnamed.ScreenContent;
@@ -29,7 +30,6 @@ import unnamed.rm0;
 import unnamed.sc;
 import unnamed.sm0;
 import unnamed.Logger;
-import unnamed.zi;
 import unnamed.CoreController;
 
 import kotlin.Unit;
@@ -112,7 +112,7 @@ public final class MainActivity extends as {
         };
         // POST_NOTIFICATIONS is a runtime permission only from API 33, so older versions never
         // request it.
-        if (Build.VERSION.SDK_INT >= 33 && zi.o(this, "android.permission.POST_NOTIFICATIONS") != 0) {
+        if (Build.VERSION.SDK_INT >= 33 && ContextCompat.checkSelfPermission(this, "android.permission.POST_NOTIFICATIONS") != 0) {
             this.notificationPermissionLauncher.B("android.permission.POST_NOTIFICATIONS");
         }
     }

@@ -12,12 +12,13 @@ import android.os.IBinder;
 import io.nekohasekai.libbox.Notification;
 import io.nekohasekai.libbox.TunOptions;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.GlobalScope;
 import unnamed.Resolver;
 import unnamed.NotificationCancelTask;
 import unnamed.tm1;
-import unnamed.zi;
 import unnamed.CoreController;
 
 public final class ProxyService extends Service implements tm1 {
@@ -37,9 +38,9 @@ public final class ProxyService extends Service implements tm1 {
     public final void cancelNotification(String id, int tag) {
         id.getClass();
         this.controller.getClass();
-        // The cancellation is handed to zi.C as a NotificationCancelTask rather than performed
+        // The cancellation is handed to launch as a NotificationCancelTask rather than performed
         // inline in this method.
-        zi.C(GlobalScope.INSTANCE, Dispatchers.getMain(), null, new NotificationCancelTask(id, tag, null, 0), 2);
+        BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getMain(), CoroutineStart.DEFAULT, new NotificationCancelTask(id, tag, null, 0));
     }
 
     @Override

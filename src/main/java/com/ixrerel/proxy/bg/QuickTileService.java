@@ -20,13 +20,14 @@ import com.ixrerel.proxy.R;
 
 import java.io.File;
 
+import kotlin.io.FilesKt;
+import kotlin.text.Charsets;
 import kotlin.text.StringsKt;
 import unnamed.CommonHelpers;
 import unnamed.dv1;
 import unnamed.PerAppProxy;
 import unnamed.Resolver;
 import unnamed.CompanionHelper;
-import unnamed.zi;
 import unnamed.CoreController;
 
 public final class QuickTileService extends TileService {
@@ -90,7 +91,7 @@ public final class QuickTileService extends TileService {
                 try {
                     // A read failure is wrapped in dv1 and then treated like a missing file, as is
                     // content that isBlank rejects.
-                    str = zi.K(activeConfig);
+                    str = FilesKt.readText(activeConfig, Charsets.UTF_8);
                 } catch (Throwable th) {
                     str = new dv1(th);
                 }

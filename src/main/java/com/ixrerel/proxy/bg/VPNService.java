@@ -16,8 +16,11 @@ import io.nekohasekai.libbox.Notification;
 import io.nekohasekai.libbox.TunOptions;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.GlobalScope;
 import unnamed.BackgroundTasks;
@@ -25,7 +28,6 @@ import unnamed.CoreController;
 import unnamed.NotificationCancelTask;
 import unnamed.Resolver;
 import unnamed.tm1;
-import unnamed.zi;
 
 public final class VPNService extends VpnService implements tm1 {
     public final CoreController controller = new CoreController(this, this);
@@ -37,7 +39,7 @@ public final class VPNService extends VpnService implements tm1 {
 
     @Override
     public void cancelNotification(String tag, int id) {
-        zi.C(GlobalScope.INSTANCE, Dispatchers.getMain(), null, new NotificationCancelTask(tag, id, null, 0), 2);
+        BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getMain(), CoroutineStart.DEFAULT, new NotificationCancelTask(tag, id, null, 0));
     }
 
     @Override
@@ -67,8 +69,7 @@ public final class VPNService extends VpnService implements tm1 {
     /** A revoked VPN stops the core, on the main thread (BackgroundTasks.runMain). */
     @Override
     public void onRevoke() {
-        zi.C(GlobalScope.INSTANCE, null, null,
-                (Function2) (scope, continuation) -> new BackgroundTasks().runMain(this, (Continuation) continuation), 3);
+        BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) (scope, continuation) -> new BackgroundTasks().runMain(this, (Continuation) continuation));
     }
 
     @Override
