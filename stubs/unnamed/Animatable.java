@@ -4,9 +4,11 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class Animatable {
     public Object value;
-    public lg0 onFinished;
+    public Function0 onFinished;
 
     public void setValue(Object value) {
         this.value = value;

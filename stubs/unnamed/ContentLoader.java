@@ -1,8 +1,10 @@
 /*
  * Stands in for the function that gives a lazy layout's current item provider (a ContentProvider);
- * it is a function of no arguments (lg0).
+ * it is a function of no arguments (Function0).
  */
 package unnamed;
 
-public interface ContentLoader extends lg0 {
+import kotlin.jvm.functions.Function0;
+
+public interface ContentLoader extends Function0 {
 }

@@ -6,8 +6,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class DialogDisposable implements lg0 {
+public final class DialogDisposable implements Function0 {
     public final int kind;
     public final DialogHost host;
 

@@ -5,12 +5,14 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public class DialogHost {
     public final Object properties;
-    public final lg0 onDismissRequest;
+    public final Function0 onDismissRequest;
     public boolean shown;
 
-    public DialogHost(Object properties, lg0 onDismissRequest) {
+    public DialogHost(Object properties, Function0 onDismissRequest) {
         this.properties = properties;
         this.onDismissRequest = onDismissRequest;
     }

@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 final class Emit {
     private Emit() {
     }
@@ -25,7 +27,7 @@ final class Emit {
      * Emits one layout node with the given policy and modifier and runs content inside it, so the
      * nodes content emits become the node's children.
      */
-    static void container(UiComposer composer, int key, u51 policy, ChainableOp modifier, lg0 content) {
+    static void container(UiComposer composer, int key, u51 policy, ChainableOp modifier, Function0 content) {
         composer.startRestartGroup(key);
         composer.startReusableNode();
         if (composer.inserting) {

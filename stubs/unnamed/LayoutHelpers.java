@@ -5,8 +5,10 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class LayoutHelpers {
-    public static void sideEffect(lg0 effect, sh0 composer) {
+    public static void sideEffect(Function0 effect, sh0 composer) {
         composer.sideEffect(effect);
     }
 

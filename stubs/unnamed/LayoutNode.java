@@ -12,6 +12,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
 public final class LayoutNode {
     /** The node constructor: makes an empty node. */
@@ -27,7 +28,7 @@ public final class LayoutNode {
     public Object modifier;
 
     public String text;
-    public lg0 onClick;
+    public Function0 onClick;
     public Boolean checked;
     public wg0 onCheckedChange;
     public String editableText;

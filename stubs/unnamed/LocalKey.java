@@ -8,15 +8,16 @@
 package unnamed;
 
 import java.util.Objects;
+import kotlin.jvm.functions.Function0;
 
 public class LocalKey {
-    private final lg0 defaultFactory;
+    private final Function0 defaultFactory;
 
     protected LocalKey() {
         this(null);
     }
 
-    public LocalKey(lg0 defaultFactory) {
+    public LocalKey(Function0 defaultFactory) {
         this.defaultFactory = defaultFactory;
     }
 

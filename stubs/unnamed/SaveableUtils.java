@@ -5,8 +5,10 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class SaveableUtils {
-    public static Object rememberSaveable(Object[] inputs, lg0 init, UiComposer composer) {
+    public static Object rememberSaveable(Object[] inputs, Function0 init, UiComposer composer) {
         boolean invalid = false;
         for (Object input : inputs) {
             invalid |= composer.changed(input);

@@ -25,6 +25,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
+import kotlin.jvm.functions.Function0;
 
 public class UiComposer {
     public boolean inserting;
@@ -39,7 +40,7 @@ public class UiComposer {
 
     private final ArrayList<Frame> frames = new ArrayList<>();
     private Frame top;
-    private final ArrayList<lg0> sideEffects = new ArrayList<>();
+    private final ArrayList<Function0> sideEffects = new ArrayList<>();
     private final ArrayList<LifecycleHooks> started = new ArrayList<>();
 
     /** One group of the composition tree, kept between passes. */
@@ -148,9 +149,9 @@ public class UiComposer {
         for (LifecycleHooks hooks : toStart) {
             hooks.onStart();
         }
-        ArrayList<lg0> effects = new ArrayList<>(sideEffects);
+        ArrayList<Function0> effects = new ArrayList<>(sideEffects);
         sideEffects.clear();
-        for (lg0 effect : effects) {
+        for (Function0 effect : effects) {
             effect.invoke();
         }
     }
@@ -487,7 +488,7 @@ public class UiComposer {
 
     // ---- effects ----
 
-    final void sideEffect(lg0 effect) {
+    final void sideEffect(Function0 effect) {
         sideEffects.add(effect);
     }
 
@@ -500,7 +501,7 @@ public class UiComposer {
         }
     }
 
-    /** The remembered form of a disposable effect; its result is disposed through lg0.invoke. */
+    /** The remembered form of a disposable effect; its result is disposed through Function0.invoke. */
     private static final class DisposableEffect extends DialogRequest implements LifecycleHooks {
         private final wg0 effect;
         private Object result;
@@ -522,8 +523,8 @@ public class UiComposer {
         public void onDispose() {
             Object done = result;
             result = null;
-            if (done instanceof lg0) {
-                ((lg0) done).invoke();
+            if (done instanceof Function0) {
+                ((Function0) done).invoke();
             }
         }
     }

@@ -5,13 +5,14 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class b71 implements wg0 {
     public final u42 state;
-    public final lg0 onFinished;
+    public final Function0 onFinished;
     public final int kind;
 
-    public b71(u42 state, lg0 onFinished, int kind) {
+    public b71(u42 state, Function0 onFinished, int kind) {
         this.state = state;
         this.onFinished = onFinished;
         this.kind = kind;

@@ -5,5 +5,7 @@
  */
 package unnamed;
 
-public interface cu extends lg0 {
+import kotlin.jvm.functions.Function0;
+
+public interface cu extends Function0 {
 }

@@ -9,6 +9,7 @@ package unnamed;
 import java.util.Map;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class e implements wg0 {
     private final int kind;
@@ -26,7 +27,7 @@ public final class e implements wg0 {
         switch (kind) {
             case 15:
                 ((po0) second).anchors = (ro0) first;
-                lg0 onDispose = () -> Unit.INSTANCE;
+                Function0 onDispose = () -> Unit.INSTANCE;
                 return onDispose;
             case 19:
                 return new yz0((Map) value, (gx1) first, (fx1) second);

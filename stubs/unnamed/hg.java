@@ -6,8 +6,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class hg implements lg0 {
+public final class hg implements Function0 {
     private final int kind;
     private final wg0 action;
     private final boolean flag;

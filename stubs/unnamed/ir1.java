@@ -4,7 +4,9 @@
  */
 package unnamed;
 
-public final class ir1 implements lg0 {
+import kotlin.jvm.functions.Function0;
+
+public final class ir1 implements Function0 {
     private final int kind;
 
     public ir1(int kind) {

@@ -6,8 +6,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class k00 implements lg0 {
+public final class k00 implements Function0 {
     private final Object first;
     private final Object second;
     private final Object third;

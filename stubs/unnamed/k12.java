@@ -5,13 +5,14 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class k12 implements lg0 {
-    public final lg0 first;
-    public final lg0 second;
+public final class k12 implements Function0 {
+    public final Function0 first;
+    public final Function0 second;
     public final int kind;
 
-    public k12(lg0 first, lg0 second, int kind) {
+    public k12(Function0 first, Function0 second, int kind) {
         this.first = first;
         this.second = second;
         this.kind = kind;

@@ -1,13 +1,15 @@
 /*
  * Stands in for part of the Compose runtime under a minified name: k is SideEffect (the action
  * runs after the pass that calls it), d is DisposableEffect (the effect runs after the first pass
- * and again when key changes; what it returns, an lg0, is invoked when the effect is disposed:
+ * and again when key changes; what it returns, an Function0, is invoked when the effect is disposed:
  * on a key change or when its group leaves the composition). v is clickable(interactionSource,
  * enabled, onClick) with a Kotlin default mask (bit 2 set: enabled takes its default, true); the
  * node the modifier is set on calls onClick when clicked. U rounds a float to an int. The int
  * constants are Material 3's colour-scheme tokens, each an index into a ColorScheme (xp).
  */
 package unnamed;
+
+import kotlin.jvm.functions.Function0;
 
 public final class n51 {
     public static final int n = 0;
@@ -40,12 +42,12 @@ public final class n51 {
     public static final int r = 27;
     public static final int y = 28;
 
-    public static q71 v(q71 modifier, k91 interactionSource, boolean enabled, lg0 onClick, int mask) {
+    public static q71 v(q71 modifier, k91 interactionSource, boolean enabled, Function0 onClick, int mask) {
         boolean on = (mask & 4) != 0 || enabled;
         return modifier.c(new ClickableElement(interactionSource, null, false, on, null, onClick));
     }
 
-    public static void k(lg0 effect, sh0 composer) {
+    public static void k(Function0 effect, sh0 composer) {
         composer.sideEffect(effect);
     }
 

@@ -4,10 +4,12 @@
  */
 package unnamed;
 
-public final class oy1 {
-    public final lg0 b;
+import kotlin.jvm.functions.Function0;
 
-    public oy1(lg0 b) {
+public final class oy1 {
+    public final Function0 b;
+
+    public oy1(Function0 b) {
         this.b = b;
     }
 }

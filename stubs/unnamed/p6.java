@@ -5,8 +5,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class p6 implements lg0 {
+public final class p6 implements Function0 {
     public final int kind;
     public final Object target;
 

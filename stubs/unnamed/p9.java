@@ -4,7 +4,9 @@
  */
 package unnamed;
 
-public final class p9 implements lg0 {
+import kotlin.jvm.functions.Function0;
+
+public final class p9 implements Function0 {
     private final int kind;
     private final Object first;
 

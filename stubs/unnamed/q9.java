@@ -8,8 +8,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class q9 implements lg0 {
+public final class q9 implements Function0 {
     public final int kind;
     public final Object first;
     public final Object second;

@@ -4,8 +4,10 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public class r80 extends LocalKey {
-    public r80(lg0 defaultFactory) {
+    public r80(Function0 defaultFactory) {
         super(defaultFactory);
     }
 

@@ -6,8 +6,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class sg2 implements lg0 {
+public final class sg2 implements Function0 {
     public final pg2 manager;
     public final int kind;
 

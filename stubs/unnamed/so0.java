@@ -5,8 +5,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class so0 implements lg0 {
+public final class so0 implements Function0 {
     public final int kind;
     public final zr owner;
     public final qr observer;

@@ -5,13 +5,15 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class sr1 extends ModifierNodeElement {
     public final boolean refreshing;
-    public final lg0 onRefresh;
+    public final Function0 onRefresh;
     public final bs1 state;
     public final float threshold;
 
-    public sr1(boolean refreshing, lg0 onRefresh, bs1 state, float threshold) {
+    public sr1(boolean refreshing, Function0 onRefresh, bs1 state, float threshold) {
         this.refreshing = refreshing;
         this.onRefresh = onRefresh;
         this.state = state;

@@ -8,8 +8,9 @@ import android.app.PendingIntent;
 import android.app.RemoteAction;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class u22 implements lg0 {
+public final class u22 implements Function0 {
     public final int kind;
     public final Object value;
 

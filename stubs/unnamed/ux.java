@@ -8,11 +8,12 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
 public final class ux {
     public final List<Object> a = new ArrayList<>();
 
-    public static void b(ux scope, ah0 label, fs icon, lg0 onClick, int mask) {
+    public static void b(ux scope, ah0 label, fs icon, Function0 onClick, int mask) {
         scope.a.add(new Entry(label, icon, onClick));
     }
 
@@ -20,9 +21,9 @@ public final class ux {
     public static final class Entry {
         public final ah0 label;
         public final fs icon;
-        public final lg0 onClick;
+        public final Function0 onClick;
 
-        Entry(ah0 label, fs icon, lg0 onClick) {
+        Entry(ah0 label, fs icon, Function0 onClick) {
             this.label = label;
             this.icon = icon;
             this.onClick = onClick;

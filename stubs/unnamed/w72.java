@@ -5,8 +5,10 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class w72 {
-    public static f92 b(lg0 calculation) {
+    public static f92 b(Function0 calculation) {
         return calculation::invoke;
     }
 }

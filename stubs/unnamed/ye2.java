@@ -10,11 +10,12 @@ import android.view.textclassifier.TextClassification;
 
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
-public final class ye2 implements lg0 {
+public final class ye2 implements Function0 {
     public final int kind;
     public final nz scope;
     public final Function2 task;

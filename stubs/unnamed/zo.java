@@ -5,6 +5,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class zo implements wg0 {
     private final int kind;
@@ -18,7 +19,7 @@ public final class zo implements wg0 {
     @Override
     public Object h(Object value) {
         if (kind == 1) {
-            ((lg0) first).invoke();
+            ((Function0) first).invoke();
         }
         return Unit.INSTANCE;
     }

@@ -34,6 +34,7 @@ import java.util.concurrent.CancellationException;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
@@ -505,7 +506,7 @@ public final class ActivityContent implements Callback2 {
     private static void launchedEffect(UiComposer composer, Object key, ProxyOwner viewModel, Function2 job) {
         n51.d(key, (wg0) scope -> {
             Job running = job == null ? null : BuildersKt.launch(viewModel.getViewModelScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, job);
-            return (lg0) () -> {
+            return (Function0) () -> {
                 if (running != null) {
                     running.cancel((CancellationException) null);
                 }

@@ -8,6 +8,7 @@ package unnamed;
 import com.ixrerel.proxy.MainActivity;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class ActivityResultHandler implements wg0 {
     public final MainActivity activity;
@@ -18,7 +19,7 @@ public final class ActivityResultHandler implements wg0 {
 
     @Override
     public Object h(Object result) {
-        lg0 pending = activity.state;
+        Function0 pending = activity.state;
         activity.state = null;
         if (pending != null) {
             pending.invoke();

@@ -14,6 +14,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
 public abstract class AppTheme {
 
@@ -78,7 +79,7 @@ public abstract class AppTheme {
                 effect = new SystemBarsEffect(view, dark, customPalette);
                 composer.k0(effect);
             }
-            LayoutHelpers.sideEffect((lg0) effect, composer);
+            LayoutHelpers.sideEffect((Function0) effect, composer);
             // Each themed entry of the target goes through colorOf, so a mode or palette switch
             // fades instead of jumping. The six category colors are copied from the target without
             // animation.

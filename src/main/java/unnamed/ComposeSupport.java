@@ -25,6 +25,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
 import kotlin.text.Charsets;
 import kotlin.text.StringsKt;
 import kotlinx.serialization.json.JsonArray;
@@ -107,7 +108,7 @@ public abstract class ComposeSupport {
      * The getClass calls act as null checks and throw NullPointerException before n10.o is
      * reached. The lambda is wrapped in a zo tagged 1.
      */
-    public static final q71 withLayoutAction(q71 $this$withLayoutAction, lg0 function0) {
+    public static final q71 withLayoutAction(q71 $this$withLayoutAction, Function0 function0) {
         $this$withLayoutAction.getClass();
         function0.getClass();
         return n10.o($this$withLayoutAction, new zo(1, function0));
@@ -378,7 +379,7 @@ public abstract class ComposeSupport {
      * The keys are copied first, so later writes to the caller's array cannot change what
      * rememberWithKeys compares. or0.f is the saver, and 3456 is the fixed flag value passed on.
      */
-    public static final Object rememberFromArray(Object[] keys, lg0 calculation, sh0 $composer) {
+    public static final Object rememberFromArray(Object[] keys, Function0 calculation, sh0 $composer) {
         return rememberWithKeys(Arrays.copyOf(keys, keys.length), or0.f, calculation, $composer, 3456);
     }
 
@@ -389,7 +390,7 @@ public abstract class ComposeSupport {
      * while inputs still equal its i array. Whenever any of holder, saver, registry, key, value or
      * inputs changes, a k00 built from them goes to n51.k.
      */
-    public static final Object rememberWithKeys(Object[] inputs, vx1 saver, lg0 init, sh0 $composer, int $changed) {
+    public static final Object rememberWithKeys(Object[] inputs, vx1 saver, Function0 init, sh0 $composer, int $changed) {
         long compoundKey = $composer.T;
         n10.m(36);
         String key = Long.toString(compoundKey, 36);
@@ -441,7 +442,7 @@ public abstract class ComposeSupport {
             $composer.k0(update);
             rememberedUpdate = update;
         }
-        n51.k((lg0) rememberedUpdate, $composer);
+        n51.k((Function0) rememberedUpdate, $composer);
         return result;
     }
 
@@ -450,7 +451,7 @@ public abstract class ComposeSupport {
      * adds 0x180 before delegating. For $changed 384: 384 << 3 is 3072, 3072 & 0x1c00 stays 3072,
      * and OR'ing 0x180 gives 3456, the same value rememberFromArray passes.
      */
-    public static final Object rememberKeyed(Object[] inputs, vx1 saver, lg0 init, sh0 $composer, int $changed) {
+    public static final Object rememberKeyed(Object[] inputs, vx1 saver, Function0 init, sh0 $composer, int $changed) {
         return rememberWithKeys(Arrays.copyOf(inputs, inputs.length), saver, init, $composer, $changed << 3 & 0x1c00 | 0x180);
     }
 
@@ -1069,7 +1070,7 @@ public abstract class ComposeSupport {
                 rememberedValue2 = new hg(2, onToggle, on);
                 $composer.k0(rememberedValue2);
             }
-            q71 clickable = n51.v(boxInner, interactionSource, false, (lg0) rememberedValue2, 28);
+            q71 clickable = n51.v(boxInner, interactionSource, false, (Function0) rememberedValue2, 28);
             u51 measurePolicy = jj.c(ks1.i, false);
             int hashCode = Long.hashCode($composer.T);
             rl1 compositionLocalMap = $composer.l();
@@ -1262,7 +1263,7 @@ public abstract class ComposeSupport {
                 rememberedValue = new ir1(3);
                 $composer.k0(rememberedValue);
             }
-            lg0 calculation = (lg0) rememberedValue;
+            Function0 calculation = (Function0) rememberedValue;
             // 384 becomes 3456 inside rememberKeyed, the same flags that rememberFromArray uses.
             fx1 proxy = (fx1) rememberKeyed(noInputs, fx1.i, calculation, $composer, 384);
             // Reassigned on every composition, not only on creation, so the proxy follows a
@@ -1279,7 +1280,7 @@ public abstract class ComposeSupport {
                 rememberedValue2 = new q9(18, outerOwnerScope, proxy);
                 $composer.k0(rememberedValue2);
             }
-            yz0 providerValues = (yz0) rememberKeyed(objArr, providerValuesOf, (lg0) rememberedValue2, $composer, 0);
+            yz0 providerValues = (yz0) rememberKeyed(objArr, providerValuesOf, (Function0) rememberedValue2, $composer, 0);
             pr0.c(outerContent.a(providerValues), hl2.U(-412824043, new ak(content, providerValues, 11), $composer), $composer, 56);
         } else {
             $composer.V();
@@ -1298,7 +1299,7 @@ public abstract class ComposeSupport {
      * and indicator second, both with oj.a.
      */
     public static final void drawPanel(
-        boolean refreshing, lg0 onRefresh, q71 modifier, bs1 state, g3 contentAlignment,
+        boolean refreshing, Function0 onRefresh, q71 modifier, bs1 state, g3 contentAlignment,
         bh0 indicator, fs content, sh0 $composer, int changed
     ) {
         Integer slotChanged = 54;
@@ -1326,7 +1327,7 @@ public abstract class ComposeSupport {
                     rememberedValue = new ir1(2);
                     $composer.k0(rememberedValue);
                 }
-                lg0 calculation = (lg0) rememberedValue;
+                Function0 calculation = (Function0) rememberedValue;
                 state2 = (bs1) rememberKeyed(noInputs, bs1.b, calculation, $composer, 384);
                 contentAlignment2 = ks1.f;
                 indicator2 = hl2.U(1028036671, new ur1(state2, refreshing), $composer);
@@ -1452,7 +1453,7 @@ public abstract class ComposeSupport {
             $composer.k0(update);
             rememberedValue2 = update;
         }
-        n51.k((lg0) rememberedValue2, $composer);
+        n51.k((Function0) rememberedValue2, $composer);
         boolean invalid$iv2 = $composer.h(anchors);
         Object rememberedValue3 = $composer.P();
         if (invalid$iv2 || rememberedValue3 == empty) {

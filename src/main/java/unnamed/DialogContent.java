@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class DialogContent {
     private static final LayoutPolicy BOX = new LayoutPolicy(Alignments.TOP_START, false);
 
@@ -26,7 +28,7 @@ public final class DialogContent {
         composer.end(false);
     }
 
-    private static void button(Composer composer, int key, String label, lg0 action) {
+    private static void button(Composer composer, int key, String label, Function0 action) {
         composer.startReplaceGroup(key);
         if (action != null) {
             Emit.leaf(composer, key - 10, BOX, EmptyChain.INSTANCE.then(

@@ -4,16 +4,18 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class DialogScope {
     public final String title;
     public final String text;
     public final String confirmLabel;
-    public final lg0 onConfirm;
+    public final Function0 onConfirm;
     public final String dismissLabel;
-    public final lg0 onDismiss;
+    public final Function0 onDismiss;
 
-    public DialogScope(String title, String text, String confirmLabel, lg0 onConfirm, String dismissLabel,
-            lg0 onDismiss) {
+    public DialogScope(String title, String text, String confirmLabel, Function0 onConfirm, String dismissLabel,
+            Function0 onDismiss) {
         this.title = title;
         this.text = text;
         this.confirmLabel = confirmLabel;

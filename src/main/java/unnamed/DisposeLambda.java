@@ -9,9 +9,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.Job;
 
-public final class DisposeLambda implements lg0 {
+public final class DisposeLambda implements Function0 {
     public final Object first;
     public final Object second;
     public final Object third;

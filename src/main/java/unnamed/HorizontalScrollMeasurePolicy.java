@@ -6,13 +6,15 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class HorizontalScrollMeasurePolicy implements ConnectionFactory {
     public final TextScrollerPosition scrollerPosition;
     public final int cursorOffset;
     public final VisualTransformResult transformedText;
-    public final lg0 textLayoutResultProvider;
+    public final Function0 textLayoutResultProvider;
 
-    public HorizontalScrollMeasurePolicy(final TextScrollerPosition scrollerPosition, final int cursorOffset, final VisualTransformResult transformedText, final lg0 textLayoutResultProvider) {
+    public HorizontalScrollMeasurePolicy(final TextScrollerPosition scrollerPosition, final int cursorOffset, final VisualTransformResult transformedText, final Function0 textLayoutResultProvider) {
         this.scrollerPosition = scrollerPosition;
         this.cursorOffset = cursorOffset;
         this.transformedText = transformedText;

@@ -5,7 +5,9 @@
  */
 package unnamed;
 
-public final class IndexedLambda implements lg0 {
+import kotlin.jvm.functions.Function0;
+
+public final class IndexedLambda implements Function0 {
     public final int kind;
 
     public IndexedLambda(int kind) {

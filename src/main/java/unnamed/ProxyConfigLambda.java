@@ -36,6 +36,7 @@ import kotlin.collections.ArrayDeque;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
@@ -826,7 +827,7 @@ public final class ProxyConfigLambda implements wg0 {
             case 14: {
                 nz scope = (nz) this.first;
                 u42 state = (u42) this.second;
-                lg0 onFinished = (lg0) this.third;
+                Function0 onFinished = (Function0) this.third;
                 float target = (Float) obj;
                 // The job built from ws with state and target is launched in scope, and its E is
                 // given a b71 holding state and onFinished.

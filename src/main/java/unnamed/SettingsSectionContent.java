@@ -15,6 +15,7 @@ import com.ixrerel.proxy.data.model.DnsOverrideEntry;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class SettingsSectionContent implements CoroutineFunction3 {
     /**
@@ -92,7 +93,7 @@ public final class SettingsSectionContent implements CoroutineFunction3 {
                     }
                     // Passes 0, 0 for the two trailing ints; the logs row differs by passing a
                     // null summary and 4.
-                    SettingsWidgets.settingsEntry(title, description, summary, (lg0) onClick, composer, 0, 0);
+                    SettingsWidgets.settingsEntry(title, description, summary, (Function0) onClick, composer, 0, 0);
                 } else {
                     composer.V();
                 }
@@ -128,7 +129,7 @@ public final class SettingsSectionContent implements CoroutineFunction3 {
                         perAppClick = new LambdaRef(this.onItemClick, 10);
                         composer.k0(perAppClick);
                     }
-                    SettingsWidgets.settingsEntry(perAppTitle, perAppDescription, perAppSummary, (lg0) perAppClick, composer, 0, 0);
+                    SettingsWidgets.settingsEntry(perAppTitle, perAppDescription, perAppSummary, (Function0) perAppClick, composer, 0, 0);
                     String proxyTitle = StringResources.getString(R.string.settings_subpage_proxy, composer);
                     String proxyDescription = StringResources.getString(R.string.settings_routing_desc, composer);
                     // Ordinal 1 picks settings_mode_global and ordinal 2 picks rule_action_direct;
@@ -142,7 +143,7 @@ public final class SettingsSectionContent implements CoroutineFunction3 {
                         proxyClick = new LambdaRef(this.onItemClick, 11);
                         composer.k0(proxyClick);
                     }
-                    SettingsWidgets.settingsEntry(proxyTitle, proxyDescription, proxySummary, (lg0) proxyClick, composer, 0, 0);
+                    SettingsWidgets.settingsEntry(proxyTitle, proxyDescription, proxySummary, (Function0) proxyClick, composer, 0, 0);
                     List entries = DnsOverrides.entries;
                     // size counts every override, enabled or not, and decides below between the
                     // not-set text and the count text.
@@ -180,7 +181,7 @@ public final class SettingsSectionContent implements CoroutineFunction3 {
                         dnsClick = new LambdaRef(this.onItemClick, 12);
                         composer.k0(dnsClick);
                     }
-                    SettingsWidgets.settingsEntry(dnsTitle, dnsDescription, dnsSummary, (lg0) dnsClick, composer, 0, 0);
+                    SettingsWidgets.settingsEntry(dnsTitle, dnsDescription, dnsSummary, (Function0) dnsClick, composer, 0, 0);
                 } else {
                     composer.V();
                 }
@@ -202,7 +203,7 @@ public final class SettingsSectionContent implements CoroutineFunction3 {
                     }
                     // The logs row has no summary, so it passes null and uses 4 as the last int
                     // where the other rows pass 0.
-                    SettingsWidgets.settingsEntry(title, description, null, (lg0) onClick, composer, 0, 4);
+                    SettingsWidgets.settingsEntry(title, description, null, (Function0) onClick, composer, 0, 4);
                 } else {
                     composer.V();
                 }

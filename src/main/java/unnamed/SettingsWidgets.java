@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class SettingsWidgets {
     private static final ColumnPolicy ENTRY = new ColumnPolicy(Arrangements.TOP, Alignments.START);
     private static final RowPolicy SWITCH_ROW = new RowPolicy(Arrangements.start, Alignments.CENTER_VERTICALLY);
@@ -16,7 +18,7 @@ public final class SettingsWidgets {
     private SettingsWidgets() {
     }
 
-    public static void settingsEntry(String title, String description, String summary, lg0 onClick,
+    public static void settingsEntry(String title, String description, String summary, Function0 onClick,
             UiComposer composer, int changed, int defaults) {
         UiModifier modifier = SizeModifiers.fillWidth
                 .then(new ClickableElement(null, null, true, true, null, onClick));

@@ -6,11 +6,13 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class StartTrigger {
-    public volatile lg0 onFire;
+    public volatile Function0 onFire;
 
     public void fire() {
-        lg0 start = onFire;
+        Function0 start = onFire;
         if (start != null) {
             start.invoke();
         } else {

@@ -3,6 +3,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class StateHolder extends LocalKey implements EventRegistrar {
    public final StateEntry state;
 
@@ -12,7 +14,7 @@ public final class StateHolder extends LocalKey implements EventRegistrar {
 
    // The app's palette local (AppTheme.colors): a composition local whose default comes from
    // defaultFactory; kind is the local's flavour and is not used.
-   public StateHolder(int kind, lg0 defaultFactory) {
+   public StateHolder(int kind, Function0 defaultFactory) {
       super(defaultFactory);
       this.state = null;
    }

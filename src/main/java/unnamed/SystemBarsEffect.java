@@ -12,8 +12,9 @@ import android.os.Build;
 import android.view.View;
 import android.view.Window;
 import android.view.WindowInsetsController;
+import kotlin.jvm.functions.Function0;
 
-public final class SystemBarsEffect implements lg0 {
+public final class SystemBarsEffect implements Function0 {
     public final View view;
     public final boolean dark;
     public final String palette;

@@ -7,8 +7,9 @@ package unnamed;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class UpdateRoutesAction implements lg0 {
+public final class UpdateRoutesAction implements Function0 {
     public final ContentState currentState;
     public final int kind;
     public final ValueTransform onSave;

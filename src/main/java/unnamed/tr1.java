@@ -5,10 +5,11 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class tr1 implements ah0 {
     private final boolean refreshing;
-    private final lg0 onRefresh;
+    private final Function0 onRefresh;
     private final q71 modifier;
     private final bs1 state;
     private final g3 contentAlignment;
@@ -16,7 +17,7 @@ public final class tr1 implements ah0 {
     private final fs content;
     private final int changed;
 
-    public tr1(boolean refreshing, lg0 onRefresh, q71 modifier, bs1 state, g3 contentAlignment,
+    public tr1(boolean refreshing, Function0 onRefresh, q71 modifier, bs1 state, g3 contentAlignment,
             bh0 indicator, fs content, int changed) {
         this.refreshing = refreshing;
         this.onRefresh = onRefresh;

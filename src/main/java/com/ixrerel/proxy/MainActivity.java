@@ -15,6 +15,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.core.content.ContextCompat;
+import kotlin.jvm.functions.Function0;
 import unnamed.ActivityHooks;
 import unnamed.as;
 import unnamed.ScreenContent;
@@ -22,7 +23,6 @@ import unnamed.bs;
 import unnamed.e2;
 import unnamed.et;
 import unnamed.fs;
-import unnamed.lg0;
 import unnamed.Resolver;
 import unnamed.ActivityResultHandler;
 import unnamed.om0;
@@ -36,7 +36,7 @@ import kotlin.Unit;
 
 public final class MainActivity extends as {
     public static final int STABILITY = 0;
-    public lg0 state;
+    public Function0 state;
     public final sc activityLauncher;
     public final sc notificationPermissionLauncher;
 
