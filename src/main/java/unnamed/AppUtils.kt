@@ -621,7 +621,7 @@ abstract class AppUtils {
         @JvmStatic
         fun sendFailure(target: CompletionTarget, e: Exception) {
             try {
-                target.complete(FailureResult(e))
+                target.complete(ResultFailure(e))
             } catch (ignored: IllegalStateException) {
             }
         }

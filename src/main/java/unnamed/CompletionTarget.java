@@ -1,6 +1,6 @@
 /*
  * Something that is completed once with a result (a Result value; AppUtils.sendFailure completes
- * it with a FailureResult). Completing twice throws IllegalStateException.
+ * it with a ResultFailure). Completing twice throws IllegalStateException.
  */
 package unnamed;
 

@@ -91,16 +91,16 @@ public final class FetchUserAgentBody extends CoroutineLambda implements Corouti
                 tryResult = new ProxyLatencyResult(ip, country, System.currentTimeMillis() - startTime, z);
             } catch (Throwable th2) {
                 // Closes the response with the pending exception attached, then rethrows so that
-                // the outer catch turns it into a Failure.
+                // the outer catch turns it into a ResultFailure.
                 CloseUtils.closeFinally(response, th2);
                 throw th2;
             }
             response.close();
         } catch (Throwable th) {
-            tryResult = new Failure(th);
+            tryResult = new ResultFailure(th);
         }
 
-        // Callers get null for every failure, and the cause held in the Failure is not passed on.
-        return tryResult instanceof Failure ? null : tryResult;
+        // Callers get null for every failure, and the cause held in the ResultFailure is not passed on.
+        return tryResult instanceof ResultFailure ? null : tryResult;
     }
 }

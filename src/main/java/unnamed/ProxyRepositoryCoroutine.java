@@ -234,9 +234,9 @@ public final class ProxyRepositoryCoroutine extends SuspendLambda implements Cor
                 } catch (Throwable t) {
                     // Any exception while building or sending the request becomes FALSE instead of
                     // propagating; reaching the line after execute yields TRUE.
-                    result = new FailureResult(t);
+                    result = new ResultFailure(t);
                 }
-                return result instanceof FailureResult ? Boolean.FALSE : result;
+                return result instanceof ResultFailure ? Boolean.FALSE : result;
             }
             case 3: {
                 CoroutineScope scope = (CoroutineScope) this.inputValue;

@@ -1,11 +1,10 @@
 /*
  * A failed outcome kept as a value: what a runCatching-style block stores in place of its result
- * when it throws, so the caller can test for it (instanceof) and read the exception. dv1 is another
- * name of it.
+ * when it throws, so the caller can test for it (instanceof) and read the exception.
  */
 package unnamed;
 
-public class ResultFailure {
+public final class ResultFailure {
     public final Throwable exception;
 
     public ResultFailure(Throwable exception) {

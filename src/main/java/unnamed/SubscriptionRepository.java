@@ -75,7 +75,7 @@ public final class SubscriptionRepository {
 
     static {
         Object result;
-        // Any throwable here, from reading the file to decoding it, becomes a CaughtFailure. A
+        // Any throwable here, from reading the file to decoding it, becomes a ResultFailure. A
         // corrupt subscriptions.json therefore yields an empty list instead of failing class
         // initialization.
         try {
@@ -91,12 +91,12 @@ public final class SubscriptionRepository {
                 result = new ArrayList<>();
             }
         } catch (Throwable e) {
-            result = new CaughtFailure(e);
+            result = new ResultFailure(e);
         }
         ArrayList fallback = new ArrayList<>();
-        // A CaughtFailure result is swapped for the fresh empty list; otherwise the loaded or
+        // A ResultFailure result is swapped for the fresh empty list; otherwise the loaded or
         // newly created list is used.
-        List loaded = (List) (result instanceof CaughtFailure ? fallback : result);
+        List loaded = (List) (result instanceof ResultFailure ? fallback : result);
         Set selectedIds = AppSettings.getSelectedIds();
         if (!((Collection) selectedIds).isEmpty()) {
             // Drop selected ids whose subscription no longer exists
@@ -183,7 +183,7 @@ public final class SubscriptionRepository {
                 try {
                     File file = rawSubscriptionFile(subscription.id);
                     // A path that does not exist, or exists but is not a regular file, counts as
-                    // no raw config. A read error is swallowed into a CaughtFailure. Both cases
+                    // no raw config. A read error is swallowed into a ResultFailure. Both cases
                     // end in a null return.
                     if (!file.isFile()) {
                         file = null;
@@ -194,9 +194,9 @@ public final class SubscriptionRepository {
                         readResult = null;
                     }
                 } catch (Throwable e) {
-                    readResult = new CaughtFailure(e);
+                    readResult = new ResultFailure(e);
                 }
-                String raw = (String) (readResult instanceof CaughtFailure ? null : readResult);
+                String raw = (String) (readResult instanceof ResultFailure ? null : readResult);
                 if (raw != null) {
                     RouteMode routeMode = AppSettings.proxyMode();
                     Properties properties = AppSettings.properties;
@@ -1320,9 +1320,9 @@ public final class SubscriptionRepository {
                                             result = null;
                                         }
                                     } catch (Throwable e) {
-                                        result = new CaughtFailure(e);
+                                        result = new ResultFailure(e);
                                     }
-                                    decoded = (String) (result instanceof CaughtFailure ? null : result);
+                                    decoded = (String) (result instanceof ResultFailure ? null : result);
                                     break decoding;
                                 }
                                 char charAt = candidate.charAt(position);
@@ -1435,9 +1435,9 @@ public final class SubscriptionRepository {
                             result = null;
                         }
                     } catch (Throwable e) {
-                        result = new CaughtFailure(e);
+                        result = new ResultFailure(e);
                     }
-                    format = (ConfigFormat) (result instanceof CaughtFailure ? null : result);
+                    format = (ConfigFormat) (result instanceof ResultFailure ? null : result);
                 } else {
                     // Decoded text that is not JSON must also show a non-empty proxies array to
                     // keep CLASH.

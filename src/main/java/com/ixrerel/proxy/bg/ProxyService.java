@@ -18,10 +18,10 @@ import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.GlobalScope;
 import unnamed.Resolver;
 import unnamed.NotificationCancelTask;
-import unnamed.tm1;
+import unnamed.ServicePlatformInterface;
 import unnamed.CoreController;
 
-public final class ProxyService extends Service implements tm1 {
+public final class ProxyService extends Service implements ServicePlatformInterface {
     public static final CoreController.Companion Companion = CoreController.Companion;
     public final CoreController controller = new CoreController(this, this);
 

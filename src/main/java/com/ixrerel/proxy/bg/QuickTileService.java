@@ -24,7 +24,7 @@ import kotlin.io.FilesKt;
 import kotlin.text.Charsets;
 import kotlin.text.StringsKt;
 import unnamed.CommonHelpers;
-import unnamed.dv1;
+import unnamed.ResultFailure;
 import unnamed.PerAppProxy;
 import unnamed.Resolver;
 import unnamed.CompanionHelper;
@@ -89,13 +89,13 @@ public final class QuickTileService extends TileService {
             String json = null;
             if (activeConfig.exists()) {
                 try {
-                    // A read failure is wrapped in dv1 and then treated like a missing file, as is
+                    // A read failure is wrapped in ResultFailure and then treated like a missing file, as is
                     // content that isBlank rejects.
                     str = FilesKt.readText(activeConfig, Charsets.UTF_8);
                 } catch (Throwable th) {
-                    str = new dv1(th);
+                    str = new ResultFailure(th);
                 }
-                Object s = str instanceof dv1 ? null : str;
+                Object s = str instanceof ResultFailure ? null : str;
                 if (s != null && !StringsKt.isBlank((String) s)) {
                     json = (String) s;
                 }

@@ -27,9 +27,9 @@ import unnamed.BackgroundTasks;
 import unnamed.CoreController;
 import unnamed.NotificationCancelTask;
 import unnamed.Resolver;
-import unnamed.tm1;
+import unnamed.ServicePlatformInterface;
 
-public final class VPNService extends VpnService implements tm1 {
+public final class VPNService extends VpnService implements ServicePlatformInterface {
     public final CoreController controller = new CoreController(this, this);
 
     @Override

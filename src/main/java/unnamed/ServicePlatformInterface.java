@@ -1,5 +1,5 @@
 /*
- * The app's platform interface for the proxy core (a minified name): libbox's PlatformInterface
+ * The app's platform interface for the proxy core: libbox's PlatformInterface
  * plus the two calls the app's services answer besides sendNotification, cancelling a notification
  * the core posted (by tag and id) and the platform-shell check. Both services hand the core the
  * same DNS and network bridge (LocaleCache): its local DNS transport, which resolves over the
@@ -17,7 +17,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 
-public interface tm1 extends PlatformInterface {
+public interface ServicePlatformInterface extends PlatformInterface {
     void cancelNotification(String tag, int id);
 
     void checkPlatformShell();
