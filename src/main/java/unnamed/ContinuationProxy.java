@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 
 /**
  * Continuation that forwards resumes to a delegate but reports its own coroutine context.
  */
-public final class ContinuationProxy implements Continuation2, CoroutineStackFrame {
+public final class ContinuationProxy implements Continuation, CoroutineStackFrame {
    public final ContinuationDelegate delegate;
    public final CoroutineContext context;
 

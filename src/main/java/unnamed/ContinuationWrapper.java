@@ -4,7 +4,10 @@
  */
 package unnamed;
 
-public final class ContinuationWrapper extends Continuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ContinuationWrapper extends ContinuationImpl {
     public ValueSlot slot;
     public TaskRecord task;
     public Object result;

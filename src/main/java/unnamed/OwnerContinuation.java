@@ -4,12 +4,14 @@
  */
 package unnamed;
 
-public final class OwnerContinuation extends BaseContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class OwnerContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final SuspendingContinuation owner;
 
-    public OwnerContinuation(SuspendingContinuation suspendingContinuation, BaseContinuation continuation) {
+    public OwnerContinuation(SuspendingContinuation suspendingContinuation, ContinuationImpl continuation) {
         super(continuation);
         this.owner = suspendingContinuation;
     }

@@ -8,6 +8,7 @@ package unnamed;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScopeKt;
 
 public final class PointerSuspendHandler implements PointerInputEventHandler {
@@ -25,7 +26,7 @@ public final class PointerSuspendHandler implements PointerInputEventHandler {
 	}
 
 	@Override
-	public final Object invoke(PointerScope event, Continuation2 continuation) {
+	public final Object invoke(PointerScope event, Continuation continuation) {
 		PointerSuspendHandler callback = this;
 		ActionTarget target = callback.callback;
 		CoroutineScope2 scope = callback.scope;

@@ -4,7 +4,9 @@
  */
 package unnamed;
 
-public final class ResumeState extends Continuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumeState extends ContinuationImpl {
     public Object result;
     public int label;
 

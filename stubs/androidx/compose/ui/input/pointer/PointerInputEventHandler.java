@@ -5,9 +5,9 @@
  */
 package androidx.compose.ui.input.pointer;
 
-import unnamed.Continuation2;
+import kotlin.coroutines.Continuation;
 import unnamed.PointerScope;
 
 public interface PointerInputEventHandler {
-    Object invoke(PointerScope scope, Continuation2 continuation);
+    Object invoke(PointerScope scope, Continuation continuation);
 }
