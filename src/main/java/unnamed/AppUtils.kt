@@ -29,6 +29,8 @@ import java.io.IOException
 import java.io.Serializable
 import java.lang.reflect.InvocationTargetException
 import java.util.Collections
+import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.flow.Flow
 import unnamed.ServiceState as ServiceStatus
 
 /**
@@ -598,7 +600,7 @@ abstract class AppUtils {
          */
         @JvmStatic
         fun throwLateinit(propertyName: String) {
-            val error = UninitializedPropertyError(
+            val error = UninitializedPropertyAccessException(
                 InlineHelpers.concat("lateinit property ", propertyName, " has not been initialized")
             )
             trimStackTraceTo(error, AppUtils::class.java.name)
@@ -1250,7 +1252,7 @@ abstract class AppUtils {
                         }
                     }
                     val entry = found as ConnectionEntry?
-                    val shown: Done?
+                    val shown: Unit?
                     if (entry == null) {
                         composer.startReplaceGroup(-651549028)
                         composer.end(false)
@@ -1276,7 +1278,7 @@ abstract class AppUtils {
                         }
                         ComposeItemRow(entry, onDismiss, close as NoArgAction, composer, 8)
                         composer.end(false)
-                        shown = Done.instance
+                        shown = Unit
                     }
                     // The selected connection is gone, so the selection is cleared
                     if (shown == null) {
@@ -1372,15 +1374,15 @@ abstract class AppUtils {
         }
 
         @JvmStatic
-        fun bufferedChannel(source: FlowSource, capacity: Int): FlowSource? {
+        fun bufferedChannel(source: Flow<Any?>, capacity: Int): Flow<Any?>? {
             // Accepted capacities are 0 and above, −2 and −1. Capacity −1 becomes size 0 with
             // DROP_OLDEST, while −2 and non-negative sizes keep SUSPEND. Example: 64 becomes a
             // BufferedFlow of 64 with SUSPEND, and −5 reaches throwBadArgument.
             var size = capacity
             if (size >= 0 || size == -2 || size == -1) {
-                var policy = OverflowPolicy.SUSPEND
+                var policy = BufferOverflow.SUSPEND
                 if (size == -1) {
-                    policy = OverflowPolicy.DROP_OLDEST
+                    policy = BufferOverflow.DROP_OLDEST
                     size = 0
                 }
                 val context = EmptyContext.instance
@@ -1404,7 +1406,7 @@ abstract class AppUtils {
          * putString. A key that is not a String makes the cast throw.
          */
         @JvmStatic
-        fun bundleOf(vararg pairs: KeyValuePair): Bundle? {
+        fun bundleOf(vararg pairs: Pair<Any?, Any?>): Bundle? {
             val bundle = Bundle(pairs.size)
             for (pair in pairs) {
                 val key = pair.first as String

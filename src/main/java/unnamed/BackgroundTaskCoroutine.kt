@@ -14,8 +14,11 @@ import com.ixrerel.proxy.InterstellarApplication
 import com.ixrerel.proxy.bg.VPNService
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.coroutineContext
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.withContext
 
 internal class BackgroundTasks {
 
@@ -202,9 +205,9 @@ internal class BackgroundTasks {
                 // The log keeps up to 48 characters of the message and the UI state up to 24. With
                 // no message, both fall back to the exception's simple class name; for example, an
                 // IOException with a null message shows as IOException.
-                val msg = if (rawMsg != null) truncate(48, rawMsg) else e.javaClass.simpleName
+                val msg = if (rawMsg != null) rawMsg.take(48) else e.javaClass.simpleName
                 AppLog.trace("smart", "\u5de1\u68c0\u5faa\u73af\u5f02\u5e38: $msg")
-                val uiMsg = e.message?.let { truncate(24, it) } ?: e.javaClass.simpleName
+                val uiMsg = e.message?.let { it.take(24) } ?: e.javaClass.simpleName
                 receiver.updateState(receiver.state.copy(result = CheckFailure(uiMsg)))
             }
             // The wait also follows failures, and isRunning is only checked after it, so stopping
@@ -259,6 +262,6 @@ internal class BackgroundTasks {
         receiver: VPNService,
     ) {
         // The service lambda runs on the main dispatcher.
-        runWithContext(MainDispatcherHolder.dispatcher, VpnServiceLambda(receiver, null, 6))
+        withContext(Dispatchers.Main, VpnServiceLambda(receiver, null, 6) as suspend CoroutineScope.() -> Any?)
     }
 }

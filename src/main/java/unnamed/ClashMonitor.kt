@@ -13,7 +13,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 class ClashMonitor(val api: ClashApi, val trafficStats: TrafficMeter)
 
-class TrafficRequest(private val api: ClashApi, completion: Continuation<Any?>?, kind: Int) : Callable2 {
+class TrafficRequest(private val api: ClashApi, completion: Continuation<Any?>?, kind: Int) : (Any?, Any?) -> Any? {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: Any?, continuation: Any?): Any? =
         (suspend { api.connections() }).startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)

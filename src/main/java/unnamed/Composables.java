@@ -9,6 +9,7 @@
 package unnamed;
 
 import com.ixrerel.proxy.data.SubscriptionRepository$Subscription;
+import kotlin.Unit;
 
 public final class Composables {
     private static final RowPolicy ROW = new RowPolicy(Arrangements.start, Alignments.CENTER_VERTICALLY);
@@ -73,7 +74,7 @@ public final class Composables {
     static void field(UiComposer composer, int key, MutableValue state) {
         Callback1 onValueChange = value -> {
             state.setValue(value);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         };
         Emit.leaf(composer, key, BOX, SizeModifiers.fillWidth.then(
                 new TextFieldElement((String) state.getValue(), onValueChange)), null);

@@ -64,7 +64,7 @@ public final class ComposeContentLambda implements Callback2 {
         // below compares the slot against it to decide whether to build a new handler.
         EmptyMarker empty = EmptyValues.EMPTY;
         // Every branch returns this same unit value.
-        Unit done = UnitValue.INSTANCE;
+        Unit done = Unit.INSTANCE;
         Object second = this.second;
         Object first = this.first;
         Object third = this.third;

@@ -5,6 +5,7 @@
 package unnamed;
 
 import com.ixrerel.proxy.data.model.DnsOverrideEntry;
+import kotlin.Unit;
 
 public final class EntryStateLambda implements Callback0 {
     public final int kind;
@@ -20,6 +21,6 @@ public final class EntryStateLambda implements Callback0 {
     @Override
     public Object invoke() {
         state.setValue(entry);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

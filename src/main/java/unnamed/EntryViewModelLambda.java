@@ -8,6 +8,7 @@ package unnamed;
 import com.ixrerel.proxy.data.model.DnsOverrideEntry;
 
 import java.util.List;
+import kotlin.Unit;
 
 public final class EntryViewModelLambda implements Callback1 {
     public final int kind;
@@ -34,6 +35,6 @@ public final class EntryViewModelLambda implements Callback1 {
         }
         DnsOverrides.save();
         SettingsChange.apply((ProxyOwner) viewModel);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

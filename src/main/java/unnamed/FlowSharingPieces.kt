@@ -17,10 +17,12 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.channels.ReceiveChannel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 
 object FlowSymbols {
@@ -35,31 +37,31 @@ object SemaphoreConfig {
     const val segmentSize = 16
 }
 
-class StartCommandBlock(val started: SharingStrategy, completion: Continuation<Any?>?)
+class StartCommandBlock(val started: SharingStarted, completion: Continuation<Any?>?)
 
 class BlockChannelFlow(
     private val block: StartCommandBlock,
     private val subscriptionCount: StateFlow<Int>,
     private val context: CoroutineContext,
     private val capacity: Int,
-    private val overflow: OverflowPolicy,
+    private val overflow: BufferOverflow,
 ) : Flow<Any?> {
     override suspend fun collect(collector: FlowCollector<Any?>) {
         block.started.command(subscriptionCount).collect { collector.emit(it) }
     }
 }
 
-class SharingStepBlock(arity: Int, completion: Continuation<Any?>?, kind: Int) : Callable2 {
+class SharingStepBlock(arity: Int, completion: Continuation<Any?>?, kind: Int) : (Any?, Any?) -> Any? {
     override fun invoke(value: Any?, continuation: Any?): Any? = value
 }
 
-class TransformedFlow(private val upstream: Flow<Any?>, private val step: Callable2, kind: Int) : Flow<Any?> {
+class TransformedFlow(private val upstream: Flow<Any?>, private val step: (Any?, Any?) -> Any?, kind: Int) : Flow<Any?> {
     override suspend fun collect(collector: FlowCollector<Any?>) {
         upstream.collect { collector.emit(step.invoke(it, null)) }
     }
 }
 
-class SubscriberCountCheck(arity: Int, completion: Continuation<Any?>?) : Callable2 {
+class SubscriberCountCheck(arity: Int, completion: Continuation<Any?>?) : (Any?, Any?) -> Any? {
     override fun invoke(count: Any?, continuation: Any?): Any? = (count as Int) > 0
 }
 

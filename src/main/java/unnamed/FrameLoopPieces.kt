@@ -16,22 +16,23 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 
-typealias ContextMap = CoroutineContext
+typealias CoroutineContext = CoroutineContext
 
 class TaskConfig
 
 class TaskState
 
-class TaskCoroutine(first: Any?, second: Any?, third: Any?, fourth: Any?, completion: Continuation<Any?>?, kind: Int) : Callable2 {
+class TaskCoroutine(first: Any?, second: Any?, third: Any?, fourth: Any?, completion: Continuation<Any?>?, kind: Int) : (Any?, Any?) -> Any? {
     constructor(first: Any?, second: Any?, third: Any?, completion: Continuation<Any?>?, kind: Int) :
         this(first, second, third, null, completion, kind)
 
     override fun invoke(scope: Any?, continuation: Any?): Any? = Unit
 }
 
-class LoopBlock(private val owner: LoopOwner, completion: Continuation<Any?>?) : Callable2 {
+class LoopBlock(private val owner: LoopOwner, completion: Continuation<Any?>?) : (Any?, Any?) -> Any? {
     override fun invoke(scope: Any?, continuation: Any?): Any? = Unit
 }
 
@@ -58,7 +59,7 @@ object ParseOutcome {
     fun monotonicFrameClock(context: CoroutineContext): FrameClock = FrameClock
 
     object FrameClock {
-        fun withFrameNanos(frame: Callable1, continuation: Continuation<Any?>): Any? = frame.invoke(System.nanoTime())
+        fun withFrameNanos(frame: (Any?) -> Any?, continuation: Continuation<Any?>): Any? = frame.invoke(System.nanoTime())
     }
 }
 
@@ -68,20 +69,20 @@ class FrameLambda(
     private val state: MutableValueState?,
     private val source: ScrollSource?,
     private val velocity: FloatHolder,
-    private val scope: CoroutineScopeBase?,
+    private val scope: CoroutineScope?,
     kind: Int,
-) : Callable1 {
+) : (Any?) -> Any? {
     override fun invoke(frameTimeNanos: Any?): Any? {
         velocity.value = 0.0f
         return Unit
     }
 }
 
-class ScopedLambda(kind: Int, private val scope: CoroutineScopeBase?) : () -> Any? {
+class ScopedLambda(kind: Int, private val scope: CoroutineScope?) : () -> Any? {
     override fun invoke(): Any? = 0.0f
 }
 
-class IdleCheck(kind: Int, completion: Continuation<Any?>?) : Callable2 {
+class IdleCheck(kind: Int, completion: Continuation<Any?>?) : (Any?, Any?) -> Any? {
     override fun invoke(value: Any?, continuation: Any?): Any? = value != 0.0f
 }
 

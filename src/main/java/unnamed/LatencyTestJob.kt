@@ -10,13 +10,14 @@ import kotlinx.coroutines.CoroutineScope
 
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.atomic.AtomicInteger
+import kotlinx.coroutines.sync.Semaphore
 
 /**
  * 持有 [tester] 期间测量单个节点的延迟（上限 2999，出错记为 3000），
  * 写入 [results] 并累加 [completedCount]。
  */
 internal class LatencyTestJob(
-    private val tester: LatencyTester,
+    private val tester: Semaphore,
     private val results: ConcurrentHashMap<Int, Any?>,
     private val nodeId: Int,
     private val completedCount: AtomicInteger,

@@ -3,7 +3,7 @@
  * actions can share a single class. invoke() casts the arguments to the types the selected kind
  * expects and runs the matching action. Callers must pass arguments in the order and types that
  * kind reads, because a mismatch only shows up as a ClassCastException when invoke runs. Most
- * branches return UnitValue.INSTANCE. Kinds 2, 7, 8, 9 and 10 return a computed value instead, and
+ * branches return Unit.INSTANCE. Kinds 2, 7, 8, 9 and 10 return a computed value instead, and
  * kinds 2 and 4 can return null.
  */
 package unnamed;
@@ -78,7 +78,7 @@ public final class MultiTask implements Producer {
 				do {
 					current = atomicInteger.get();
 				} while (!atomicInteger.compareAndSet(current, ((current >>> 27) & 15) == slot ? current - 1 : current));
-				return UnitValue.INSTANCE;
+				return Unit.INSTANCE;
 			case 1:
 				// The ToggleTask is launched and the state reset to false only when the toggle is
 				// active. An inactive toggle leaves both the scope and the state untouched.
@@ -89,7 +89,7 @@ public final class MultiTask implements Producer {
 					BuildersKt.launch(coroutineScope2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ToggleTask(toggle, null, 1));
 					mutableValueState.setValue(Boolean.FALSE);
 				}
-				return UnitValue.INSTANCE;
+				return Unit.INSTANCE;
 			case 2:
 				// When the request's bounds cannot be resolved, this branch returns null. A
 				// viewport size of -1 triggers the illegal-state check, whose message says parents
@@ -118,7 +118,7 @@ public final class MultiTask implements Producer {
 				MutableValueState mutableValueState2 = (MutableValueState) third;
 				sink.notifyAll(holder.event);
 				mutableValueState2.setValue(null);
-				return UnitValue.INSTANCE;
+				return Unit.INSTANCE;
 			case 4:
 				// Requests are checked from the most recently added end of the queue. A request
 				// whose provider returns null is treated as finished: it is removed and resumed
@@ -126,7 +126,7 @@ public final class MultiTask implements Producer {
 				ContentNode node = (ContentNode) first;
 				LongBox longBox = (LongBox) second;
 				ScrollContext scrollContext = (ScrollContext) third;
-				Unit unit = UnitValue.INSTANCE;
+				Unit unit = Unit.INSTANCE;
 				RequestQueue rectManager = node.requests;
 				// resumes and drops requests from the end while their bounds are missing or already in view
 				while (true) {
@@ -197,7 +197,7 @@ public final class MultiTask implements Producer {
 				} finally {
 					writer.target = savedTarget;
 				}
-				return UnitValue.INSTANCE;
+				return Unit.INSTANCE;
 			case 6:
 				// The callback is unregistered only when the state says it was registered. The
 				// registered flag itself is not cleared here.
@@ -208,7 +208,7 @@ public final class MultiTask implements Producer {
 					WorkLogger.get().debug(NetworkConstraintLog.TAG, "NetworkRequestConstraintController unregister callback");
 					connectivityManager.unregisterNetworkCallback(networkCallback);
 				}
-				return UnitValue.INSTANCE;
+				return Unit.INSTANCE;
 			case 7:
 				// Both states are read and the producer is called at invoke time, so the snapshot
 				// reflects current values. The producer must return a Number, and its intValue is
@@ -308,7 +308,7 @@ public final class MultiTask implements Producer {
 						coreManager.reloadServers();
 					}
 				}
-				return UnitValue.INSTANCE;
+				return Unit.INSTANCE;
 			case 12:
 				// Deletes a subscription in two steps. Storage is changed under the repository's
 				// lock, then the manager's observable state is refreshed from the repository
@@ -406,14 +406,14 @@ public final class MultiTask implements Producer {
 				Set selectedIds2 = AppSettings.getSelectedIds();
 				selectedState.setValue(selectedIds2);
 				mutableValueState4.setValue(null);
-				return UnitValue.INSTANCE;
+				return Unit.INSTANCE;
 			default:
 				// Passes the current string values of both states to the callback, in order.
 				PairCallback pairCallback = (PairCallback) first;
 				MutableValueState mutableValueState5 = (MutableValueState) second;
 				MutableValueState mutableValueState6 = (MutableValueState) third;
 				pairCallback.accept((String) mutableValueState5.getValue(), (String) mutableValueState6.getValue());
-				return UnitValue.INSTANCE;
+				return Unit.INSTANCE;
 		}
 	}
 

@@ -1,7 +1,7 @@
 /*
  * The body ProxyTaskCoroutine kind 4 runs in a coroutineScope: it launches one probe per (node,
  * key) pair. Each probe measures its node with the TCP test of LatencyTestJob under a permit of
- * the run's LatencyTester (connect time in ms, capped at 2999, 3000 when the node did not
+ * the run's Semaphore (connect time in ms, capped at 2999, 3000 when the node did not
  * answer); a node that answered goes into results under its key, counts as tested and is merged
  * into the view model's delays at once, and every finished probe advances the view model's
  * progress (done, total).
@@ -14,16 +14,17 @@ import java.util.concurrent.atomic.AtomicInteger
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Semaphore
 
 class NodeTestBlock(
     private val entries: List<Any?>,
-    private val semaphore: LatencyTester,
+    private val semaphore: Semaphore,
     private val doneCount: AtomicInteger,
     private val viewModel: ProxyOwner,
     private val results: ConcurrentHashMap<Any, Any>,
     private val testedCount: AtomicInteger,
     completion: Continuation<Any?>?,
-) : Callable2 {
+) : (Any?, Any?) -> Any? {
     override fun invoke(scope: Any?, continuation: Any?): Any? {
         val total = entries.size
         val measured = ConcurrentHashMap<Int, Any?>()

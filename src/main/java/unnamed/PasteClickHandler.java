@@ -8,6 +8,7 @@ package unnamed;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
+import kotlin.Unit;
 
 public final class PasteClickHandler implements Callback0 {
     public final Context context;
@@ -28,6 +29,6 @@ public final class PasteClickHandler implements Callback0 {
                 state.setValue(text.toString().trim());
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -32,7 +32,7 @@ public final class PointerSuspendHandler implements PointerInputEventHandler {
 		CoroutineScope2 scope = callback.scope;
 		GestureConfig config = GestureDefaults.config;
 		Object result = CoroutineScopeKt.coroutineScope(new GestureBlock(event, new PressHandlerBlock(scope, callback.state, target, null), new StateSetter(callback.stateFlow, 22), new PressScope(event), null, 8), continuation);
-		Unit done = UnitValue.INSTANCE;
+		Unit done = Unit.INSTANCE;
 		if (result != CoroutineSignal.COROUTINE_SUSPENDED) {
 			result = done;
 		}

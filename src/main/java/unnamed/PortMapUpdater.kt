@@ -1,6 +1,6 @@
 /*
  * Stores one key's lookup result in a shared results map and reports progress, all while holding a
- * permit from the shared LatencyTester. The map is copied, changed and written back under
+ * permit from the shared Semaphore. The map is copied, changed and written back under
  * resultsLock, so parallel updaters don't lose each other's entries. The shared counter then
  * counts finished keys and is posted together with value as the total.
  */
@@ -8,10 +8,11 @@ package unnamed
 
 import java.util.concurrent.atomic.AtomicInteger
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.sync.Semaphore
 import kotlinx.coroutines.withContext
 
 class PortMapUpdater(
-    private val initialMutex: LatencyTester,
+    private val initialMutex: Semaphore,
     private val initialService: ProxyOwner,
     private val initialKey: String,
     private val initialCounter: AtomicInteger,

@@ -30,6 +30,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.sync.Semaphore;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
 
@@ -152,7 +153,7 @@ public final class ProxyRepositoryCoroutine extends SuspendLambda implements Cor
                 // any work.
                 ResultKt.throwOnFailure(obj);
                 ArrayList subscriptions = (ArrayList) this.firstArg;
-                LatencyTester tester = (LatencyTester) this.secondArg;
+                Semaphore tester = (Semaphore) this.secondArg;
                 ProxyNode outbound = (ProxyNode) this.thirdArg;
                 int size = subscriptions.size();
                 // Each subscription gets its own child coroutine in the scope, so the probes run

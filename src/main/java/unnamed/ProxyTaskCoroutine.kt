@@ -35,14 +35,24 @@ import java.util.concurrent.atomic.AtomicInteger
 import java.util.concurrent.atomic.AtomicReference
 import java.util.concurrent.locks.ReentrantLock
 import java.util.function.Consumer
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.intrinsics.intercepted
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.asExecutor
+import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingCommand
+import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.job
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.Semaphore
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
@@ -53,7 +63,7 @@ import unnamed.AppSettings as CoreSettings
  * [label] holds the resume point and [first]..[fourth] hold captured values and
  * values kept across suspension points.
  */
-class ProxyTaskCoroutine : SuspendLambdaBase, Callable2 {
+class ProxyTaskCoroutine : SuspendLambdaBase, (Any?, Any?) -> Any? {
     /**
      * Zero means the body has not started yet. A body sets this just before a call that may
      * suspend, so the next invokeSuspend skips straight to the code after that call. A value the
@@ -103,7 +113,7 @@ class ProxyTaskCoroutine : SuspendLambdaBase, Callable2 {
         second: Any?,
         third: Any?,
         fourth: Any?,
-        completion: ContinuationBase?,
+        completion: Continuation<Any?>?,
         kind: Int,
     ) : super(2, completion) {
         this.kind = kind
@@ -117,7 +127,7 @@ class ProxyTaskCoroutine : SuspendLambdaBase, Callable2 {
      * Leaves first and second null. Kinds 4, 11 and 14 use this constructor, and create fills
      * first afterwards for kind 11.
      */
-    constructor(third: Any?, fourth: Any?, completion: ContinuationBase?, kind: Int) : super(2, completion) {
+    constructor(third: Any?, fourth: Any?, completion: Continuation<Any?>?, kind: Int) : super(2, completion) {
         this.kind = kind
         this.third = third
         this.fourth = fourth
@@ -127,7 +137,7 @@ class ProxyTaskCoroutine : SuspendLambdaBase, Callable2 {
      * Leaves first null until create stores the receiver there, as it does for kinds 3, 9, 13, 16,
      * 19 and 22.
      */
-    constructor(second: Any?, third: Any?, fourth: Any?, completion: ContinuationBase?, kind: Int) : super(2, completion) {
+    constructor(second: Any?, third: Any?, fourth: Any?, completion: Continuation<Any?>?, kind: Int) : super(2, completion) {
         this.kind = kind
         this.second = second
         this.third = third
@@ -137,7 +147,7 @@ class ProxyTaskCoroutine : SuspendLambdaBase, Callable2 {
     /**
      * Used by kinds 17 and 18, which take their scope from first after create stores the receiver.
      */
-    constructor(fourth: Any?, completion: ContinuationBase?, kind: Int) : super(2, completion) {
+    constructor(fourth: Any?, completion: Continuation<Any?>?, kind: Int) : super(2, completion) {
         this.kind = kind
         this.fourth = fourth
     }
@@ -160,26 +170,26 @@ class ProxyTaskCoroutine : SuspendLambdaBase, Callable2 {
         val failure: Throwable = if (resumeLabel == 3) {
             try {
                 CoroutineUtils.throwOnFailure(result)
-                throw NoBranchMatchedException()
+                throw NoWhenBranchMatchedException()
             } catch (e: Throwable) {
                 e
             }
         } else {
-            val collector: ValueCollector?
+            val collector: FlowCollector<Any?>?
             var syncRequired: Boolean
             var context: Any? = null
             if (resumeLabel == 2) {
-                collector = first as ValueCollector?
+                collector = first as FlowCollector<Any?>?
                 CoroutineUtils.throwOnFailure(result)
                 syncRequired = false
             } else if (resumeLabel == 1) {
-                collector = first as ValueCollector?
+                collector = first as FlowCollector<Any?>?
                 CoroutineUtils.throwOnFailure(result)
                 context = result
                 syncRequired = true
             } else if (resumeLabel == 0) {
                 CoroutineUtils.throwOnFailure(result)
-                collector = first as ValueCollector?
+                collector = first as FlowCollector<Any?>?
                 val counts = tracker.observedCounts
                 // Both the increments and the matching decrements take this same lock, so
                 // concurrent observers never see a partial update of counts.
@@ -226,7 +236,7 @@ class ProxyTaskCoroutine : SuspendLambdaBase, Callable2 {
             if (syncRequired) {
                 // context is either the value returned directly at label 0 or the resume result at
                 // label 1. In both cases it is the database's transaction context.
-                val syncContext = context as ContextMap
+                val syncContext = context as CoroutineContext
                 val syncBlock = SyncBlock(tracker, null, 24)
                 this.first = collector
                 this.label = 2
@@ -281,7 +291,7 @@ class ProxyTaskCoroutine : SuspendLambdaBase, Callable2 {
         val owner = third as ReleaseOwner
         val loopOwner = second as LoopOwner
         val resumeLabel = this.label
-        val unit = UnitValue.instance
+        val unit = Unit
         if (resumeLabel != 0) {
             if (resumeLabel != 1) {
                 Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
@@ -459,7 +469,7 @@ class ProxyTaskCoroutine : SuspendLambdaBase, Callable2 {
                             // the Exception handler turns into a failure message.
                             if (ordinal != 0 && ordinal != 1) {
                                 if (ordinal != 2) {
-                                    throw NoBranchMatchedException()
+                                    throw NoWhenBranchMatchedException()
                                 }
                                 (third as ProxyViewModel).runExternalTest(fourth as List<*>?)
                                 return@steps
@@ -534,7 +544,7 @@ class ProxyTaskCoroutine : SuspendLambdaBase, Callable2 {
         urlTesting.updateState(null, false)
         (third as ProxyViewModel).urlTestProgress.setValue(null)
         (third as ProxyViewModel).urlTestStartedAt = 0L
-        return UnitValue.instance
+        return Unit
     }
 
     // Polls the Clash API traffic totals every two seconds while the scope is active.
@@ -547,7 +557,7 @@ class ProxyTaskCoroutine : SuspendLambdaBase, Callable2 {
         val uploadTotal = third as LongHolder
         val downloadTotal = second as LongHolder
         val monitor = fourth as ClashMonitor
-        val scope = first as CoroutineScopeBase?
+        val scope = first as CoroutineScope?
         val resumeLabel = this.label
         val suspended = CoroutineSignal.COROUTINE_SUSPENDED
         var response: Any? = null
@@ -587,7 +597,7 @@ class ProxyTaskCoroutine : SuspendLambdaBase, Callable2 {
                     // Inactivity is checked only here, before each wait, so a sample already in
                     // progress still completes.
                     if (!scope!!.isActive) {
-                        return UnitValue.instance
+                        return Unit
                     }
                     this.first = scope
                     this.label = 1
@@ -694,12 +704,12 @@ class ProxyTaskCoroutine : SuspendLambdaBase, Callable2 {
             Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
             return null
         }
-        val mutex: LockHandle
+        val mutex: Mutex
         var loaded: Any? = result
         // After the loader resumes, the mutex comes back from first. A failure unlocks it before
         // rethrowing.
         if (resumeLabel == 2) {
-            mutex = first as LockHandle
+            mutex = first as Mutex
             try {
                 CoroutineUtils.throwOnFailure(result)
             } catch (e: Throwable) {
@@ -710,7 +720,7 @@ class ProxyTaskCoroutine : SuspendLambdaBase, Callable2 {
             val host: ClassifierHost
             if (resumeLabel == 1) {
                 host = second as ClassifierHost
-                mutex = first as LockHandle
+                mutex = first as Mutex
                 CoroutineUtils.throwOnFailure(result)
             } else {
                 CoroutineUtils.throwOnFailure(result)
@@ -761,7 +771,7 @@ class ProxyTaskCoroutine : SuspendLambdaBase, Callable2 {
         // The mutex is released before classification, so the 200 ms task does not hold up other
         // callers waiting for the classifier.
         mutex.unlock(null)
-        val task = ClassifierTask(classifier, fourth as Callable2?, null, 26)
+        val task = ClassifierTask(classifier, fourth as ((Any?, Any?) -> Any?)?, null, 26)
         this.first = null
         this.second = null
         this.label = 3
@@ -822,7 +832,7 @@ class ProxyTaskCoroutine : SuspendLambdaBase, Callable2 {
                 range = value as TextRangeBox?
             }
         }
-        val unit = UnitValue.instance
+        val unit = Unit
         if (range != null) {
             val packed = range.packed
             // A suggestion equal to the current range needs no update.
@@ -887,10 +897,10 @@ class ProxyTaskCoroutine : SuspendLambdaBase, Callable2 {
                 CoroutineUtils.throwOnFailure(result)
             } else if (resumeLabel == 0) {
                 CoroutineUtils.throwOnFailure(result)
-                val scope = first as CoroutineScopeBase
+                val scope = first as CoroutineScope
                 // The entry captures this run's job from the scope's context and the input
                 // computed at start.
-                entry = RunningEntry(scope.scopeContext().job, (second as Callable1).invoke(scope))
+                entry = RunningEntry(scope.coroutineContext.job, (second as ((Any?) -> Any?)).invoke(scope))
                 // The new entry is published before the previous run is cancelled, so a run
                 // starting meanwhile cancels this one rather than the old one.
                 val previous = current.getAndSet(entry) as RunningEntry?
@@ -902,7 +912,7 @@ class ProxyTaskCoroutine : SuspendLambdaBase, Callable2 {
                     // at the same time.
                     job.cancel(null)
                     val joined = job.join(this)
-                    if ((if (joined !== suspended) UnitValue.instance else joined) === suspended) {
+                    if ((if (joined !== suspended) Unit else joined) === suspended) {
                         return suspended
                     }
                 }
@@ -913,7 +923,7 @@ class ProxyTaskCoroutine : SuspendLambdaBase, Callable2 {
             try {
                 // A block failure is kept and thrown only after the slot is cleared, so a failed
                 // run does not stay registered.
-                val block = fourth as Callable2
+                val block = fourth as ((Any?, Any?) -> Any?)
                 val input = entry.input
                 this.first = entry
                 this.label = 2
@@ -944,7 +954,7 @@ class ProxyTaskCoroutine : SuspendLambdaBase, Callable2 {
         // and a finish counter. The body then polls every 50 ms (label 2). For example, with three
         // nodes and delays {0: 120, 2: 340} the result is [120, 3000, 340].
         val nodes = fourth as List<*>
-        val scope = first as CoroutineScopeBase?
+        val scope = first as CoroutineScope?
         val resumeLabel = this.label
         var index = 0
         val suspended = CoroutineSignal.COROUTINE_SUSPENDED
@@ -973,7 +983,7 @@ class ProxyTaskCoroutine : SuspendLambdaBase, Callable2 {
             // body polls.
             delays = ConcurrentHashMap()
             val segmentSize = SemaphoreConfig.segmentSize
-            val semaphore = PermitSemaphore(16)
+            val semaphore = Semaphore(16)
             finished = AtomicInteger()
             val iterator = nodes.iterator()
             var position = 0
@@ -1025,16 +1035,16 @@ class ProxyTaskCoroutine : SuspendLambdaBase, Callable2 {
         val processor = fourth as RequestProcessor
         val resumeLabel = this.label
         val suspended = CoroutineSignal.COROUTINE_SUSPENDED
-        val scope: CoroutineScopeBase
+        val scope: CoroutineScope
         if (resumeLabel == 0) {
             CoroutineUtils.throwOnFailure(result)
-            scope = first as CoroutineScopeBase
+            scope = first as CoroutineScope
         } else if (resumeLabel == 1) {
             // At label 1, second and third hold the processor and the state that were read before
             // receive, and the received request is handled with that state.
             val state = third as ProcessorState?
             val owner = second as RequestProcessor
-            scope = first as CoroutineScopeBase
+            scope = first as CoroutineScope
             try {
                 CoroutineUtils.throwOnFailure(result)
                 val request = result as RequestItem
@@ -1054,7 +1064,7 @@ class ProxyTaskCoroutine : SuspendLambdaBase, Callable2 {
                 throw e
             }
         } else if (resumeLabel == 2) {
-            scope = first as CoroutineScopeBase
+            scope = first as CoroutineScope
             try {
                 CoroutineUtils.throwOnFailure(result)
             } catch (e: Throwable) {
@@ -1066,7 +1076,7 @@ class ProxyTaskCoroutine : SuspendLambdaBase, Callable2 {
             return null
         }
         try {
-            while (scope.scopeContext().isActive) {
+            while (scope.coroutineContext.isActive) {
                 // state is read before waiting, so handle receives the state from before receive,
                 // not a value refreshed after the request arrived.
                 val state = processor.state
@@ -1096,42 +1106,42 @@ class ProxyTaskCoroutine : SuspendLambdaBase, Callable2 {
         }
         // Reached once the scope's context is no longer active.
         processor.activeRequest = null
-        return UnitValue.instance
+        return Unit
     }
 
     /**
      * Creates a fresh instance bound to the receiver and completion, and runs it from label 0. For
      * kinds 0, 11 and 19 the value from invokeSuspend is discarded and suspended is reported, so
-     * completion reaches the caller only through the continuation. Kind 9 receives a ShareCommand,
+     * completion reaches the caller only through the continuation. Kind 9 receives a SharingCommand,
      * while the other kinds receive a scope or collector.
      */
     override fun invoke(receiver: Any?, completion: Any?): Any? {
         val kind = this.kind
         val suspended = CoroutineSignal.COROUTINE_SUSPENDED
-        val unit = UnitValue.instance
+        val unit = Unit
         when (kind) {
             0 -> {
-                val scope = receiver as TaskScope?
-                (create(completion as ContinuationBase?, scope) as ProxyTaskCoroutine).invokeSuspend(unit)
+                val scope = receiver as CoroutineScope?
+                (create(completion as Continuation<Any?>?, scope) as ProxyTaskCoroutine).invokeSuspend(unit)
                 return suspended
             }
             9 -> {
-                val command = receiver as ShareCommand?
-                return (create(completion as ContinuationBase?, command) as ProxyTaskCoroutine).invokeSuspend(unit)
+                val command = receiver as SharingCommand?
+                return (create(completion as Continuation<Any?>?, command) as ProxyTaskCoroutine).invokeSuspend(unit)
             }
             11 -> {
-                val scope = receiver as CoroutineScopeBase?
-                (create(completion as ContinuationBase?, scope) as ProxyTaskCoroutine).invokeSuspend(unit)
+                val scope = receiver as CoroutineScope?
+                (create(completion as Continuation<Any?>?, scope) as ProxyTaskCoroutine).invokeSuspend(unit)
                 return suspended
             }
             19 -> {
-                val collector = receiver as ValueCollector?
-                (create(completion as ContinuationBase?, collector) as ProxyTaskCoroutine).invokeSuspend(unit)
+                val collector = receiver as FlowCollector<Any?>?
+                (create(completion as Continuation<Any?>?, collector) as ProxyTaskCoroutine).invokeSuspend(unit)
                 return suspended
             }
             else -> {
-                val scope = receiver as CoroutineScopeBase?
-                return (create(completion as ContinuationBase?, scope) as ProxyTaskCoroutine).invokeSuspend(unit)
+                val scope = receiver as CoroutineScope?
+                return (create(completion as Continuation<Any?>?, scope) as ProxyTaskCoroutine).invokeSuspend(unit)
             }
         }
     }
@@ -1141,12 +1151,12 @@ class ProxyTaskCoroutine : SuspendLambdaBase, Callable2 {
      * what each kind keeps in each slot. Kinds that put value into first do so after construction,
      * so the remaining slots come from the captured values unchanged.
      */
-    override fun create(completion: ContinuationBase?, value: Any?): ContinuationBase {
+    override fun create(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> {
         val kind = this.kind
         val fourth = this.fourth
         when (kind) {
             0 -> {
-                val task = ProxyTaskCoroutine(second as Callable1?, third as TaskConfig?, fourth as TaskState?, completion, 0)
+                val task = ProxyTaskCoroutine(second as ((Any?) -> Any?)?, third as TaskConfig?, fourth as TaskState?, completion, 0)
                 task.first = value
                 return task
             }
@@ -1202,14 +1212,14 @@ class ProxyTaskCoroutine : SuspendLambdaBase, Callable2 {
                 8,
             )
             9 -> {
-                val task = ProxyTaskCoroutine(second as FlowSource?, third as StateCell?, fourth as Float?, completion, 9)
+                val task = ProxyTaskCoroutine(second as Flow<Any?>?, third as MutableStateFlow<Any?>?, fourth as Float?, completion, 9)
                 task.first = value
                 return task
             }
             10 -> return ProxyTaskCoroutine(
-                first as SharingStrategy?,
-                second as FlowSource?,
-                third as StateCell?,
+                first as SharingStarted?,
+                second as Flow<Any?>?,
+                third as MutableStateFlow<Any?>?,
                 fourth as Float?,
                 completion,
                 10,
@@ -1232,7 +1242,7 @@ class ProxyTaskCoroutine : SuspendLambdaBase, Callable2 {
                 task.first = value
                 return task
             }
-            14 -> return ProxyTaskCoroutine(third as ClassifierHost?, fourth as Callable2?, completion, 14)
+            14 -> return ProxyTaskCoroutine(third as ClassifierHost?, fourth as ((Any?, Any?) -> Any?)?, completion, 14)
             15 -> return ProxyTaskCoroutine(
                 first as SelectionHost?,
                 second as ObjectHolder?,
@@ -1242,7 +1252,7 @@ class ProxyTaskCoroutine : SuspendLambdaBase, Callable2 {
                 15,
             )
             16 -> {
-                val task = ProxyTaskCoroutine(second as Callable1?, third as AtomicReference<*>?, fourth as Callable2?, completion, 16)
+                val task = ProxyTaskCoroutine(second as ((Any?) -> Any?)?, third as AtomicReference<*>?, fourth as ((Any?, Any?) -> Any?)?, completion, 16)
                 task.first = value
                 return task
             }
@@ -1307,8 +1317,8 @@ class ProxyTaskCoroutine : SuspendLambdaBase, Callable2 {
                     CoroutineUtils.throwOnFailure(result)
                 } else {
                     CoroutineUtils.throwOnFailure(result)
-                    val scope = first as TaskScope?
-                    val task = TaskCoroutine(scope, second as Callable1?, third as TaskConfig?, fourth as TaskState?, null, 0)
+                    val scope = first as CoroutineScope?
+                    val task = TaskCoroutine(scope, second as ((Any?) -> Any?)?, third as TaskConfig?, fourth as TaskState?, null, 0)
                     this.label = 1
                     if (Coroutines.coroutineScope(task, this) === suspended) {
                         return suspended
@@ -1335,7 +1345,7 @@ class ProxyTaskCoroutine : SuspendLambdaBase, Callable2 {
                     // An animatable already aimed at this target is left alone, and the callback
                     // is not invoked.
                     if (Checks.areEqual(first, animatable.targetValue.getValue())) {
-                        return UnitValue.instance
+                        return Unit
                     }
                     val target = second as AnimatableValue
                     val targetValue = first
@@ -1353,11 +1363,11 @@ class ProxyTaskCoroutine : SuspendLambdaBase, Callable2 {
                 // the one invoked.
                 val callbackState: ValueState = fourth as MutableValueState
                 val defaultSpring = AnimationDefaults.defaultSpring
-                val callback = callbackState.getValue() as Callable1?
+                val callback = callbackState.getValue() as ((Any?) -> Any?)?
                 if (callback != null) {
                     callback.invoke(animatable.currentValue())
                 }
-                return UnitValue.instance
+                return Unit
             }
             // Refreshes one subscription. It sets refreshing, fetches the URL in second (label 1),
             // stores the body as config, and parses it into nodes. Exceptions become a
@@ -1448,7 +1458,7 @@ class ProxyTaskCoroutine : SuspendLambdaBase, Callable2 {
                             // Any outcome other than ParsedNodes or Unparsable throws, and the
                             // Exception handler reports it as a refresh failure.
                             if (!outcome.equals(NotParsed)) {
-                                throw NoBranchMatchedException()
+                                throw NoWhenBranchMatchedException()
                             }
                             // An unparsable body with a stored config keeps the previous nodes and
                             // updates only the time and config, which counts as a success.
@@ -1500,14 +1510,14 @@ class ProxyTaskCoroutine : SuspendLambdaBase, Callable2 {
                 if (fatal != null) {
                     throw fatal
                 }
-                return UnitValue.instance
+                return Unit
             }
             // Switches the outbound in group third to fourth using whichever core is active. Label
             // 1 follows the API selection, label 2 follows syncSelection and label 3 follows the
             // restart.
             3 -> {
-                val unit = UnitValue.instance
-                val scope = first as CoroutineScopeBase?
+                val unit = Unit
+                val scope = first as CoroutineScope?
                 val suspended = CoroutineSignal.COROUTINE_SUSPENDED
                 val resumeLabel = this.label
                 var selectOutcome: Any? = null
@@ -1682,7 +1692,7 @@ class ProxyTaskCoroutine : SuspendLambdaBase, Callable2 {
             // built with 12 (label 2). testing and progress are reset on every exit.
             4 -> {
                 val errorKind = MessageKind.Error
-                val unit = UnitValue.instance
+                val unit = Unit
                 val viewModel = third as ProxyViewModel
                 val testing = viewModel.testing
                 val progress = viewModel.testProgress
@@ -1757,7 +1767,7 @@ class ProxyTaskCoroutine : SuspendLambdaBase, Callable2 {
                             while (index < size) {
                                 val entry = keyed[index]
                                 index++
-                                val key = (entry as PairValue).second as String?
+                                val key = (entry as Pair<Any?, Any?>).second as String?
                                 if (keyFilter != null && !keyFilter.contains(key)) {
                                     continue
                                 }
@@ -1779,7 +1789,7 @@ class ProxyTaskCoroutine : SuspendLambdaBase, Callable2 {
                             while (position < selectedCount) {
                                 val entry = selected[position]
                                 position++
-                                val node = (entry as PairValue).first as ProxyNode
+                                val node = (entry as Pair<Any?, Any?>).first as ProxyNode
                                 if (!udpProtocols.contains(node.protocol) && !Checks.areEqual(node.transport, "quic")) {
                                     testable.add(entry)
                                 }
@@ -1792,13 +1802,13 @@ class ProxyTaskCoroutine : SuspendLambdaBase, Callable2 {
                             }
                             // Progress begins at zero of the testable count, and NodeTestBlock
                             // receives the counters it needs to advance it.
-                            val initialProgress = PairValue(0, testable.size)
+                            val initialProgress = Pair<Any?, Any?>(0, testable.size)
                             progress.updateState(null, initialProgress)
                             val testedCount = AtomicInteger()
                             doneCount = AtomicInteger()
                             results = ConcurrentHashMap()
                             val segmentSize = SemaphoreConfig.segmentSize
-                            val semaphore = PermitSemaphore(12)
+                            val semaphore = Semaphore(12)
                             val block = NodeTestBlock(testable, semaphore, doneCount, viewModel, results, testedCount, null)
                             this.first = doneCount
                             this.second = results
@@ -1851,7 +1861,7 @@ class ProxyTaskCoroutine : SuspendLambdaBase, Callable2 {
                 // The resume result at label 1 is the handler's returned bounds.
                 val bounds = captured as IntBounds
                 (fourth as Consumer<Rect>).accept(RectConversions.toAndroidRect(bounds))
-                return UnitValue.instance
+                return Unit
             }
             // Waits until the tracker reports the spec's constraints as unmet (label 1). It then
             // stores the returned reason in the AtomicInteger in third and cancels the task in
@@ -1882,7 +1892,7 @@ class ProxyTaskCoroutine : SuspendLambdaBase, Callable2 {
                 val stopReason = (reason as Number).toInt()
                 (third as AtomicInteger).set(stopReason)
                 (fourth as CancellableTask).cancel(true)
-                return UnitValue.instance
+                return Unit
             }
             // Delegates to the worker's runWorker with the delegate, tracker and spec. Its value,
             // or suspended, is returned unchanged, and a resume at label 1 returns the delivered
@@ -1917,8 +1927,8 @@ class ProxyTaskCoroutine : SuspendLambdaBase, Callable2 {
             // the initial value in fourth. first is cleared before collecting because it is not
             // needed afterwards.
             9 -> {
-                val target = third as StateCell
-                val command = first as ShareCommand
+                val target = third as MutableStateFlow<Any?>
+                val command = first as SharingCommand
                 val suspended = CoroutineSignal.COROUTINE_SUSPENDED
                 val resumeLabel = this.label
                 if (resumeLabel != 0) {
@@ -1945,7 +1955,7 @@ class ProxyTaskCoroutine : SuspendLambdaBase, Callable2 {
                             target.updateState(null, initial)
                         }
                     } else {
-                        val upstream = second as FlowSource
+                        val upstream = second as Flow<Any?>
                         this.first = null
                         this.label = 1
                         if (upstream.collect(target, this) === suspended) {
@@ -1953,21 +1963,21 @@ class ProxyTaskCoroutine : SuspendLambdaBase, Callable2 {
                         }
                     }
                 }
-                return UnitValue.instance
+                return Unit
             }
             // Starts sharing the upstream into target according to the strategy in first. Eagerly
             // collects at once (label 1). Lazily waits for a subscriber match (label 2) and then
             // collects (label 3). Any other strategy feeds its commands to kind 9 instances (label
             // 4).
             10 -> {
-                val upstream = second as FlowSource
-                val target = third as StateCell
+                val upstream = second as Flow<Any?>
+                val target = third as MutableStateFlow<Any?>
                 val suspended = CoroutineSignal.COROUTINE_SUSPENDED
                 val resumeLabel = this.label
                 if (resumeLabel != 0) {
                     if (resumeLabel == 1) {
                         CoroutineUtils.throwOnFailure(result)
-                        return UnitValue.instance
+                        return Unit
                     }
                     if (resumeLabel != 2) {
                         if (resumeLabel != 3 && resumeLabel != 4) {
@@ -1975,21 +1985,21 @@ class ProxyTaskCoroutine : SuspendLambdaBase, Callable2 {
                             return null
                         }
                         CoroutineUtils.throwOnFailure(result)
-                        return UnitValue.instance
+                        return Unit
                     }
                     CoroutineUtils.throwOnFailure(result)
                 } else {
                     CoroutineUtils.throwOnFailure(result)
-                    val started = first as SharingStrategy
-                    if (started === SharingStarts.eagerly) {
+                    val started = first as SharingStarted
+                    if (started === SharingStarted.Eagerly) {
                         this.label = 1
                         if (upstream.collect(target, this) === suspended) {
                             return suspended
                         }
-                        return UnitValue.instance
+                        return Unit
                     }
-                    if (started !== SharingStarts.lazily) {
-                        val subscriptionCount = target.subscriptionCount()
+                    if (started !== SharingStarted.Lazily) {
+                        val subscriptionCount = target.subscriptionCount
                         val commandBlock = StartCommandBlock(started, null)
                         val concurrency = FlowDefaults.concurrency
                         // The strategy's command flow is driven by the target's subscription
@@ -2000,7 +2010,7 @@ class ProxyTaskCoroutine : SuspendLambdaBase, Callable2 {
                             subscriptionCount,
                             EmptyContext.instance,
                             -2,
-                            OverflowPolicy.SUSPEND,
+                            BufferOverflow.SUSPEND,
                         )
                         val step = SharingStepBlock(2, null, 5)
                         val distinctCommands = TransformedFlow(commands, step, 1).distinctUntilChanged().distinctUntilChanged()
@@ -2011,11 +2021,11 @@ class ProxyTaskCoroutine : SuspendLambdaBase, Callable2 {
                         if (FlowLatest.collectLatest(distinctCommands, collector, this) === suspended) {
                             return suspended
                         }
-                        return UnitValue.instance
+                        return Unit
                     }
                     // Collection waits until the subscription count satisfies
                     // SubscriberCountCheck, so nothing is collected before that point.
-                    val subscriptionCount = target.subscriptionCount()
+                    val subscriptionCount = target.subscriptionCount
                     val subscriberCheck = SubscriberCountCheck(2, null)
                     this.label = 2
                     if (SuspendHelpers.firstMatching(subscriptionCount, subscriberCheck, this) === suspended) {
@@ -2026,7 +2036,7 @@ class ProxyTaskCoroutine : SuspendLambdaBase, Callable2 {
                 if (upstream.collect(target, this) === suspended) {
                     return suspended
                 }
-                return UnitValue.instance
+                return Unit
             }
             // Runs FrameLambda on every frame while the FloatHolder is non-zero (label 1). When
             // the value drops to 0.0 it waits for snapshotFlow of ScopedLambda to satisfy
@@ -2036,7 +2046,7 @@ class ProxyTaskCoroutine : SuspendLambdaBase, Callable2 {
                 val suspended = CoroutineSignal.COROUTINE_SUSPENDED
                 val resumeLabel = this.label
                 val holder: FloatHolder
-                val scope: CoroutineScopeBase?
+                val scope: CoroutineScope?
                 if (resumeLabel != 0) {
                     if (resumeLabel != 1) {
                         if (resumeLabel != 2) {
@@ -2044,11 +2054,11 @@ class ProxyTaskCoroutine : SuspendLambdaBase, Callable2 {
                             return null
                         }
                         holder = second as FloatHolder
-                        scope = first as CoroutineScopeBase?
+                        scope = first as CoroutineScope?
                         CoroutineUtils.throwOnFailure(result)
                     } else {
                         holder = second as FloatHolder
-                        scope = first as CoroutineScopeBase?
+                        scope = first as CoroutineScope?
                         CoroutineUtils.throwOnFailure(result)
                         // After a frame resumes, a zero value pauses frames until the idle check
                         // matches. Any other value goes straight to the next frame.
@@ -2066,7 +2076,7 @@ class ProxyTaskCoroutine : SuspendLambdaBase, Callable2 {
                 } else {
                     // The holder starts at 1.0, so the first pass always requests a frame.
                     CoroutineUtils.throwOnFailure(result)
-                    scope = first as CoroutineScopeBase?
+                    scope = first as CoroutineScope?
                     holder = FloatHolder()
                     holder.value = 1.0f
                 }
@@ -2107,7 +2117,7 @@ class ProxyTaskCoroutine : SuspendLambdaBase, Callable2 {
             12 -> {
                 val host = second as String
                 val network = first as Network
-                val unit = UnitValue.instance
+                val unit = Unit
                 val exchange = third as ExchangeContext
                 val suspended = CoroutineSignal.COROUTINE_SUSPENDED
                 val resumeLabel = this.label
@@ -2207,7 +2217,7 @@ class ProxyTaskCoroutine : SuspendLambdaBase, Callable2 {
                 // Clash poller. Label 0 waits 2000 ms before the first sample, and every later
                 // wait also uses label 1.
                 val uploadTotal = second as LongHolder
-                val scope = first as CoroutineScopeBase?
+                val scope = first as CoroutineScope?
                 val suspended = CoroutineSignal.COROUTINE_SUSPENDED
                 val resumeLabel = this.label
                 if (resumeLabel != 0) {
@@ -2220,7 +2230,7 @@ class ProxyTaskCoroutine : SuspendLambdaBase, Callable2 {
                     CoroutineUtils.throwOnFailure(result)
                     // An inactive scope ends the body before the first wait.
                     if (!scope!!.isActive) {
-                        return UnitValue.instance
+                        return Unit
                     }
                     this.first = scope
                     this.label = 1
@@ -2270,7 +2280,7 @@ class ProxyTaskCoroutine : SuspendLambdaBase, Callable2 {
                     // The scope is checked again before each wait, so the loop ends cleanly once
                     // the scope is no longer active.
                     if (!scope!!.isActive) {
-                        return UnitValue.instance
+                        return Unit
                     }
                     this.first = scope
                     this.label = 1

@@ -20,13 +20,14 @@ import java.util.concurrent.Executor
 import java.util.concurrent.Future
 import java.util.concurrent.locks.ReentrantLock
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableSharedFlow
 
 class TableTracker(val database: WorkDatabase_Impl, tableCount: Int) {
     val observedCounts = ObservedCounts(tableCount)
 
-    val invalidations: FlowSource = MutableSharedFlow<Any?>()
+    val invalidations: Flow<Any?> = MutableSharedFlow<Any?>()
 }
 
 class ObservedCounts(tableCount: Int) {
@@ -38,7 +39,7 @@ class ObservedCounts(tableCount: Int) {
     var needsSync = false
 }
 
-class SyncBlock(private val tracker: TableTracker, completion: Continuation<Any?>?, kind: Int) : Callable2 {
+class SyncBlock(private val tracker: TableTracker, completion: Continuation<Any?>?, kind: Int) : (Any?, Any?) -> Any? {
     override fun invoke(scope: Any?, continuation: Any?): Any? {
         tracker.observedCounts.needsSync = false
         return Unit
@@ -47,7 +48,7 @@ class SyncBlock(private val tracker: TableTracker, completion: Continuation<Any?
 
 class InvalidationCollector(
     private val flag: ObjectHolder,
-    private val collector: ValueCollector?,
+    private val collector: FlowCollector<Any?>?,
     private val tableNames: Array<String>?,
     private val tableIds: IntArray,
 ) : FlowCollector<Any?> {

@@ -37,7 +37,7 @@ class ClassifierHost(val context: CoroutineContext) {
     }
 }
 
-class ClassifierLoader(private val host: ClassifierHost, completion: Continuation<Any?>?, kind: Int) : Callable2 {
+class ClassifierLoader(private val host: ClassifierHost, completion: Continuation<Any?>?, kind: Int) : (Any?, Any?) -> Any? {
     override fun invoke(scope: Any?, continuation: Any?): Any? {
         val classifier = TextClassifier.NO_OP
         host.classifier = classifier
@@ -45,17 +45,17 @@ class ClassifierLoader(private val host: ClassifierHost, completion: Continuatio
     }
 }
 
-class ClassifierTask(private val classifier: TextClassifier?, private val request: Callable2?, completion: Continuation<Any?>?, kind: Int) :
-    Callable2 {
+class ClassifierTask(private val classifier: TextClassifier?, private val request: ((Any?, Any?) -> Any?)?, completion: Continuation<Any?>?, kind: Int) :
+    ((Any?, Any?) -> Any?) {
     override fun invoke(scope: Any?, continuation: Any?): Any? = request?.invoke(classifier, continuation)
 }
 
 class SuggestionRequest(private val text: CharSequence, private val packed: Long, private val host: ClassifierHost, completion: Continuation<Any?>?) :
-    Callable2 {
+    ((Any?, Any?) -> Any?) {
     override fun invoke(classifier: Any?, continuation: Any?): Any? = null
 }
 
-class SelectionHost(val registrar: Registrar, val suggestionSource: Any?, val onSelectionChange: Callable1) {
+class SelectionHost(val registrar: Registrar, val suggestionSource: Any?, val onSelectionChange: (Any?) -> Any?) {
     var pendingSuggestion: Any? = null
 
     class Registrar {

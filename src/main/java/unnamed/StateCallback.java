@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class StateCallback implements Callback1 {
     public final MutableValue state;
     public final int kind;
@@ -17,6 +19,6 @@ public final class StateCallback implements Callback1 {
     @Override
     public Object invoke(Object value) {
         state.setValue(value);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

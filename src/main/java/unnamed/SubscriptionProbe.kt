@@ -1,5 +1,5 @@
 /*
- * Checks that a subscription's server can be reached: holding a permit of the run's LatencyTester,
+ * Checks that a subscription's server can be reached: holding a permit of the run's Semaphore,
  * it opens a TCP connection to the host of the subscription's URL (its port, else 443 for https
  * and 80 otherwise) and writes the connect time, or the failure, to the app log next to the node
  * in use (outbound). ProxyRepositoryCoroutine 0 launches one per subscription, so the permits
@@ -12,9 +12,10 @@ import com.ixrerel.proxy.data.model.ProxyNode
 import java.net.URI
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.sync.Semaphore
 
 class SubscriptionProbe(
-    private val tester: LatencyTester,
+    private val tester: Semaphore,
     private val outbound: ProxyNode,
     private val subscription: Subscription,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<Any?>?,

@@ -12,6 +12,7 @@ import android.os.Build;
 import android.view.View;
 import android.view.Window;
 import android.view.WindowInsetsController;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class SystemBarsEffect implements Function0 {
@@ -47,6 +48,6 @@ public final class SystemBarsEffect implements Function0 {
                 decor.setSystemUiVisibility(dark ? flags & ~light : flags | light);
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,7 @@
  */
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -33,9 +34,9 @@ public final class ViewModelAction implements Callback0 {
             } finally {
                 GeoRuleUpdater.updating.setValue(false);
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         };
         BuildersKt.launch(Scopes.of(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, update);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }
