@@ -26,6 +26,7 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
+import kotlin.ranges.IntRange;
 import kotlin.text.Charsets;
 import kotlin.text.StringsKt;
 import kotlinx.serialization.json.JsonArray;
@@ -1839,7 +1840,7 @@ public abstract class ComposeSupport {
                     }
                     if (i < 0 || i >= percentEncode.length()) {
                         throw new IndexOutOfBoundsException(ch1.p(i, "index ", " was not in range ")
-                            .append(new qq0(0, percentEncode.length() - 1, 1)).toString());
+                            .append(new IntRange(0, percentEncode.length() - 1)).toString());
                     }
                     int codepoint = percentEncode.charAt(i);
                     if (Character.isHighSurrogate((char) codepoint)) {
