@@ -1,6 +1,6 @@
 /*
- * Stands in for Compose UI's RenderEffect as a layer implementation (ej0) hands it out. Nothing is
- * drawn, so it carries nothing.
+ * Stands in for Compose UI's RenderEffect as a layer implementation (GraphicsLayerImpl) hands it
+ * out. Nothing is drawn, so it carries nothing.
  */
 package unnamed;
 

@@ -1,6 +1,6 @@
 /*
- * Stands in for Compose UI's GraphicsLayer as a layer implementation (ej0) records it: the handle of
- * the layer being drawn. Nothing is drawn, so it carries nothing.
+ * Stands in for Compose UI's GraphicsLayer as a layer implementation (GraphicsLayerImpl) records
+ * it: the handle of the layer being drawn. Nothing is drawn, so it carries nothing.
  */
 package unnamed;
 

@@ -1,14 +1,14 @@
 /*
- * Declares single-letter members over floats, ints, longs, a Matrix, an Outline, a DrawCanvas, and
- * a call that takes density, layout direction, a LayerHandle and a DrawBlock. Implementers must
- * supply every member except H.
+ * A graphics layer's implementation: single-letter members over floats, ints, longs, a Matrix, an
+ * Outline, a DrawCanvas, and a call that records a DrawBlock with density, layout direction and a
+ * LayerHandle. Implementers must supply every member except H.
  */
 package unnamed;
 
 import android.graphics.Matrix;
 import android.graphics.Outline;
 
-public interface ej0 {
+public interface GraphicsLayerImpl {
 
     /**
      * Constant shared by every implementer, bound to LocaleCache.Mode22.
