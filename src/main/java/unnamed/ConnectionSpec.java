@@ -15,6 +15,8 @@ import java.util.Objects;
 
 import javax.net.ssl.SSLSocket;
 
+import okhttp3.CipherSuite;
+
 public final class ConnectionSpec {
     public static final ConnectionSpec MODERN_TLS;
     public static final ConnectionSpec CLEARTEXT = new ConnectionSpec(false, false, null, null);
@@ -31,7 +33,7 @@ public final class ConnectionSpec {
     }
 
     /**
-     * Converts each stored suite name through ho.b.i, in stored order. With no array set it
+     * Converts each stored suite name through CipherSuite.forJavaName, in stored order. With no array set it
      * returns null rather than an empty list.
      */
     public final List cipherSuites() {
@@ -39,7 +41,7 @@ public final class ConnectionSpec {
             Collection collection = new ArrayList(this.cipherSuites.length);
 
             for (String name : this.cipherSuites) {
-                collection.add(ho.b.i(name));
+                collection.add(CipherSuite.forJavaName(name));
             }
 
             return CollectionUtils.toList(collection);
@@ -54,9 +56,9 @@ public final class ConnectionSpec {
         } else if (this.tlsVersions != null && !ArrayMatching.hasIntersection(this.tlsVersions, socket.getEnabledProtocols(), Comparators.NATURAL_ORDER)) {
             return false;
         } else {
-            // Cipher suites follow the same rule but are matched with the ho.c comparator. A TLS
+            // Cipher suites follow the same rule but are matched with CipherSuite's ORDER_BY_NAME comparator. A TLS
             // spec with both arrays null accepts any socket.
-            return this.cipherSuites != null && !ArrayMatching.hasIntersection(this.cipherSuites, socket.getEnabledCipherSuites(), ho.c)
+            return this.cipherSuites != null && !ArrayMatching.hasIntersection(this.cipherSuites, socket.getEnabledCipherSuites(), CipherSuite.Companion.getORDER_BY_NAME$okhttp())
                     ? false
                     : true;
         }
@@ -135,23 +137,23 @@ public final class ConnectionSpec {
     }
 
     static {
-        ho[] suites = new ho[]{
-                ho.r,
-                ho.s,
-                ho.t,
-                ho.l,
-                ho.n,
-                ho.m,
-                ho.o,
-                ho.q,
-                ho.p,
-                ho.j,
-                ho.k,
-                ho.h,
-                ho.i,
-                ho.f,
-                ho.g,
-                ho.e
+        CipherSuite[] suites = new CipherSuite[]{
+                CipherSuite.TLS_AES_128_GCM_SHA256,
+                CipherSuite.TLS_AES_256_GCM_SHA384,
+                CipherSuite.TLS_CHACHA20_POLY1305_SHA256,
+                CipherSuite.TLS_ECDHE_ECDSA_WITH_AES_128_GCM_SHA256,
+                CipherSuite.TLS_ECDHE_RSA_WITH_AES_128_GCM_SHA256,
+                CipherSuite.TLS_ECDHE_ECDSA_WITH_AES_256_GCM_SHA384,
+                CipherSuite.TLS_ECDHE_RSA_WITH_AES_256_GCM_SHA384,
+                CipherSuite.TLS_ECDHE_ECDSA_WITH_CHACHA20_POLY1305_SHA256,
+                CipherSuite.TLS_ECDHE_RSA_WITH_CHACHA20_POLY1305_SHA256,
+                CipherSuite.TLS_ECDHE_RSA_WITH_AES_128_CBC_SHA,
+                CipherSuite.TLS_ECDHE_RSA_WITH_AES_256_CBC_SHA,
+                CipherSuite.TLS_RSA_WITH_AES_128_GCM_SHA256,
+                CipherSuite.TLS_RSA_WITH_AES_256_GCM_SHA384,
+                CipherSuite.TLS_RSA_WITH_AES_128_CBC_SHA,
+                CipherSuite.TLS_RSA_WITH_AES_256_CBC_SHA,
+                CipherSuite.TLS_RSA_WITH_3DES_EDE_CBC_SHA
         };
         ConnectionSpecBuilder builder = new ConnectionSpecBuilder();
         // Arrays.copyOf(suites, 9) takes the first nine suites in listed order, while later specs

@@ -4,12 +4,14 @@
  */
 package unnamed;
 
+import okhttp3.CipherSuite;
+
 public final class ConnectionSpecBuilder {
     public String[] cipherSuites;
     public String[] tlsVersions;
     public boolean supportsTlsExtensions;
 
-    public ConnectionSpecBuilder cipherSuites(ho[] suites) {
+    public ConnectionSpecBuilder cipherSuites(CipherSuite[] suites) {
         String[] names = new String[suites.length];
         for (int index = 0; index < suites.length; index++) {
             names[index] = suites[index].javaName();
