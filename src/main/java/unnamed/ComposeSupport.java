@@ -32,6 +32,8 @@ import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
+import okhttp3.internal.Util;
+import okio.Buffer;
 
 public abstract class ComposeSupport {
 
@@ -633,7 +635,7 @@ public abstract class ComposeSupport {
                         bestCompressLength = currentCompressLength;
                     }
                 }
-                xk buffer = new xk();
+                Buffer buffer = new Buffer();
                 int i2 = 0;
                 while (i2 < byteArray.length) {
                     // 58 is the ASCII code of ':'. At the run start one ':' is written and the run
@@ -642,25 +644,25 @@ public abstract class ComposeSupport {
                     // gives group 0, ':', group 1, then ':' for the run and ':' before group 7, so
                     // two colons appear in a row.
                     if (i2 == bestCompressStart) {
-                        buffer.D(58);
+                        buffer.writeByte(58);
                         i2 += bestCompressLength;
                         if (i2 == 16) {
-                            buffer.D(58);
+                            buffer.writeByte(58);
                         }
                     } else {
                         if (i2 > 0) {
-                            buffer.D(58);
+                            buffer.writeByte(58);
                         }
                         byte high = byteArray[i2];
-                        byte[] emptyBytes = wn2.a;
+                        byte[] emptyBytes = Util.EMPTY_BYTE_ARRAY;
                         // Each group is rebuilt from its two bytes with & 0xff to undo sign
                         // extension. Bytes 0x0d and 0xb8 (-72 as a Java byte) give 3512 rather
                         // than a negative value.
-                        buffer.E((high & 0xff) << 8 | byteArray[i2 + 1] & 0xff);
+                        buffer.writeHexadecimalUnsignedLong((high & 0xff) << 8 | byteArray[i2 + 1] & 0xff);
                         i2 += 2;
                     }
                 }
-                return buffer.s(buffer.f, Charsets.UTF_8);
+                return buffer.readString(Charsets.UTF_8);
             }
             if (byteArray.length != 4) {
                 throw new AssertionError(vh1.f('\'', "Invalid IPv6 address: '", $this$normalizeHost));
@@ -1567,10 +1569,10 @@ public abstract class ComposeSupport {
      * appended in one step when the first escape appears, and text without any escape is returned
      * unchanged.
      */
-    public static final String percentDecode(final xk percentDecodeWithCharset) {
-        byte[] array = percentDecodeWithCharset.r(percentDecodeWithCharset.f);
+    public static final String percentDecode(final Buffer percentDecodeWithCharset) {
+        byte[] array = percentDecodeWithCharset.readByteArray();
         String text = new String(array, Charsets.UTF_8);
-        char[] hexChars = un2.a;
+        char[] hexChars = PercentEncodingTables.HEX_DIGITS;
         if (text.length() != 0) {
             int length = text.length();
             StringBuilder builder = new StringBuilder(length);
@@ -1723,9 +1725,9 @@ public abstract class ComposeSupport {
 
                 int pointer = 0;
                 for (pos = groupOffset; pos < limit; pos++) {
-                    // A -1 from wn2.n ends the group. Each other value is shifted in four bits at
+                    // A -1 from Util.parseHexDigit ends the group. Each other value is shifted in four bits at
                     // a time, and group lengths of 0 or more than 4 are rejected below.
-                    int digit = wn2.n(input.charAt(pos));
+                    int digit = Util.parseHexDigit(input.charAt(pos));
                     if (digit == -1) {
                         break;
                     }
@@ -1811,13 +1813,13 @@ public abstract class ComposeSupport {
     }
 
     /**
-     * Characters accepted by the un2.b table or found in the punctuation string pass through
+     * Characters accepted by the PercentEncodingTables.ALPHANUMERIC table or found in the punctuation string pass through
      * unchanged. Every other character is written as % escapes of its UTF-8 bytes, with surrogate
      * pairs encoded as one character. The builder is created only at the first character that
      * needs escaping, so input that needs none is returned as the same String instance.
      */
     public static final String percentEncode(String percentEncode) {
-        char[] hexChars = un2.a;
+        char[] hexChars = PercentEncodingTables.HEX_DIGITS;
 
         if (percentEncode.length() != 0) {
             String encode = null;
@@ -1826,8 +1828,8 @@ public abstract class ComposeSupport {
             while (i < percentEncode.length()) {
                 char ch = percentEncode.charAt(i);
                 // The pr0.p check against 122 ('z') is evaluated first and guards the index into
-                // un2.b.
-                if (pr0.p(ch, 122) <= 0 && un2.b[ch] || StringsKt.contains("-_.!~*'()@:$&,;=[]/", ch, false)) {
+                // PercentEncodingTables.ALPHANUMERIC.
+                if (pr0.p(ch, 122) <= 0 && PercentEncodingTables.ALPHANUMERIC[ch] || StringsKt.contains("-_.!~*'()@:$&,;=[]/", ch, false)) {
                     // Character should not be encoded
                     if (sb != null) {
                         sb.append(ch);
@@ -1859,11 +1861,11 @@ public abstract class ComposeSupport {
                         }
                     }
                     // A code point below 128 reaches this point only when it is not allowed above,
-                    // and it becomes one escape. A space (32) becomes '%' followed by un2.a[2] and
-                    // un2.a[0].
+                    // and it becomes one escape. A space (32) becomes '%' followed by PercentEncodingTables.HEX_DIGITS[2] and
+                    // PercentEncodingTables.HEX_DIGITS[0].
                     if (codepoint < 128) {
                         sb.append("%");
-                        char[] digits = un2.a;
+                        char[] digits = PercentEncodingTables.HEX_DIGITS;
                         sb.append(digits[codepoint >> 4 & 0xf]);
                         sb.append(digits[codepoint & 0xf]);
                     } else {
@@ -1877,7 +1879,7 @@ public abstract class ComposeSupport {
                                 bytes.getClass();
                                 for (byte value : bytes) {
                                     sb.append("%");
-                                    char[] digits = un2.a;
+                                    char[] digits = PercentEncodingTables.HEX_DIGITS;
                                     // value >> 4 sign-extends a negative byte, but & 0xf keeps
                                     // only the nibble, so a byte of -61 gives indexes 12 and 3.
                                     sb.append(digits[value >> 4 & 0xf]);
@@ -1896,7 +1898,7 @@ public abstract class ComposeSupport {
                         bytes.getClass();
                         for (byte value : bytes) {
                             sb.append("%");
-                            char[] digits = un2.a;
+                            char[] digits = PercentEncodingTables.HEX_DIGITS;
                             sb.append(digits[value >> 4 & 0xf]);
                             sb.append(digits[value & 0xf]);
                         }
