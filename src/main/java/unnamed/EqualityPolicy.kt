@@ -14,6 +14,8 @@ import android.view.WindowManager
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import com.ixrerel.proxy.InterstellarApplication
 import kotlinx.coroutines.suspendCancellableCoroutine
+import okhttp3.OkHttpClient
+import okhttp3.Request
 import java.io.File
 import java.net.InetSocketAddress
 import java.net.Proxy
@@ -21,9 +23,10 @@ import java.net.URLDecoder
 import java.util.ArrayDeque
 import java.util.Locale
 import java.util.concurrent.CancellationException
+import java.util.concurrent.TimeUnit
 import javax.net.ssl.SSLSocket
 
-class EqualityPolicy(@JvmField val kind: Int) : db2, zr2, ze0, i30 {
+class EqualityPolicy(@JvmField val kind: Int) : SocketAdapterFactory, zr2, ze0, i30 {
     companion object {
         @JvmField val instance0 = EqualityPolicy(0)
         @JvmField val instance1 = EqualityPolicy(1)
@@ -142,29 +145,29 @@ class EqualityPolicy(@JvmField val kind: Int) : db2, zr2, ze0, i30 {
         }
 
         @JvmStatic
-        suspend fun execute(client: te1, request: vu, viaProxy: Boolean): Any? =
+        suspend fun execute(client: QueuedHttpClient, request: Request, viaProxy: Boolean): Any? =
             suspendCancellableCoroutine<Any?> { continuation ->
-                val call = us1(request, client)
-                continuation.invokeOnCancellation(rk(3, call))
-                val callback = lt(continuation, viaProxy)
-                if (!call.i.compareAndSet(false, true)) {
+                val call = QueuedHttpCall(request, client)
+                continuation.invokeOnCancellation(CancelCallHandler(3, call))
+                val callback = SubscriptionDownloadCallback(continuation, viaProxy)
+                if (!call.executed.compareAndSet(false, true)) {
                     throw IllegalStateException("Already Executed")
                 }
-                call.j = pm1.a.g()
-                val dispatcher = client.e
-                val asyncCall = rs1(call, callback)
+                call.callStackTrace = HttpPlatform.current.stackTraceForCloseable()
+                val dispatcher = client.callQueue
+                val asyncCall = AsyncCallTask(call, callback)
                 synchronized(dispatcher) {
-                    val ready = dispatcher.f as ArrayDeque<rs1>
+                    val ready = dispatcher.readyCalls as ArrayDeque<AsyncCallTask>
                     ready.add(asyncCall)
-                    val host = (request.b as qm0).d
+                    val host = request.url.host
                     // Share the per-host counter with a running or queued call to the same host.
-                    val existing = (dispatcher.g as ArrayDeque<rs1>).firstOrNull { (it.g.f.b as qm0).d == host }
-                        ?: ready.firstOrNull { (it.g.f.b as qm0).d == host }
+                    val existing = (dispatcher.runningCalls as ArrayDeque<AsyncCallTask>).firstOrNull { it.httpCall.request.url.host == host }
+                        ?: ready.firstOrNull { it.httpCall.request.url.host == host }
                     if (existing != null) {
-                        asyncCall.f = existing.f
+                        asyncCall.callsPerHost = existing.callsPerHost
                     }
                 }
-                dispatcher.q()
+                dispatcher.startReadyCalls()
             }
 
         @JvmStatic
@@ -233,13 +236,13 @@ class EqualityPolicy(@JvmField val kind: Int) : db2, zr2, ze0, i30 {
         }
 
         @JvmStatic
-        fun hardwareProxyClient(): te1 {
-            val builder = se1()
-            builder.a(5L)
-            builder.c(5L)
-            builder.f = true
-            builder.b(Proxy(Proxy.Type.HTTP, InetSocketAddress("", 2080)))
-            return te1(builder)
+        fun hardwareProxyClient(): QueuedHttpClient {
+            val builder = OkHttpClient.Builder()
+            builder.connectTimeout(5L, TimeUnit.SECONDS)
+            builder.readTimeout(5L, TimeUnit.SECONDS)
+            builder.retryOnConnectionFailure(true)
+            builder.proxy(Proxy(Proxy.Type.HTTP, InetSocketAddress("", 2080)))
+            return QueuedHttpClient(builder)
         }
     }
 
@@ -257,7 +260,7 @@ class EqualityPolicy(@JvmField val kind: Int) : db2, zr2, ze0, i30 {
         else -> super.toString()
     }
 
-    override fun a(socket: SSLSocket): Boolean {
+    override fun matchesSocket(socket: SSLSocket): Boolean {
         return socket.javaClass.name.startsWith("com.google.android.gms.org.conscrypt.")
     }
 
@@ -293,7 +296,7 @@ class EqualityPolicy(@JvmField val kind: Int) : db2, zr2, ze0, i30 {
         }
     }
 
-    override fun c(socket: SSLSocket): e82 {
+    override fun createAdapter(socket: SSLSocket): e82 {
         val socketClazz = socket.javaClass
 
         var actual: Class<*>? = socketClazz
@@ -303,7 +306,7 @@ class EqualityPolicy(@JvmField val kind: Int) : db2, zr2, ze0, i30 {
         return if (actual == null) {
             throw AssertionError("No OpenSSLSocketImpl superclass of socket of type $socketClazz")
         } else {
-            m9(actual)
+            OpenSslSocketAdapter(actual)
         }
     }
 
@@ -564,10 +567,10 @@ class EqualityPolicy(@JvmField val kind: Int) : db2, zr2, ze0, i30 {
     private fun referentiallyEqual(a: Any?, b: Any?): Boolean = a === b
 
     suspend fun fetch(url: String): Any? {
-        val builder = fg(3)
-        builder.p(url)
-        builder.l("User-Agent", "Interstellar/0.5 clash-verge/v2.5 flclash/1 Android")
-        val request = builder.f()
+        val builder = Request.Builder()
+        builder.url(url)
+        builder.header("User-Agent", "Interstellar/0.5 clash-verge/v2.5 flclash/1 Android")
+        val request = builder.build()
         // Whether the selected core is running, so the request can go through its local proxy.
         val coreRunning = when (AppSettings.coreType().ordinal) {
             0 -> File(CommonHelpers.filesDir(InterstellarApplication.Companion), "command.sock").exists()
@@ -586,11 +589,11 @@ class EqualityPolicy(@JvmField val kind: Int) : db2, zr2, ze0, i30 {
                 // Falls back to a direct connection below.
             }
         }
-        val directBuilder = se1()
-        directBuilder.a(5L)
-        directBuilder.c(5L)
-        directBuilder.f = true
-        val client = te1(directBuilder)
+        val directBuilder = OkHttpClient.Builder()
+        directBuilder.connectTimeout(5L, TimeUnit.SECONDS)
+        directBuilder.readTimeout(5L, TimeUnit.SECONDS)
+        directBuilder.retryOnConnectionFailure(true)
+        val client = QueuedHttpClient(directBuilder)
         return execute(client, request, false)
     }
 }

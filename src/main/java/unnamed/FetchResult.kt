@@ -1,5 +1,5 @@
 /*
- * One downloaded subscription (EqualityPolicy.fetch, built by its callback lt): the body, the
+ * One downloaded subscription (EqualityPolicy.fetch, built by its callback SubscriptionDownloadCallback): the body, the
  * traffic figures of its subscription-userinfo header (0 for each missing one) and the name its
  * Content-Disposition header gives, or null. fetch(url, continuation) is EqualityPolicy.fetch in
  * the form hand-written coroutine bodies call, passing their continuation.

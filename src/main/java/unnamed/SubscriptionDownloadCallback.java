@@ -17,11 +17,11 @@ import okhttp3.Call;
 import okhttp3.Callback;
 import okhttp3.Response;
 
-public final class lt implements Callback {
+public final class SubscriptionDownloadCallback implements Callback {
     public final CancellableContinuation<Object> continuation;
     public final boolean viaProxy;
 
-    public lt(CancellableContinuation<Object> continuation, boolean viaProxy) {
+    public SubscriptionDownloadCallback(CancellableContinuation<Object> continuation, boolean viaProxy) {
         this.continuation = continuation;
         this.viaProxy = viaProxy;
     }

@@ -4,10 +4,10 @@
  */
 package unnamed;
 
-public final class m9 implements e82 {
+public final class OpenSslSocketAdapter implements e82 {
     public final Class<?> sslSocketClass;
 
-    public m9(Class<?> sslSocketClass) {
+    public OpenSslSocketAdapter(Class<?> sslSocketClass) {
         this.sslSocketClass = sslSocketClass;
     }
 }
