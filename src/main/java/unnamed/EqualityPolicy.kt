@@ -20,7 +20,6 @@ import java.io.File
 import java.net.InetSocketAddress
 import java.net.Proxy
 import java.net.URLDecoder
-import java.util.ArrayDeque
 import java.util.Locale
 import java.util.concurrent.CancellationException
 import java.util.concurrent.TimeUnit
@@ -157,11 +156,11 @@ class EqualityPolicy(@JvmField val kind: Int) : SocketAdapterFactory, zr2, ze0, 
                 val dispatcher = client.callQueue
                 val asyncCall = AsyncCallTask(call, callback)
                 synchronized(dispatcher) {
-                    val ready = dispatcher.readyCalls as ArrayDeque<AsyncCallTask>
+                    val ready = dispatcher.readyCalls
                     ready.add(asyncCall)
                     val host = request.url.host
                     // Share the per-host counter with a running or queued call to the same host.
-                    val existing = (dispatcher.runningCalls as ArrayDeque<AsyncCallTask>).firstOrNull { it.httpCall.request.url.host == host }
+                    val existing = dispatcher.runningCalls.firstOrNull { it.httpCall.request.url.host == host }
                         ?: ready.firstOrNull { it.httpCall.request.url.host == host }
                     if (existing != null) {
                         asyncCall.callsPerHost = existing.callsPerHost
