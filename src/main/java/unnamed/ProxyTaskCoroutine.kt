@@ -38,6 +38,7 @@ import java.util.function.Consumer
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.intrinsics.intercepted
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.asExecutor
@@ -245,7 +246,7 @@ class ProxyTaskCoroutine : SuspendLambdaBase, (Any?, Any?) -> Any? {
                 }
             }
             try {
-                val flag = ObjectHolder()
+                val flag = Ref.ObjectRef<Any?>()
                 val invalidations = tracker.invalidations
                 // The holder starts empty and fourth supplies the table names that go with
                 // tableIds to the collector.
@@ -307,9 +308,9 @@ class ProxyTaskCoroutine : SuspendLambdaBase, (Any?, Any?) -> Any? {
             }
         } else {
             CoroutineUtils.throwOnFailure(result)
-            // first holds an ObjectHolder whose value may be a LoopHandle. When one is present, it
+            // first holds an ObjectRef whose element may be a LoopHandle. When one is present, it
             // is tied to the parent job before the loop starts.
-            val handle = (first as ObjectHolder).value as LoopHandle?
+            val handle = (first as Ref.ObjectRef<*>).element as LoopHandle?
             if (handle != null) {
                 handle.job = Job(loopOwner.parentJob)
             }
@@ -554,8 +555,8 @@ class ProxyTaskCoroutine : SuspendLambdaBase, (Any?, Any?) -> Any? {
         // JSON, and step 0 turns a failure into a skipped sample. Here second is the download
         // total and third the upload total. Errors never end the loop, which stops only when step
         // 1 finds the scope inactive.
-        val uploadTotal = third as LongHolder
-        val downloadTotal = second as LongHolder
+        val uploadTotal = third as Ref.LongRef
+        val downloadTotal = second as Ref.LongRef
         val monitor = fourth as ClashMonitor
         val scope = first as CoroutineScope?
         val resumeLabel = this.label
@@ -658,12 +659,12 @@ class ProxyTaskCoroutine : SuspendLambdaBase, (Any?, Any?) -> Any? {
                             val upload = NumberParsing.toLongOrNull(10, uploadText)
                             if (upload != null) {
                                 val uploadValue: Long = upload
-                                val lastDownload = downloadTotal.value
+                                val lastDownload = downloadTotal.element
                                 // A negative stored download total, or a total lower than before,
                                 // skips the rate record but still stores the new values. The next
                                 // sample then has a valid baseline.
                                 if (lastDownload >= 0L && downloadValue >= lastDownload) {
-                                    val lastUpload = uploadTotal.value
+                                    val lastUpload = uploadTotal.element
                                     if (uploadValue >= lastUpload) {
                                         val stats = monitor.trafficStats
                                         // The deltas are divided by the two-second interval to
@@ -675,8 +676,8 @@ class ProxyTaskCoroutine : SuspendLambdaBase, (Any?, Any?) -> Any? {
                                     }
                                 }
                                 // The new totals are stored whether or not a rate was recorded.
-                                downloadTotal.value = downloadValue
-                                uploadTotal.value = uploadValue
+                                downloadTotal.element = downloadValue
+                                uploadTotal.element = uploadValue
                             }
                         }
                     }
@@ -789,9 +790,9 @@ class ProxyTaskCoroutine : SuspendLambdaBase, (Any?, Any?) -> Any? {
      * holds the selectable id.
      */
     private fun applySmartSelection(result: Any?): Any? {
-        val rangeHolder = third as ObjectHolder
-        val textHolder = second as ObjectHolder
-        val selectableId = fourth as LongHolder
+        val rangeHolder = third as Ref.ObjectRef<*>
+        val textHolder = second as Ref.ObjectRef<*>
+        val selectableId = fourth as Ref.LongRef
         val manager = first as SelectionHost
         val registrar = manager.registrar
         val resumeLabel = this.label
@@ -810,8 +811,8 @@ class ProxyTaskCoroutine : SuspendLambdaBase, (Any?, Any?) -> Any? {
             if (source == null) {
                 range = null
             } else {
-                val text = textHolder.value as CharSequence
-                val packed = (rangeHolder.value as TextRangeBox).packed
+                val text = textHolder.element as CharSequence
+                val packed = (rangeHolder.element as TextRangeBox).packed
                 // label is set before a call that may not suspend. Empty text or a collapsed range
                 // yields null immediately.
                 this.label = 1
@@ -836,11 +837,11 @@ class ProxyTaskCoroutine : SuspendLambdaBase, (Any?, Any?) -> Any? {
         if (range != null) {
             val packed = range.packed
             // A suggestion equal to the current range needs no update.
-            if (!TextRangeBox.packedEquals(packed, rangeHolder.value)) {
+            if (!TextRangeBox.packedEquals(packed, rangeHolder.element)) {
                 // The identity check on the text makes sure the selectable was not edited while
                 // the suggestion was computed.
-                val selectable = registrar.selectables.get(selectableId.value) as SelectableEntry?
-                if (selectable != null && selectable.currentText() === textHolder.value) {
+                val selectable = registrar.selectables.get(selectableId.element) as SelectableEntry?
+                if (selectable != null && selectable.currentText() === textHolder.element) {
                     val layout = selectable.layoutProvider.invoke() as TextLayoutData?
                     if (layout != null) {
                         // The packed range keeps the start in the high and the end in the low 32 bits.
@@ -849,8 +850,8 @@ class ProxyTaskCoroutine : SuspendLambdaBase, (Any?, Any?) -> Any? {
                         val end = (packed and 0xffffffffL).toInt()
                         // Each end gets the text direction at its own offset, so a range spanning
                         // mixed-direction text keeps the correct direction at each anchor.
-                        val startAnchor = AnchorPoint(TextDirections.directionAt(layout, start), start, selectableId.value)
-                        val id = selectableId.value
+                        val startAnchor = AnchorPoint(TextDirections.directionAt(layout, start), start, selectableId.element)
+                        val id = selectableId.element
                         val selection = SelectionRange(
                             startAnchor,
                             AnchorPoint(TextDirections.directionAt(layout, end), end, id),
@@ -1238,16 +1239,16 @@ class ProxyTaskCoroutine : SuspendLambdaBase, (Any?, Any?) -> Any? {
                 12,
             )
             13 -> {
-                val task = ProxyTaskCoroutine(second as LongHolder?, third as LongHolder?, fourth as ClashMonitor?, completion, 13)
+                val task = ProxyTaskCoroutine(second as Ref.LongRef?, third as Ref.LongRef?, fourth as ClashMonitor?, completion, 13)
                 task.first = value
                 return task
             }
             14 -> return ProxyTaskCoroutine(third as ClassifierHost?, fourth as ((Any?, Any?) -> Any?)?, completion, 14)
             15 -> return ProxyTaskCoroutine(
                 first as SelectionHost?,
-                second as ObjectHolder?,
-                third as ObjectHolder?,
-                fourth as LongHolder?,
+                second as Ref.ObjectRef<*>?,
+                third as Ref.ObjectRef<*>?,
+                fourth as Ref.LongRef?,
                 completion,
                 15,
             )
@@ -1272,7 +1273,7 @@ class ProxyTaskCoroutine : SuspendLambdaBase, (Any?, Any?) -> Any? {
                 return task
             }
             20 -> return ProxyTaskCoroutine(
-                first as ObjectHolder?,
+                first as Ref.ObjectRef<*>?,
                 second as LoopOwner?,
                 third as ReleaseOwner?,
                 fourth as Registration?,
@@ -1290,7 +1291,7 @@ class ProxyTaskCoroutine : SuspendLambdaBase, (Any?, Any?) -> Any? {
             else -> {
                 // Every kind not listed above becomes kind 22, which keeps the two counters in
                 // second and third and the controller in fourth.
-                val task = ProxyTaskCoroutine(second as LongHolder?, third as LongHolder?, fourth as XrayController?, completion, 22)
+                val task = ProxyTaskCoroutine(second as Ref.LongRef?, third as Ref.LongRef?, fourth as XrayController?, completion, 22)
                 task.first = value
                 return task
             }
@@ -2212,11 +2213,11 @@ class ProxyTaskCoroutine : SuspendLambdaBase, (Any?, Any?) -> Any? {
             21 -> return updateForeground(result)
             else -> {
                 // Samples the tunnel's byte counters every two seconds while the scope is active.
-                val downloadTotal = third as LongHolder
+                val downloadTotal = third as Ref.LongRef
                 // Here second is the sent total and third the received total, the reverse of the
                 // Clash poller. Label 0 waits 2000 ms before the first sample, and every later
                 // wait also uses label 1.
-                val uploadTotal = second as LongHolder
+                val uploadTotal = second as Ref.LongRef
                 val scope = first as CoroutineScope?
                 val suspended = CoroutineSignal.COROUTINE_SUSPENDED
                 val resumeLabel = this.label
@@ -2259,11 +2260,11 @@ class ProxyTaskCoroutine : SuspendLambdaBase, (Any?, Any?) -> Any? {
                             // counter. An array too short for either index reads 0 for that value.
                             val sent: Long = if (1 < values.size) values[1] else 0L
                             val received: Long = if (3 < values.size) values[3] else 0L
-                            val lastSent = uploadTotal.value
+                            val lastSent = uploadTotal.element
                             // A negative stored sent total, or counters lower than before, records
                             // no rate but still stores the new totals as the next baseline.
                             if (lastSent >= 0L && sent >= lastSent) {
-                                val lastReceived = downloadTotal.value
+                                val lastReceived = downloadTotal.element
                                 if (received >= lastReceived) {
                                     val trafficStats = (fourth as XrayController).trafficStats
                                     // Dividing by the two-second interval gives per-second rates.
@@ -2273,8 +2274,8 @@ class ProxyTaskCoroutine : SuspendLambdaBase, (Any?, Any?) -> Any? {
                                     trafficStats.rates.record(sentDelta, receivedDelta)
                                 }
                             }
-                            uploadTotal.value = sent
-                            downloadTotal.value = received
+                            uploadTotal.element = sent
+                            downloadTotal.element = received
                         }
                     }
                     // The scope is checked again before each wait, so the loop ends cleanly once

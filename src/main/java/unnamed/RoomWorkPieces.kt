@@ -20,6 +20,7 @@ import java.util.concurrent.Executor
 import java.util.concurrent.Future
 import java.util.concurrent.locks.ReentrantLock
 import kotlin.coroutines.Continuation
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -47,7 +48,7 @@ class SyncBlock(private val tracker: TableTracker, completion: Continuation<Any?
 }
 
 class InvalidationCollector(
-    private val flag: ObjectHolder,
+    private val flag: Ref.ObjectRef<Any?>,
     private val collector: FlowCollector<Any?>?,
     private val tableNames: Array<String>?,
     private val tableIds: IntArray,
