@@ -1211,9 +1211,9 @@ abstract class AppUtils {
                         // A blank query keeps every entry. Otherwise an entry stays when its
                         // source or destination contains the query, ignoring case. Example: the
                         // query "443" keeps an entry whose destination ends in ":443".
-                        if (!StringMatching.isBlank(searchState.value as String) &&
-                            !StringMatching.containsIgnoringCase(entry.source, searchState.value as String, true) &&
-                            !StringMatching.containsIgnoringCase(entry.destination, searchState.value as String, true)
+                        if (!(searchState.value as String).isBlank() &&
+                            entry.source?.contains(searchState.value as String, true) != true &&
+                            entry.destination?.contains(searchState.value as String, true) != true
                         ) {
                             continue
                         }

@@ -35,6 +35,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
@@ -175,7 +176,7 @@ public final class BackgroundTaskCoroutine extends SuspendLambda implements Func
           String domain = connection.getDomain();
           // A blank domain falls back to the destination. For example, a blank domain with
           // destination D gives an entry whose domain and destination are both D.
-          if (StringHelpers.isBlank(domain)) {
+          if (StringsKt.isBlank(domain)) {
             domain = connection.getDestination();
           }
           String destination = connection.getDestination();
@@ -395,7 +396,7 @@ public final class BackgroundTaskCoroutine extends SuspendLambda implements Func
             content = new ResultFailure(e);
           }
           String text = (String) (content instanceof ResultFailure ? null : content);
-          if (text != null && !StringHelpers.isBlank(text)) {
+          if (text != null && !StringsKt.isBlank(text)) {
             message = text;
           }
         }

@@ -9,6 +9,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.text.StringsKt;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -82,7 +83,7 @@ public final class FetchUserAgentBody extends CoroutineLambda implements Corouti
                 String country = (String) res.second;
 
                 // Accept only an IPv4 or IPv6 looking address
-                if (ip == null || StringHelpers.isBlank(ip) || !StringHelpers.contains(ip, '.') && !StringHelpers.contains(ip, ':')) {
+                if (ip == null || StringsKt.isBlank(ip) || !StringsKt.contains(ip, '.', false) && !StringsKt.contains(ip, ':', false)) {
                     throw new IllegalStateException("unrecognized body");
                 }
 

@@ -363,7 +363,7 @@ class ProxyTaskCoroutine : SuspendLambdaBase, Callable2 {
         val info = value as ForegroundDetails?
         if (info == null) {
             Failures.illegalState(
-                StringUtils.concat("Worker was marked important (", workerClassName, ") but did not provide ForegroundInfo"),
+                "Worker was marked important ($workerClassName) but did not provide ForegroundInfo",
             )
             return null
         }
@@ -631,13 +631,13 @@ class ProxyTaskCoroutine : SuspendLambdaBase, Callable2 {
                     val downloadText = (downloadElement as JsonPrimitive).content
                     // Totals arrive as JSON primitives parsed as base-10 longs. A missing or
                     // non-numeric field skips the sample.
-                    val download = NumberParsing.toLongOrNull(10, downloadText)
+                    val download = downloadText.toLongOrNull()
                     if (download != null) {
                         val downloadValue: Long = download
                         val uploadElement: JsonElement? = json["uploadTotal"]
                         if (uploadElement != null) {
                             val uploadText = (uploadElement as JsonPrimitive).content
-                            val upload = NumberParsing.toLongOrNull(10, uploadText)
+                            val upload = uploadText.toLongOrNull()
                             if (upload != null) {
                                 val uploadValue: Long = upload
                                 val lastDownload = downloadTotal.value

@@ -14,6 +14,7 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.text.StringsKt;
 
 public final class StateSetter implements ValueTransform {
    /**
@@ -70,7 +71,7 @@ public final class StateSetter implements ValueTransform {
             String text = (String)value;
             text.getClass();
             // Stores the trimmed form, so an input of "  a b " is stored as "a b".
-            this.state.setValue(StringUtils.trim(text).toString());
+            this.state.setValue(StringsKt.trim(text).toString());
             return Unit.INSTANCE;
          }
          case 7: {
@@ -122,7 +123,7 @@ public final class StateSetter implements ValueTransform {
             // Returns true for every filter when the stored query is blank; otherwise true only if
             // the query occurs in primary or secondary, so "foo" against fields without "foo"
             // gives false.
-            if (!StringUtils.isBlank((String)this.state.getValue()) && !StringUtils.contains(filter.primary, (String)this.state.getValue(), true) && !StringUtils.contains(filter.secondary, (String)this.state.getValue(), true)) {
+            if (!StringsKt.isBlank((String)this.state.getValue()) && !StringsKt.contains(filter.primary, (String)this.state.getValue(), true) && !StringsKt.contains(filter.secondary, (String)this.state.getValue(), true)) {
                return false;
             }
 

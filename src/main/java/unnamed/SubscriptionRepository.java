@@ -37,6 +37,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonElement;
@@ -222,7 +223,7 @@ public final class SubscriptionRepository {
                             // The YAML is edited as a list of text lines, not parsed. Every search
                             // below relies on top-level keys starting in column zero and on child
                             // entries being indented.
-                            List lines = StringTools.lines(raw);
+                            List lines = StringsKt.lines(raw);
                             ArrayList yamlLines = new ArrayList<>(lines);
                             int lineCount = yamlLines.size();
                             // tunIndex ends as the index of the first line starting with "tun:",
@@ -237,7 +238,7 @@ public final class SubscriptionRepository {
                                 }
                                 Object line = yamlLines.get(position);
                                 position++;
-                                if (StringOps.startsWith((String) line, "tun:", false)) {
+                                if (StringsKt.startsWith((String) line, "tun:", false)) {
                                     break;
                                 }
                                 tunIndex++;
@@ -252,8 +253,8 @@ public final class SubscriptionRepository {
                                 // "dns:"] removes indices 0 to 2 and leaves "dns:". Blank lines
                                 // inside the section or right after it are removed with it.
                                 for (int k = tunIndex + 1; k < total; k++) {
-                                    if (!StringTools.isBlank((CharSequence) yamlLines.get(k))
-                                            && !StringOps.startsWith((String) yamlLines.get(k), "  ", false)) {
+                                    if (!StringsKt.isBlank((CharSequence) yamlLines.get(k))
+                                            && !StringsKt.startsWith((String) yamlLines.get(k), "  ", false)) {
                                         sectionEnd = k;
                                         break;
                                     }
@@ -262,9 +263,9 @@ public final class SubscriptionRepository {
                             }
                             RawConfigPatcher.setTopLevelKey(yamlLines, "mixed-port", String.valueOf(2080));
                             RawConfigPatcher.setTopLevelKey(yamlLines, "external-controller",
-                                    "'" + StringOps.replace(new StringBuilder("127.0.0.1:").append(19090).toString(), "'", "''")
+                                    "'" + StringsKt.replace(new StringBuilder("127.0.0.1:").append(19090).toString(), "'", "''", false)
                                     + "'");
-                            RawConfigPatcher.setTopLevelKey(yamlLines, "secret", "'" + StringOps.replace(secret, "'", "''") + "'");
+                            RawConfigPatcher.setTopLevelKey(yamlLines, "secret", "'" + StringsKt.replace(secret, "'", "''", false) + "'");
                             RawConfigPatcher.setTopLevelKey(yamlLines, "allow-lan", "false");
                             // Route mode ordinal 0 maps to rule, 1 to global and 2 to direct. Any
                             // other ordinal is logged and abandons the raw path with null.
@@ -302,7 +303,7 @@ public final class SubscriptionRepository {
                                             Object line = yamlLines.get(profileIndex);
                                             profileIndex++;
                                             profileLine = (String) line;
-                                        } while (!StringOps.hasPrefix(profileLine, "profile:") || StringOps.hasPrefix(profileLine, " "));
+                                        } while (!StringsKt.startsWith(profileLine, "profile:", false) || StringsKt.startsWith(profileLine, " ", false));
                                         break profileFound;
                                     }
                                 }
@@ -353,7 +354,7 @@ public final class SubscriptionRepository {
                                     Object line = yamlLines.get(rulesPosition);
                                     rulesPosition++;
                                     String rulesLine = (String) line;
-                                    if (StringOps.hasPrefix(rulesLine, "rules:") && !StringOps.hasPrefix(rulesLine, " ")) {
+                                    if (StringsKt.startsWith(rulesLine, "rules:", false) && !StringsKt.startsWith(rulesLine, " ", false)) {
                                         break;
                                     }
                                     rulesIndex++;
@@ -424,7 +425,7 @@ public final class SubscriptionRepository {
                                         matchIndex = -1;
                                         break;
                                     }
-                                    if (StringOps.hasPrefix(StringTools.trimStart((String) iterator.previous()).toString(), "- MATCH,")) {
+                                    if (StringsKt.startsWith(StringsKt.trimStart((String) iterator.previous()).toString(), "- MATCH,", false)) {
                                         matchIndex = iterator.nextIndex();
                                         break;
                                     }
@@ -464,7 +465,7 @@ public final class SubscriptionRepository {
                                         Object line = yamlLines.get(rulesPosition);
                                         rulesPosition++;
                                         String rulesLine = (String) line;
-                                        if (StringOps.hasPrefix(rulesLine, "rules:") && !StringOps.hasPrefix(rulesLine, " ")) {
+                                        if (StringsKt.startsWith(rulesLine, "rules:", false) && !StringsKt.startsWith(rulesLine, " ", false)) {
                                             break;
                                         }
                                         rulesIndex++;
@@ -474,8 +475,8 @@ public final class SubscriptionRepository {
                                         rulesIndex++;
                                         int total = yamlLines.size();
                                         for (; rulesIndex < total; rulesIndex++) {
-                                            if (!StringTools.isBlank((CharSequence) yamlLines.get(rulesIndex))
-                                                    && !StringOps.hasPrefix((String) yamlLines.get(rulesIndex), " ")) {
+                                            if (!StringsKt.isBlank((CharSequence) yamlLines.get(rulesIndex))
+                                                    && !StringsKt.startsWith((String) yamlLines.get(rulesIndex), " ", false)) {
                                                 insertAt = rulesIndex;
                                                 break;
                                             }
@@ -754,7 +755,7 @@ public final class SubscriptionRepository {
                                                     if (portElement != null) {
                                                         String portText = JsonElements.asPrimitive(portElement).getContent();
                                                         if (portText != null) {
-                                                            Integer port = StringOps.toIntOrNull(portText);
+                                                            Integer port = StringsKt.toIntOrNull(portText);
                                                             if (port != null && port.intValue() == 2080) {
                                                                 break mixedInboundPresent;
                                                             }
@@ -796,7 +797,7 @@ public final class SubscriptionRepository {
                                         new StringBuilder("127.0.0.1:").append(19090).toString());
                                 // A blank secret is omitted from clash_api instead of being
                                 // written.
-                                if (!StringTools.isBlank(secret)) {
+                                if (!StringsKt.isBlank(secret)) {
                                     ObjectBuilders.putString(clashApi, "secret", secret);
                                 }
                                 int modeOrdinal = routeMode.ordinal();
@@ -1007,7 +1008,7 @@ public final class SubscriptionRepository {
                                                 if (hashCode != 99625) {
                                                     if (hashCode == 1332899135 && protocol.equals("blackhole")) {
                                                         if (blackholeTag == null) {
-                                                            if (StringTools.isBlank(tag)) {
+                                                            if (StringsKt.isBlank(tag)) {
                                                                 blackholeTag = null;
                                                             } else {
                                                                 blackholeTag = tag;
@@ -1021,13 +1022,13 @@ public final class SubscriptionRepository {
                                                 }
                                             } else if (protocol.equals("freedom")) {
                                                 if (freedomTag == null) {
-                                                    freedomTag = StringTools.isBlank(tag) ? null : tag;
+                                                    freedomTag = StringsKt.isBlank(tag) ? null : tag;
                                                 }
                                                 continue;
                                             }
                                         }
                                         if (proxyTag == null) {
-                                            if (StringTools.isBlank(tag)) {
+                                            if (StringsKt.isBlank(tag)) {
                                                 proxyTag = null;
                                             } else {
                                                 proxyTag = tag;
@@ -1257,12 +1258,12 @@ public final class SubscriptionRepository {
      * non-empty proxies array keeps the initial CLASH guess.
      */
     public static String storeRawSubscription(String id, String raw) {
-        String text = StringTools.trim(raw).toString();
+        String text = StringsKt.trim(raw).toString();
         ConfigFormat format;
         detection: {
             if (text.length() != 0) {
                 int hasProxies = 0;
-                boolean jsonLike = StringOps.startsWith(text, "{", false);
+                boolean jsonLike = StringsKt.startsWith(text, "{", false);
                 // CLASH is the starting guess. Every later branch either keeps it or replaces it
                 // with null or a JSON format.
                 format = ConfigFormat.CLASH;
@@ -1287,7 +1288,7 @@ public final class SubscriptionRepository {
                                     // remainder 3 gets =. Example: a 10-character string gets ==
                                     // and becomes 12 characters long. Remainder 1 is left alone
                                     // and normally makes the decoder throw, which yields null.
-                                    String normalized = StringOps.replace(StringOps.replace(candidate, "-", "+"), "_", "/");
+                                    String normalized = StringsKt.replace(StringsKt.replace(candidate, "-", "+", false), "_", "/", false);
                                     int remainder = normalized.length() % 4;
                                     if (remainder != 2) {
                                         if (remainder == 3) {
@@ -1324,7 +1325,7 @@ public final class SubscriptionRepository {
                                     break decoding;
                                 }
                                 char charAt = candidate.charAt(position);
-                                if (!Character.isLetterOrDigit(charAt) && !StringTools.containsChar("-_+/=", charAt)) {
+                                if (!Character.isLetterOrDigit(charAt) && !StringsKt.contains("-_+/=", charAt, false)) {
                                     break;
                                 }
                                 position++;
@@ -1355,7 +1356,7 @@ public final class SubscriptionRepository {
                 }
                 // The decoded text is trimmed at the start before the brace test, so leading
                 // whitespace after decoding does not hide a JSON payload.
-                if (StringOps.startsWith(StringTools.trimStart(text).toString(), "{", false)) {
+                if (StringsKt.startsWith(StringsKt.trimStart(text).toString(), "{", false)) {
                     Object result;
                     try {
                         JsonCodec defaultCodec = JsonCodec.DEFAULT;
@@ -1539,7 +1540,7 @@ public final class SubscriptionRepository {
         // resolved against the current nodes by NodeSelector; otherwise "auto". A non-blank stored
         // id is used as given, without checking it against the nodes.
         String selectedTag = AppSettings.selectedTag();
-        if (StringTools.isBlank(selectedTag)) {
+        if (StringsKt.isBlank(selectedTag)) {
             selectedTag = null;
         }
         if (selectedTag == null) {
@@ -1553,7 +1554,7 @@ public final class SubscriptionRepository {
         // property is blank.
         if (selectedTag.equals("smart")) {
             selectedTag = properties.getProperty("smartActiveTag", "");
-            if (StringTools.isBlank(selectedTag)) {
+            if (StringsKt.isBlank(selectedTag)) {
                 selectedTag = null;
             }
             if (selectedTag == null) {
@@ -1593,7 +1594,7 @@ public final class SubscriptionRepository {
         // Enabled route rules with a non-blank domain are kept; the rest are dropped silently.
         for (Object item : rules) {
             SimpleRouteRule rule = (SimpleRouteRule) item;
-            if (rule.enabled && !StringTools.isBlank(rule.domain)) {
+            if (rule.enabled && !StringsKt.isBlank(rule.domain)) {
                 routeRules.add(item);
             }
         }
@@ -1670,7 +1671,7 @@ public final class SubscriptionRepository {
         }
         // While no active id is set, the subscription saved first becomes active, and the
         // preferences are persisted at once.
-        if (StringTools.isBlank(getActiveSubscriptionId())) {
+        if (StringsKt.isBlank(getActiveSubscriptionId())) {
             String newId = subscription.id;
             AppSettings store = AppSettings.INSTANCE;
             AppSettings.properties.setProperty("activeSubscriptionId", newId);

@@ -32,7 +32,7 @@ public abstract class YamlListHelper {
 
          String line = (String)lines.get(position);
          position++;
-         if (StringChecks.startsWith(line, key + ":", false) && !StringChecks.startsWith(line, " ", false)) {
+         if (StringsKt.startsWith(line, key + ":", false) && !StringsKt.startsWith(line, " ", false)) {
             break;
          }
 
@@ -55,10 +55,10 @@ public abstract class YamlListHelper {
          String line = (String)lines.get(index);
          ++index;
          String trimmed = StringsKt.trim(line).toString();
-         if (trimmed.length() != 0 && !StringChecks.startsWith(trimmed, "#", false)) {
-            if (!StringChecks.startsWith(line, " ", false) && !StringChecks.startsWith(line, "-", false)) {
+         if (trimmed.length() != 0 && !StringsKt.startsWith(trimmed, "#", false)) {
+            if (!StringsKt.startsWith(line, " ", false) && !StringsKt.startsWith(line, "-", false)) {
                // a top-level key opens or closes the section being searched
-               inSection = StringChecks.startsWith(line, section + ":", false);
+               inSection = StringsKt.startsWith(line, section + ":", false);
                continue;
             }
 
@@ -75,11 +75,11 @@ public abstract class YamlListHelper {
                }
 
                String name = StringsKt.trim((String)((GroupValueList)match.groupValues()).get(1)).toString();
-               if (name.length() >= 2 && StringChecks.startsWith(name, "'", false) && name.endsWith("'")) {
+               if (name.length() >= 2 && StringsKt.startsWith(name, "'", false) && name.endsWith("'")) {
                   return name.substring(1, name.length() - 1);
                }
 
-               if (name.length() >= 2 && StringChecks.startsWith(name, "\"", false) && name.endsWith("\"")) {
+               if (name.length() >= 2 && StringsKt.startsWith(name, "\"", false) && name.endsWith("\"")) {
                   return name.substring(1, name.length() - 1);
                }
 

@@ -14,6 +14,7 @@ import java.util.List;
 
 import kotlin.LazyKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -35,8 +36,6 @@ import unnamed.PluginExceptions;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.PluginHelpers;
 import kotlinx.serialization.internal.StringSerializer;
-import unnamed.StringTrim;
-import unnamed.Strings;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.UnknownFieldException;
 
@@ -126,16 +125,16 @@ public final class CustomRouteRule {
     public final List parseMatchValues() {
         // Example: "a.test, b.test;;a.test" splits into "a.test", " b.test", "" and "a.test".
         // Trimming and dropping blanks leaves three values, and the set step below keeps two.
-        Iterable parts = Strings.split(this.matchValue, new char[]{',', '\n', ';'});
+        Iterable parts = StringsKt.split(this.matchValue, new char[]{',', '\n', ';'}, false, 0);
         ArrayList<String> trimmed = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(parts, 10));
         for (String part : (Iterable<String>) parts) {
-            trimmed.add(StringTrim.trim(part));
+            trimmed.add(StringsKt.trim(part).toString());
         }
         ArrayList<String> nonBlank = new ArrayList<>();
         for (String value : trimmed) {
             // The blank check runs on the trimmed piece, so empty pieces from adjacent delimiters
             // such as ";;" are dropped.
-            if (!Strings.isBlank(value)) {
+            if (!StringsKt.isBlank(value)) {
                 nonBlank.add(value);
             }
         }

@@ -14,6 +14,7 @@ import java.util.List;
 import java.util.Locale;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -29,8 +30,6 @@ import unnamed.PluginExceptions;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.PluginHelpers;
 import kotlinx.serialization.internal.StringSerializer;
-import unnamed.StringTrim;
-import unnamed.Strings;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.UnknownFieldException;
 
@@ -93,10 +92,10 @@ public final class DnsOverrideEntry {
     public final List parseDomains() {
         // Example: "A.Test; a.test" gives "A.Test" and " a.test". Trimming and lower-casing turn
         // both into "a.test", and the set step keeps one entry.
-        Iterable parts = Strings.split(this.domains, new char[]{',', '\n', ';'});
+        Iterable parts = StringsKt.split(this.domains, new char[]{',', '\n', ';'}, false, 0);
         ArrayList<String> normalized = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(parts, 10));
         for (String part : (Iterable<String>) parts) {
-            normalized.add(StringTrim.trim(part).toLowerCase(Locale.ROOT));
+            normalized.add(StringsKt.trim(part).toString().toLowerCase(Locale.ROOT));
         }
         ArrayList<String> nonEmpty = new ArrayList<>();
         for (String domain : normalized) {
