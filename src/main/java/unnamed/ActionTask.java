@@ -13,6 +13,8 @@ import java.util.List;
 import java.util.Set;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
@@ -47,13 +49,13 @@ public final class ActionTask implements Function0 {
                 // has been saved.
                 synchronized (store) {
                     rules = RouteRules.rules;
-                    CollectionAdder.removeAll(rules, new CapturingLambda(10, pattern));
+                    CollectionsKt.removeAll(rules, new CapturingLambda(10, pattern));
                     store.save();
                 }
                 MutableStateFlow routeRules = owner.getRuleListState();
                 // A list copy of the rules is published to the owner's state before refresh is
                 // called.
-                List list = CollectionConversions.toList(rules);
+                List list = CollectionsKt.toList(rules);
                 routeRules.setValue(new RuleListState(list, "rule"));
                 owner.reloadServers();
                 return Unit.INSTANCE;
@@ -95,7 +97,7 @@ public final class ActionTask implements Function0 {
                 Set value = (Set) selected.getValue();
                 // Toggles membership: with {a, b}, name b gives {a} and name c gives {a, b, c};
                 // the resulting set is then read back and saved.
-                selected.set(null, value.contains(name) ? SetOperations.minus(value, name) : SetOperations.plus(value, name));
+                selected.set(null, value.contains(name) ? SetsKt.minus(value, name) : SetsKt.plus(value, name));
                 AppSettings.savePerAppPackages((Set) selected.getValue());
                 model.refresh();
                 return Unit.INSTANCE;

@@ -14,6 +14,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public abstract class AppTheme {
 
@@ -133,7 +134,7 @@ public abstract class AppTheme {
         } while (!((Palette) match).id.equals(Palettes.normalizeId(selected)));
         Palette palette = (Palette) match;
         if (palette == null) {
-            palette = (Palette) CollectionUtils.first(palettes);
+            palette = (Palette) CollectionsKt.first(palettes);
         }
         long accent;
         if (dark) {

@@ -316,7 +316,7 @@ abstract class AppUtils {
         fun findFirstItem(node: SemanticNode): AnnotatedText? {
             val editable = node.unmergedConfig.properties.get(SemanticProperties.editableText) as AnnotatedText?
             val list = node.unmergedConfig.properties.get(SemanticProperties.text) as List<*>?
-            val first = if (list != null) CollectionUtils.firstOrNull(list) as AnnotatedText? else null
+            val first = if (list != null) list.firstOrNull() as AnnotatedText? else null
             if (editable == null) {
                 return first
             }
@@ -372,7 +372,7 @@ abstract class AppUtils {
         @JvmStatic
         fun shouldShowDetails(node: SemanticNode, resources: Resources): Boolean {
             val list = node.unmergedConfig.properties.get(SemanticProperties.contentDescription) as List<*>?
-            var hasText = (if (list != null) CollectionUtils.firstOrNull(list) as String? else null) != null
+            var hasText = (if (list != null) list.firstOrNull() as String? else null) != null
             // The chain short-circuits. findFirstItem, buildStateDescription (which loads
             // resources) and hasSelectionState run only while no earlier source has produced text.
             hasText = hasText || (findFirstItem(node) != null)

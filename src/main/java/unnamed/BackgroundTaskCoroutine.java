@@ -203,7 +203,7 @@ public final class BackgroundTaskCoroutine extends SuspendLambda implements Func
         }
         // Sorting applies the two key selectors in order, the second breaking ties in the first.
         Function1[] selectors = {new KeySelector(12), new KeySelector(13)};
-        ListSorting.sortWith(list, new SelectorComparator(0, selectors));
+        CollectionsKt.sortWith(list, new SelectorComparator(0, selectors));
         MutableState state = viewModel.connectionList;
         // The sorted list replaces the previous value of the view model's connectionList in one
         // update.
@@ -304,18 +304,18 @@ public final class BackgroundTaskCoroutine extends SuspendLambda implements Func
               Failures.noWhenBranchMatched();
               return message;
             }
-            rules = CollectionHelpers.listOf(new GeoRuleFile[]{updater.fileRule("geosite.dat", new File(filesDir, "xray/geosite.dat"),
+            rules = CollectionsKt.listOf(new GeoRuleFile[]{updater.fileRule("geosite.dat", new File(filesDir, "xray/geosite.dat"),
                 "https://github.com/v2fly/domain-list-community/releases/latest/download/dlc.dat"),
                 updater.fileRule("geoip.dat", new File(filesDir, "xray/geoip.dat"),
                 "https://github.com/v2fly/geoip/releases/latest/download/geoip.dat")});
           } else {
-            rules = CollectionHelpers.listOf(new GeoRuleFile[]{updater.fileRule("geosite.dat", new File(filesDir, "mihomo/geosite.dat"),
+            rules = CollectionsKt.listOf(new GeoRuleFile[]{updater.fileRule("geosite.dat", new File(filesDir, "mihomo/geosite.dat"),
                 "https://github.com/MetaCubeX/meta-rules-dat/releases/latest/download/geosite.dat"),
                 updater.fileRule("geoip.metadb", new File(filesDir, "mihomo/geoip.metadb"),
                 "https://github.com/MetaCubeX/meta-rules-dat/releases/latest/download/geoip.metadb")});
           }
         } else {
-          rules = CollectionHelpers.listOf(new GeoRuleFile[]{updater.ruleSetRule(ExchangeScheduler.GEOSITE_NON_CN,
+          rules = CollectionsKt.listOf(new GeoRuleFile[]{updater.ruleSetRule(ExchangeScheduler.GEOSITE_NON_CN,
               "https://raw.githubusercontent.com/SagerNet/sing-geosite/rule-set/geosite-geolocation-!cn.srs"),
               updater.ruleSetRule(ExchangeScheduler.GEOSITE_CN,
               "https://raw.githubusercontent.com/SagerNet/sing-geosite/rule-set/geosite-cn.srs"),
@@ -365,13 +365,13 @@ public final class BackgroundTaskCoroutine extends SuspendLambda implements Func
             Object[] args = {new Integer(count)};
             message = strings.format(AppContext.get(), R.string.geo_updated_all, Arrays.copyOf(args, 1));
           } else {
-            Object[] args = {new Integer(count), Joining.joinToString(failed, "\u3001", null, null, null, 62)};
+            Object[] args = {new Integer(count), CollectionsKt.joinToString(failed, "\u3001", "", "", -1, "...", null)};
             message = strings.format(AppContext.get(), R.string.geo_updated_partial, Arrays.copyOf(args, 2));
           }
         } else {
           // When nothing succeeded, a notice is posted instead and the body returns null, because
           // message stays unset.
-          Object[] args = {Joining.joinToString(failed, "\u3001", null, null, null, 62)};
+          Object[] args = {CollectionsKt.joinToString(failed, "\u3001", "", "", -1, "...", null)};
           Notices.post(strings.format(AppContext.get(), R.string.geo_download_failed, Arrays.copyOf(args, 1)));
         }
         return message;

@@ -14,6 +14,7 @@ import java.util.List;
 import java.util.Objects;
 
 import javax.net.ssl.SSLSocket;
+import kotlin.collections.CollectionsKt;
 
 public final class ConnectionSpec {
     public static final ConnectionSpec MODERN_TLS;
@@ -42,7 +43,7 @@ public final class ConnectionSpec {
                 collection.add(ho.b.i(name));
             }
 
-            return CollectionUtils.toList(collection);
+            return CollectionsKt.toList(collection);
         } else {
             return null;
         }
@@ -70,7 +71,7 @@ public final class ConnectionSpec {
                 versions.add(om0.C(name));
             }
 
-            return CollectionUtils.toList(versions);
+            return CollectionsKt.toList(versions);
         } else {
             return null;
         }

@@ -1,17 +1,14 @@
 /*
  * The shared empty read-only list (the minified copy of kotlin.collections.EmptyList): INSTANCE
- * and EMPTY are its one instance, an empty list that cannot be changed. EMPTY_LIST is the
- * library's own, which data models use as the default of an absent list field. EmptyItems is the
+ * and EMPTY are its one instance, an empty list that cannot be changed. EmptyItems is the
  * same list under another name.
  */
 package unnamed;
 
 import java.util.AbstractList;
-import java.util.List;
 import java.util.RandomAccess;
 
 public class DirectRoute extends AbstractList<Object> implements RandomAccess {
-    public static final List EMPTY_LIST = EmptyList.INSTANCE;
     public static final DirectRoute INSTANCE = new DirectRoute();
     public static final DirectRoute EMPTY = INSTANCE;
 

@@ -16,6 +16,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonObject;
@@ -218,10 +219,10 @@ public final class DnsConfigBuilder implements Function1 {
                 // and [b, c] give [a, b, b, c].
                 ArrayList domains = new ArrayList<>();
                 for (DnsOverrideEntry dnsOverrideEntry : (Iterable<DnsOverrideEntry>) overrides) {
-                    CollectionAdder.addAll(domains, dnsOverrideEntry.parseDomains());
+                    CollectionsKt.addAll(domains, dnsOverrideEntry.parseDomains());
                 }
                 // each domain is written once, in first-seen order
-                Iterator it = CollectionConversions.toList(CollectionConversions.toSet(domains)).iterator();
+                Iterator it = CollectionsKt.toList(CollectionsKt.toSet(domains)).iterator();
                 // For that example the loop writes a, b and c as string elements of the domain
                 // array.
                 while (it.hasNext()) {

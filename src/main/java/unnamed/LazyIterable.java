@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Iterator;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.sequences.Sequence;
 
 /**
@@ -47,7 +48,7 @@ public final class LazyIterable implements Sequence {
                list.add(sourceIterator.next());
             }
 
-            Sorting.sortWith(list, (SortComparator)this.transform);
+            CollectionsKt.sortWith(list, (SortComparator)this.transform);
             return list.iterator();
          default:
             return new DefaultIterator(this);

@@ -24,6 +24,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 /** Function object whose behaviour is selected by {@link #kind}. */
@@ -247,18 +248,18 @@ public final class MultiTask implements Producer {
 				// The sourceIndex of the last collected frame, which may be null, selects which
 				// extra frames frameSource supplies.
 				List<TraceFrame> frames = TraceCollector.collectFrames(slotEditor, null, slotEditor.currentGroup, null);
-				TraceFrame lastFrame = (TraceFrame) CollectionUtils.lastOrNull(frames);
+				TraceFrame lastFrame = (TraceFrame) CollectionsKt.lastOrNull(frames);
 				Integer sourceIndex = lastFrame != null ? lastFrame.sourceIndex : null;
 				List<TraceFrame> sourceFrames = frameSource.framesFor(sourceIndex);
 				// When a source index exists and frames came back, the first source frame is
 				// replaced by a copy that keeps its index and carries the source index. The
 				// remaining source frames follow unchanged.
 				if (sourceIndex != null && !sourceFrames.isEmpty()) {
-					sourceFrames = CollectionUtils.plus(ActivityHooks.singletonList(new TraceFrame(((TraceFrame) CollectionUtils.first(sourceFrames)).index, null, sourceIndex)), CollectionUtils.drop(sourceFrames, 1));
+					sourceFrames = CollectionsKt.plus(ActivityHooks.singletonList(new TraceFrame(((TraceFrame) CollectionsKt.first(sourceFrames)).index, null, sourceIndex)), CollectionsKt.drop(sourceFrames, 1));
 				}
 				// Collected frames come first, then the source frames. Completeness is taken from
 				// frameSource.
-				return new TraceResult(CollectionUtils.plus(frames, sourceFrames), frameSource.isComplete());
+				return new TraceResult(CollectionsKt.plus(frames, sourceFrames), frameSource.isComplete());
 			case 11:
 				// The third argument is a flag. When it is true, the subscription is toggled
 				// within a multi-selection; when it is false, the subscription becomes the single
@@ -276,7 +277,7 @@ public final class MultiTask implements Producer {
 						// subscription stays selected. With {a} selected, choosing a shows the
 						// message; with {a, b} selected, it leaves {b}.
 						if (!set.contains(str) || set.size() > 1) {
-							Set updated = set.contains(str) ? SetUtils.without(set, str) : SetUtils.with(set, str);
+							Set updated = set.contains(str) ? SetsKt.minus(set, str) : SetsKt.plus(set, str);
 							// The new set is persisted before the state is updated and the servers
 							// are reloaded.
 							AppSettings.INSTANCE.saveSelected(updated);
@@ -321,12 +322,12 @@ public final class MultiTask implements Producer {
 				boolean wasActive = str3.equals(SubscriptionRepository.getActiveSubscriptionId());
 				synchronized (repository) {
 					List<SubscriptionRepository$Subscription> list = SubscriptionRepository.subscriptions;
-					CollectionAdder.removeMatching(list, new MatchPredicate(12, str3));
+					CollectionsKt.removeAll(list, new MatchPredicate(12, str3));
 					SubscriptionRepository.rawSubscriptionFile(str3).delete();
 					// If the deleted subscription was active, the first remaining one becomes
 					// active, or the empty string if none remain.
 					if (SubscriptionRepository.getActiveSubscriptionId().equals(str3)) {
-						SubscriptionRepository$Subscription next = (SubscriptionRepository$Subscription) CollectionUtils.firstOrNull(list);
+						SubscriptionRepository$Subscription next = (SubscriptionRepository$Subscription) CollectionsKt.firstOrNull(list);
 						String str4 = next != null ? next.id : null;
 						if (str4 == null) {
 							str4 = "";
@@ -347,7 +348,7 @@ public final class MultiTask implements Producer {
 					}
 					AppSettings appSettings = AppSettings.INSTANCE;
 					Set<String> selectedIdsBefore = AppSettings.getSelectedIds();
-					Set selectedIds = SetUtils.without(selectedIdsBefore, str3);
+					Set selectedIds = SetsKt.minus(selectedIdsBefore, str3);
 					// in multi-selection mode an empty selection falls back to all remaining subscriptions
 					if (AppSettings.isMultiMode() && selectedIds.isEmpty()) {
 						// Example: with {x} selected, deleting x while y and z remain gives a
@@ -359,7 +360,7 @@ public final class MultiTask implements Producer {
 							while (it.hasNext()) {
 								arrayList.add(it.next().id);
 							}
-							selectedIds = CollectionUtils.toSet(arrayList);
+							selectedIds = CollectionsKt.toSet(arrayList);
 						}
 					}
 					// The selection, the subscription list and the config are all saved before the
@@ -393,7 +394,7 @@ public final class MultiTask implements Producer {
 				// settings after all changes, then the caller's state is cleared last.
 				coreManager2.reloadSubscriptions();
 				MutableStateFlow subscriptionList = coreManager2.getSubscriptionsState();
-				List listCopy = CollectionUtils.toList(list3);
+				List listCopy = CollectionsKt.toList(list3);
 				subscriptionList.setValue(listCopy);
 				MutableStateFlow activeState = coreManager2.getActiveId();
 				String activeSubscriptionId = SubscriptionRepository.getActiveSubscriptionId();

@@ -25,6 +25,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.regex.Pattern;
 
+import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.serialization.json.JsonElement;
@@ -195,7 +196,7 @@ public final class ProxyRepositoryCoroutine extends SuspendLambda implements Cor
                     // After saving, the manager's states are reloaded from the store: a List built
                     // from all subscriptions, and the active subscription id.
                     MutableStateFlow subsState = coreManager.getSubscriptionsState();
-                    List subs = CollectionUtils.toList(SubscriptionRepository.subscriptions);
+                    List subs = CollectionsKt.toList(SubscriptionRepository.subscriptions);
                     subsState.setValue(subs);
                     MutableStateFlow activeState = coreManager.getActiveId();
                     String activeId = SubscriptionRepository.getActiveSubscriptionId();

@@ -1482,7 +1482,7 @@ class ProxyTaskCoroutine : SuspendLambdaBase, Callable2 {
                 viewModel.onSubscriptionsChanged()
                 val subscriptions = viewModel.subscriptions
                 val store = SubscriptionRepository.INSTANCE
-                val list = CollectionUtils.toList(SubscriptionRepository.subscriptions)
+                val list = SubscriptionRepository.subscriptions.toList()
                 subscriptions.updateState(null, list)
                 val selectedId = viewModel.selectedSubscriptionId
                 val currentId = SubscriptionRepository.getActiveSubscriptionId()
@@ -1732,7 +1732,7 @@ class ProxyTaskCoroutine : SuspendLambdaBase, Callable2 {
                                     requested = null
                                 }
                                 keyFilter = if (requested != null) {
-                                    CollectionUtils.toSet(requested) as Set<String>
+                                    requested.toSet() as Set<String>
                                 } else {
                                     null
                                 }
@@ -1742,7 +1742,7 @@ class ProxyTaskCoroutine : SuspendLambdaBase, Callable2 {
                             // Each node is paired with its key, and pairs whose key is missing
                             // from the requested set are dropped. For example, with five nodes and
                             // keys [k2, k4] only two pairs remain.
-                            val keyed = CollectionUtils.zip(nodes, NodeLabels.labelsOf(nodes))
+                            val keyed = nodes.zip(NodeLabels.labelsOf(nodes))
                             val selected = ArrayList<Any?>()
                             val size = keyed.size
                             var index = 0
@@ -1760,8 +1760,8 @@ class ProxyTaskCoroutine : SuspendLambdaBase, Callable2 {
                                 return@testRun
                             }
                             // Protocols running over UDP can't be measured here.
-                            val udpProtocols = ArrayUtils.toSet(
-                                arrayOf(ProxyProtocol.HYSTERIA2, ProxyProtocol.TUIC, ProxyProtocol.WIREGUARD),
+                            val udpProtocols = setOf(
+                                ProxyProtocol.HYSTERIA2, ProxyProtocol.TUIC, ProxyProtocol.WIREGUARD,
                             )
                             // Continuing that example, if k4 belongs to a TUIC node only one pair
                             // remains, and the progress starts at (0, 1).
@@ -1800,7 +1800,7 @@ class ProxyTaskCoroutine : SuspendLambdaBase, Callable2 {
                             }
                         }
                         doneCount.get()
-                        MapUtils.copyOf(results)
+                        results.toMap()
                     }
                 } catch (e: Throwable) {
                     // A failure resets testing and progress before propagating, so the UI does not
@@ -2180,7 +2180,7 @@ class ProxyTaskCoroutine : SuspendLambdaBase, Callable2 {
                                 list.add(hostAddress)
                             }
                         }
-                        exchange.success(CollectionUtils.joinToString(list, "\n", null, null, null, 62))
+                        exchange.success(list.joinToString("\n"))
                     }
                 }
                 return unit

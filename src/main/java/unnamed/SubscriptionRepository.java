@@ -37,6 +37,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.sequences.SequencesKt;
 import kotlin.text.StringsKt;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.json.JsonArray;
@@ -85,7 +86,7 @@ public final class SubscriptionRepository {
                 KSerializer serializer = SubscriptionRepository$Subscription.Companion.serializer();
                 // The decoded list is copied into a mutable list because saveSubscription later
                 // calls set and add on it.
-                result = CollectionUtils.copyToMutableList((Collection) json.decode(text, new ArrayListCodec(serializer)));
+                result = CollectionsKt.toMutableList((Collection) json.decode(text, new ArrayListCodec(serializer)));
             } else {
                 result = new ArrayList<>();
             }
@@ -377,7 +378,7 @@ public final class SubscriptionRepository {
                                     // over the subscription's own rules.
                                     yamlLines.set(rulesIndex, "rules:");
                                     rulesIndex++;
-                                    String firstRule = (String) CollectionUtils.getOrNull(rulesIndex, yamlLines);
+                                    String firstRule = (String) CollectionsKt.getOrNull(yamlLines, rulesIndex);
                                     String ruleIndent;
                                     if (firstRule != null) {
                                         // Reuse the indentation of the existing rule entries
@@ -496,7 +497,7 @@ public final class SubscriptionRepository {
                             }
                             // The lines are rejoined with "\n" and a trailing newline is added, so
                             // the output always ends with a line break even if the input did not.
-                            config = CollectionUtils.joinToString(yamlLines, "\n", null, null, null, 62).concat("\n");
+                            config = CollectionsKt.joinToString(yamlLines, "\n", "", "", -1, "...", null).concat("\n");
                         } else {
                             // These default tags are used when the config has no suitable direct
                             // or block outbound of its own. Both the sing-box and the xray branch
@@ -928,7 +929,7 @@ public final class SubscriptionRepository {
                                         existingTagList.add(tag);
                                     }
                                 }
-                                Set existingTags = CollectionUtils.toSet(existingTagList);
+                                Set existingTags = CollectionsKt.toSet(existingTagList);
                                 Object ruleSetValue1 = routeMap.get("rule_set");
                                 JsonArray existingRuleSets1;
                                 if (ruleSetValue1 instanceof JsonArray) {
@@ -975,7 +976,7 @@ public final class SubscriptionRepository {
                                         .put("port", 2080).put("protocol", "socks")
                                         .put("settings", new JSONObject().put("udp", true).put("auth", "noauth"));
                                 JSONObject sniffing = new JSONObject().put("enabled", true);
-                                List destOverride = ListFactory.listOfAll(new String[]{"http", "tls", "quic"});
+                                List destOverride = CollectionsKt.listOf(new String[]{"http", "tls", "quic"});
                                 root.put("inbounds",
                                         inbounds.put(socksInbound.put("sniffing",
                                         sniffing.put("destOverride", new JSONArray(destOverride)))));
@@ -1068,34 +1069,34 @@ public final class SubscriptionRepository {
                                 // checked.
                                 JSONObject[] leadingRules = new JSONObject[1];
                                 JSONObject dnsRule = new JSONObject().put("type", "field");
-                                List dnsInbounds = ListFactory.listOf("socks-in");
+                                List dnsInbounds = CollectionsKt.listOf("socks-in");
                                 leadingRules[0] = dnsRule.put("inboundTag", new JSONArray(dnsInbounds)).put("port", 53)
                                         .put("network", "udp,tcp").put("outboundTag", "dns-out");
-                                ArrayList newRules = ListFactory.arrayListOf(leadingRules);
+                                ArrayList newRules = CollectionsKt.arrayListOf(leadingRules);
                                 // The xray LAN list includes fc00::/7 alongside the IPv4 private
                                 // ranges, matching the YAML branch.
                                 if (bypassLan) {
                                     JSONObject rule = new JSONObject().put("type", "field");
-                                    List privateRanges = ListFactory.listOfAll(new String[]{"10.0.0.0/8", "172.16.0.0/12", "192.168.0.0/16",
+                                    List privateRanges = CollectionsKt.listOf(new String[]{"10.0.0.0/8", "172.16.0.0/12", "192.168.0.0/16",
                                             "fc00::/7"});
                                     newRules.add(rule.put("ip", new JSONArray(privateRanges)).put("outboundTag", directTag));
                                 }
                                 if (adBlock) {
                                     JSONObject rule = new JSONObject().put("type", "field");
-                                    List domains = ListFactory.listOf("geosite:category-ads-all");
+                                    List domains = CollectionsKt.listOf("geosite:category-ads-all");
                                     newRules.add(rule.put("domain", new JSONArray(domains)).put("outboundTag", blockTag));
                                 }
                                 if (overseasProxy && proxyTag != null) {
                                     JSONObject rule = new JSONObject().put("type", "field");
-                                    List domains = ListFactory.listOf("geosite:geolocation-!cn");
+                                    List domains = CollectionsKt.listOf("geosite:geolocation-!cn");
                                     newRules.add(rule.put("domain", new JSONArray(domains)).put("outboundTag", proxyTag));
                                 }
                                 if (bypassCn) {
                                     JSONObject domainRule = new JSONObject().put("type", "field");
-                                    List domains = ListFactory.listOf("geosite:cn");
+                                    List domains = CollectionsKt.listOf("geosite:cn");
                                     newRules.add(domainRule.put("domain", new JSONArray(domains)).put("outboundTag", directTag));
                                     JSONObject ipRule = new JSONObject().put("type", "field");
-                                    List ips = ListFactory.listOf("geoip:cn");
+                                    List ips = CollectionsKt.listOf("geoip:cn");
                                     newRules.add(ipRule.put("ip", new JSONArray(ips)).put("outboundTag", directTag));
                                 }
                                 // The final array holds the new rules, then the subscription's
@@ -1213,7 +1214,7 @@ public final class SubscriptionRepository {
             while (index < size) {
                 Object item = selected.get(index);
                 index++;
-                CollectionAdds.addAll(nodes, ((SubscriptionRepository$Subscription) item).nodes);
+                CollectionsKt.addAll(nodes, ((SubscriptionRepository$Subscription) item).nodes);
             }
             return nodes;
         }
@@ -1273,7 +1274,7 @@ public final class SubscriptionRepository {
                     IndexedFunction trimLine = new IndexedFunction(11);
                     MappedSequence mapped = new MappedSequence(3, lines, trimLine);
                     IndexedFunction keepLine = new IndexedFunction(12);
-                    String candidate = SequenceJoin.join(new FilteredSequence(mapped, true, keepLine), "");
+                    String candidate = SequencesKt.joinToString(new FilteredSequence(mapped, true, keepLine), "", "", "", -1, "...", null);
                     String decoded;
                     decoding: {
                         // An empty joined candidate skips decoding. Otherwise every character must
@@ -1398,7 +1399,7 @@ public final class SubscriptionRepository {
                                         // Integer.MAX_VALUE, in which case an overflow error is
                                         // raised.
                                         if (((JsonObject) item).containsKey("type") && ++typeCount < 0) {
-                                            ListFactory.throwCountOverflow();
+                                            CollectionsKt.throwCountOverflow();
                                             throw null;
                                         }
                                     }
@@ -1411,7 +1412,7 @@ public final class SubscriptionRepository {
                                         Object item = objects.get(index);
                                         index++;
                                         if (((JsonObject) item).containsKey("protocol") && ++protocolCount < 0) {
-                                            ListFactory.throwCountOverflow();
+                                            CollectionsKt.throwCountOverflow();
                                             throw null;
                                         }
                                     }
@@ -1575,7 +1576,7 @@ public final class SubscriptionRepository {
         boolean fallbackDirect = Boolean.parseBoolean(properties.getProperty("fallbackDirectEnabled", "false"));
         boolean adBlock = Boolean.parseBoolean(properties.getProperty("adBlockEnabled", "true"));
         String secret = AppSettings.apiSecret();
-        List warningOutbounds = CollectionUtils.toMutableList(DefaultWarningOutbounds.outbounds);
+        List warningOutbounds = CollectionsKt.toMutableList(DefaultWarningOutbounds.outbounds);
         Iterable overrides = DnsOverrides.dnsOverrides;
         ArrayList dnsOverrides = new ArrayList<>();
         // Only enabled DNS overrides with at least one parsed domain and a valid ip value reach
@@ -1643,7 +1644,7 @@ public final class SubscriptionRepository {
             File filesDir = AppCompanion.getContext().getFilesDir();
             File file = new File(filesDir, "subscriptions.json");
             JsonCodec codec = json;
-            List list = CollectionUtils.toMutableList(subscriptions);
+            List list = CollectionsKt.toMutableList(subscriptions);
             KSerializer serializer = SubscriptionRepository$Subscription.Companion.serializer();
             ExtensionsKt.writeText(file, codec.encode(new ArrayListCodec(serializer), list));
         } catch (Throwable e) {}

@@ -1,12 +1,13 @@
 /*
  * On invoke, hands onSave a new ContentState built from the current state's setting and a list
- * from CollectionUtils.copyList(items). Both kinds do exactly the same work.
+ * from toList(items). Both kinds do exactly the same work.
  */
 package unnamed;
 
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 public final class UpdateRoutesAction implements lg0 {
     public final ContentState currentState;
@@ -25,7 +26,7 @@ public final class UpdateRoutesAction implements lg0 {
         switch (this.kind) {
             case 0: {
                 ContentState contentState = this.currentState;
-                List items = CollectionUtils.copyList(contentState.items);
+                List items = CollectionsKt.toList(contentState.items);
                 RouteSetting routeSetting = contentState.setting;
                 // Throws NullPointerException before onSave runs if the setting is null.
                 routeSetting.getClass();
@@ -34,7 +35,7 @@ public final class UpdateRoutesAction implements lg0 {
             }
             default: {
                 ContentState contentState2 = this.currentState;
-                List items2 = CollectionUtils.copyList(contentState2.items);
+                List items2 = CollectionsKt.toList(contentState2.items);
                 RouteSetting routeSetting2 = contentState2.setting;
                 routeSetting2.getClass();
                 this.onSave.handle(new ContentState(routeSetting2, items2));

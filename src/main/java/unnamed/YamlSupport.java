@@ -8,6 +8,7 @@ package unnamed;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.collections.MapsKt;
 
 public abstract class YamlSupport {
 	public static final YamlModule DEFAULT;
@@ -16,7 +17,7 @@ public abstract class YamlSupport {
 		MiscCallbacks configure = new MiscCallbacks(14);
 		ModuleBuilder moduleBuilder = new ModuleBuilder();
 		configure.invoke(moduleBuilder);
-		MapFactory.toImmutable(moduleBuilder.entries);
+		MapsKt.toMap(moduleBuilder.entries);
 		MapBuilder serializers = new MapBuilder();
 		serializers.put(YamlTag.STRING, new StringSerializer());
 		serializers.put(YamlTag.INT, new IntSerializer());

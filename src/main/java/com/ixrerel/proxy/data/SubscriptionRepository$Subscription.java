@@ -2,7 +2,7 @@
  * Holds one immutable subscription: id, name, an optional url, a node list, upload, download and
  * total byte counts, an expiry, a last-update stamp and an optional config format, with its
  * kotlinx.serialization serializer. Only id and name are required. When a field's bit is missing,
- * the masked constructor gives it a default (null, DirectRoute.EMPTY_LIST or 0), and serialize
+ * the masked constructor gives it a default (null, emptyList() or 0), and serialize
  * leaves a field out while it equals that default, so omitted fields decode back unchanged. copy
  * builds a changed instance from an existing one using its own keep-mask. Element indices 0..9,
  * fixed in the descriptor, tie together childSerializers, $childSerializers, the mask bits and
@@ -15,13 +15,13 @@ import java.util.List;
 
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.CollectionsKt;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
-import unnamed.DirectRoute;
 import unnamed.EmptySerializers;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.HashCodeUtils;
@@ -92,10 +92,10 @@ public final class SubscriptionRepository$Subscription
       } else {
          this.url = url;
       }
-      // Absent nodes become the shared DirectRoute.EMPTY_LIST rather than null, so nodes is
+      // Absent nodes become the shared emptyList() rather than null, so nodes is
       // non-null after deserialization, which hashCode relies on.
       if ((mask & 8) == 0) {
-         this.nodes = DirectRoute.EMPTY_LIST;
+         this.nodes = CollectionsKt.emptyList();
       } else {
          this.nodes = nodes;
       }
@@ -344,8 +344,8 @@ public final class SubscriptionRepository$Subscription
          }
 
          // nodes is left out whenever Intrinsics.areEqual reports it equal to
-         // DirectRoute.EMPTY_LIST; decoding then restores that same shared list.
-         if (output.shouldEncodeElementDefault(descriptor, 3) || !Intrinsics.areEqual(value.nodes, DirectRoute.EMPTY_LIST)) {
+         // emptyList(); decoding then restores that same shared list.
+         if (output.shouldEncodeElementDefault(descriptor, 3) || !Intrinsics.areEqual(value.nodes, CollectionsKt.emptyList())) {
             output.encodeSerializableElement(descriptor, 3, (KSerializer)childSerializers[3].getValue(), value.nodes);
          }
 

@@ -21,10 +21,8 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import kotlinx.serialization.internal.BooleanSerializer;
-import unnamed.CollectionHelpers;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.DomainMatchType;
-import unnamed.EmptyList;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.HashMixer;
 import unnamed.DefaultProvider;
@@ -113,7 +111,7 @@ public final class CustomRouteRule {
             this.filterMode = filterMode;
         }
         if ((seen & 0x40) == 0) {
-            this.nodeKeywords = EmptyList.INSTANCE;
+            this.nodeKeywords = CollectionsKt.emptyList();
         } else {
             this.nodeKeywords = nodeKeywords;
         }
@@ -141,7 +139,7 @@ public final class CustomRouteRule {
         // Passing through a set removes duplicates. Comparison is exact, so entries differing only
         // in letter case both remain, unlike DnsOverrideEntry.parseDomains, which lower-cases
         // first.
-        return CollectionHelpers.toList(CollectionHelpers.toMutableSet(nonBlank));
+        return CollectionsKt.toList(CollectionsKt.toMutableSet(nonBlank));
     }
 
     @Override
@@ -341,9 +339,9 @@ public final class CustomRouteRule {
             if (output.shouldEncodeElementDefault(descriptor, 5) || filterMode != NodeFilterMode.EXCLUDE) {
                 output.encodeSerializableElement(descriptor, 5, (KSerializer) lazies[5].getValue(), filterMode);
             }
-            // The comparison is against EmptyList.INSTANCE, the same default the constructor
+            // The comparison is against emptyList(), the same default the constructor
             // installs, so an omitted list reads back equal.
-            if (output.shouldEncodeElementDefault(descriptor, 6) || !ObjectChecks.areEqual(nodeKeywords, EmptyList.INSTANCE)) {
+            if (output.shouldEncodeElementDefault(descriptor, 6) || !ObjectChecks.areEqual(nodeKeywords, CollectionsKt.emptyList())) {
                 output.encodeSerializableElement(descriptor, 6, (KSerializer) lazies[6].getValue(), nodeKeywords);
             }
             output.endStructure(descriptor);

@@ -21,7 +21,6 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import kotlinx.serialization.internal.BooleanSerializer;
-import unnamed.CollectionHelpers;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.HashMixer;
@@ -106,7 +105,7 @@ public final class DnsOverrideEntry {
             }
         }
         // Duplicates collapse only after lower-casing, so case variants of one domain count once.
-        return CollectionHelpers.toList(CollectionHelpers.toMutableSet(nonEmpty));
+        return CollectionsKt.toList(CollectionsKt.toMutableSet(nonEmpty));
     }
 
     @Override
