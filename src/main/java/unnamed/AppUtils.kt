@@ -63,22 +63,12 @@ abstract class AppUtils {
             return
         }
         val sink = target.openSink(getTypeName())
-        try {
+        // use hands closeFinally the original throwable before that throwable leaves the method,
+        // or null when writeBody and finishWrite both returned normally.
+        sink.use {
             writeBody(sink, any)
             sink.finishWrite()
-        } catch (th: Throwable) {
-            // The try/finally rethrow makes sure closeFinally gets the original throwable before
-            // that throwable leaves the method. Without it, a failed write would leave the sink
-            // open.
-            try {
-                throw th
-            } finally {
-                MiscUtils.closeFinally(sink, th)
-            }
         }
-        // This is reached only when writeBody and finishWrite both returned normally, because the
-        // catch branch always rethrows.
-        MiscUtils.closeFinally(sink, null)
     }
 
     companion object {

@@ -8,6 +8,7 @@ package unnamed;
 import android.content.Context;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 public final class AutoUpdateSettingLambda implements ValueTransform {
     public final int mode;
@@ -39,7 +40,7 @@ public final class AutoUpdateSettingLambda implements ValueTransform {
                 int intValue = (Integer) obj;
                 // Maps index to hours: 0 gives 1, 2 gives 12, 3 gives 24; an index outside 0 to 3
                 // throws before anything is saved.
-                mutableValueState.setValue(((Number) MiscUtils.toList(new Integer[]{1, 6, 12, 24}).get(intValue)).intValue());
+                mutableValueState.setValue(((Number) CollectionsKt.listOf(new Integer[]{1, 6, 12, 24}).get(intValue)).intValue());
                 AppSettings appSettings2 = AppSettings.INSTANCE;
                 // Reads back the hours just stored in state, so the saved and displayed values
                 // match.

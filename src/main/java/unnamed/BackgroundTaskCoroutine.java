@@ -31,6 +31,7 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.comparisons.ComparisonsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function1;
@@ -203,7 +204,7 @@ public final class BackgroundTaskCoroutine extends SuspendLambda implements Func
         }
         // Sorting applies the two key selectors in order, the second breaking ties in the first.
         Function1[] selectors = {new KeySelector(12), new KeySelector(13)};
-        CollectionsKt.sortWith(list, new SelectorComparator(0, selectors));
+        CollectionsKt.sortWith(list, ComparisonsKt.compareBy(selectors));
         MutableState state = viewModel.connectionList;
         // The sorted list replaces the previous value of the view model's connectionList in one
         // update.

@@ -9,6 +9,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.io.CloseableKt;
 import kotlin.text.StringsKt;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -93,7 +94,7 @@ public final class FetchUserAgentBody extends CoroutineLambda implements Corouti
             } catch (Throwable th2) {
                 // Closes the response with the pending exception attached, then rethrows so that
                 // the outer catch turns it into a Failure.
-                CloseUtils.closeFinally(response, th2);
+                CloseableKt.closeFinally(response, th2);
                 throw th2;
             }
             response.close();

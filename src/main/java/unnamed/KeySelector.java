@@ -1,6 +1,6 @@
 /*
  * The sort keys of the connection list (kind is the merged minified class's case), applied in turn
- * by SelectorComparator: 12 puts the newest connection first (the negated creation time), 13 breaks
+ * by compareBy: 12 puts the newest connection first (the negated creation time), 13 breaks
  * ties by id so the order stays the same from one update to the next.
  */
 package unnamed;

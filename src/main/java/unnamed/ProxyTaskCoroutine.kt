@@ -1326,7 +1326,7 @@ class ProxyTaskCoroutine : SuspendLambdaBase, Callable2 {
                     CoroutineUtils.throwOnFailure(result)
                     // An animatable already aimed at this target is left alone, and the callback
                     // is not invoked.
-                    if (Checks.areEqual(first, animatable.targetValue.getValue())) {
+                    if (first == animatable.targetValue.getValue()) {
                         return UnitValue.instance
                     }
                     val target = second as AnimatableValue
@@ -1772,7 +1772,7 @@ class ProxyTaskCoroutine : SuspendLambdaBase, Callable2 {
                                 val entry = selected[position]
                                 position++
                                 val node = (entry as PairValue).first as ProxyNode
-                                if (!udpProtocols.contains(node.protocol) && !Checks.areEqual(node.transport, "quic")) {
+                                if (!udpProtocols.contains(node.protocol) && node.transport != "quic") {
                                     testable.add(entry)
                                 }
                             }

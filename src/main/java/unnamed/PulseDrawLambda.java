@@ -10,6 +10,7 @@ package unnamed;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 public final class PulseDrawLambda implements ValueTransform {
     public final boolean useFixedScale;
@@ -64,7 +65,7 @@ public final class PulseDrawLambda implements ValueTransform {
         // at rippleRadius.
         Color2 color = new Color2(Color2.withAlpha(0.35f, ((Color2) this.primaryColor.getValue()).value));
         Color2 color2 = new Color2(Color2.TRANSPARENT);
-        List gradientStops = MiscUtils.toList(new Color2[]{color, color2});
+        List gradientStops = CollectionsKt.listOf(new Color2[]{color, color2});
         long center = drawScope2.getCenter();
         drawScope2.drawCircle(new RadialGradientBrush(gradientStops, center, rippleRadius), rippleRadius, drawScope2.getCenter());
         // The fixed scale wins, then the alternate one, else 1, so with both flags false the icon

@@ -1,12 +1,9 @@
 /*
- * Helpers of kotlin.Result and kotlin.ranges under the short name ResultKt. A resumed coroutine
+ * Helpers of kotlin.Result under the short name ResultKt. A resumed coroutine
  * body receives its result raw: the value itself, or a failure that throwOnFailure throws.
- * createFailure makes such a raw failure (SuspendLambdaBase passes it to invokeSuspend); coerceIn
- * clamps a value into [minimum, maximum].
+ * createFailure makes such a raw failure (SuspendLambdaBase passes it to invokeSuspend).
  */
 package unnamed;
-
-import kotlin.ranges.RangesKt;
 
 public final class ResultKt {
     public static void throwOnFailure(Object result) {
@@ -15,9 +12,5 @@ public final class ResultKt {
 
     public static Object createFailure(Throwable exception) {
         return kotlin.ResultKt.createFailure(exception);
-    }
-
-    public static float coerceIn(float value, float minimum, float maximum) {
-        return RangesKt.coerceIn(value, minimum, maximum);
     }
 }

@@ -42,6 +42,7 @@ import java.util.Set;
 import java.util.UUID;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 public final class SettingsPages {
     private static final LayoutPolicy BOX = new LayoutPolicy(Alignments.TOP_START, false);
@@ -289,7 +290,7 @@ public final class SettingsPages {
         wg0 draw = "orbit".equals(AppSettings.properties.getProperty("heroStyle", "smiley")) ? (Callback1) scope -> {
             DrawingScope area = (DrawingScope) scope;
             float radius = SizeUtils.minDimension(area.getSize()) / 2.0F;
-            area.drawCircle(new RadialGradientBrush(MiscUtils.toList(new Color2[] {new Color2(palette.primary),
+            area.drawCircle(new RadialGradientBrush(CollectionsKt.listOf(new Color2[] {new Color2(palette.primary),
                     new Color2(palette.primary)}), area.getCenter(), radius), radius, area.getCenter());
             return Unit.INSTANCE;
         } : new PulseDrawLambda(false, 1.0F, false, 1.0F, primary, new ShapePath(), 1.0F, 4.0F, 2.0F, secondary,

@@ -10,6 +10,8 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
+import kotlin.io.FilesKt;
+import kotlin.text.Charsets;
 import kotlinx.serialization.KSerializer;
 
 final class StoredLists {
@@ -22,7 +24,7 @@ final class StoredLists {
 
     static List load(String name, KSerializer serializer) {
         try {
-            String text = ExtensionsKt.readText(file(name));
+            String text = FilesKt.readText(file(name), Charsets.UTF_8);
             return new ArrayList<>((Collection) SubscriptionRepository.json.decode(text, new ArrayListCodec(serializer)));
         } catch (Throwable e) {
             return new ArrayList<>();
@@ -30,6 +32,6 @@ final class StoredLists {
     }
 
     static void save(String name, KSerializer serializer, List list) {
-        ExtensionsKt.writeText(file(name), SubscriptionRepository.json.encode(new ArrayListCodec(serializer), new ArrayList<>(list)));
+        FilesKt.writeText(file(name), SubscriptionRepository.json.encode(new ArrayListCodec(serializer), new ArrayList<>(list)), Charsets.UTF_8);
     }
 }

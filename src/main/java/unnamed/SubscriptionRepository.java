@@ -37,7 +37,10 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.io.FilesKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.sequences.SequencesKt;
+import kotlin.text.Charsets;
 import kotlin.text.StringsKt;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.json.JsonArray;
@@ -82,7 +85,7 @@ public final class SubscriptionRepository {
             File filesDir = AppCompanion.getContext().getFilesDir();
             if (new File(filesDir, "subscriptions.json").exists()) {
                 File filesDir1 = AppCompanion.getContext().getFilesDir();
-                String text = ExtensionsKt.readText(new File(filesDir1, "subscriptions.json"));
+                String text = FilesKt.readText(new File(filesDir1, "subscriptions.json"), Charsets.UTF_8);
                 KSerializer serializer = SubscriptionRepository$Subscription.Companion.serializer();
                 // The decoded list is copied into a mutable list because saveSubscription later
                 // calls set and add on it.
@@ -112,7 +115,7 @@ public final class SubscriptionRepository {
                 while (iterator.hasNext()) {
                     // Only ids that match some loaded subscription survive, and kept preserves the
                     // iteration order of selectedIds.
-                    if (Equality.areEqual(((SubscriptionRepository$Subscription) iterator.next()).id, selectedId)) {
+                    if (Intrinsics.areEqual(((SubscriptionRepository$Subscription) iterator.next()).id, selectedId)) {
                         kept.add(item);
                         break;
                     }
@@ -189,7 +192,7 @@ public final class SubscriptionRepository {
                         file = null;
                     }
                     if (file != null) {
-                        readResult = ExtensionsKt.readText(file);
+                        readResult = FilesKt.readText(file, Charsets.UTF_8);
                     } else {
                         readResult = null;
                     }
@@ -550,7 +553,7 @@ public final class SubscriptionRepository {
                                     } else {
                                         directType = null;
                                     }
-                                } while (!Equality.areEqual(directType, "direct"));
+                                } while (!Intrinsics.areEqual(directType, "direct"));
                                 JsonElement directElement = (JsonElement) directOutbound;
                                 JsonElement directTagElement;
                                 String existingDirectTag;
@@ -599,7 +602,7 @@ public final class SubscriptionRepository {
                                     } else {
                                         blockType = null;
                                     }
-                                } while (!Equality.areEqual(blockType, "block"));
+                                } while (!Intrinsics.areEqual(blockType, "block"));
                                 JsonElement blockElement = (JsonElement) blockOutbound;
                                 JsonElement blockTagElement;
                                 String existingBlockTag;
@@ -645,7 +648,7 @@ public final class SubscriptionRepository {
                                     } else {
                                         groupType = null;
                                     }
-                                } while (!Equality.areEqual(groupType, "selector") && !Equality.areEqual(groupType, "urltest"));
+                                } while (!Intrinsics.areEqual(groupType, "selector") && !Intrinsics.areEqual(groupType, "urltest"));
                                 JsonElement groupElement = (JsonElement) groupOutbound;
                                 JsonElement groupTagElement;
                                 String proxyGroupTag;
@@ -695,7 +698,7 @@ public final class SubscriptionRepository {
                                     } else {
                                         inboundType = null;
                                     }
-                                    if (Equality.areEqual(inboundType, "tun")) {
+                                    if (Intrinsics.areEqual(inboundType, "tun")) {
                                         break;
                                     }
                                     tunIndex++;
@@ -751,7 +754,7 @@ public final class SubscriptionRepository {
                                             }
                                             if (inbound != null) {
                                                 JsonElement typeElement = (JsonElement) inbound.get("type");
-                                                if (Equality.areEqual(typeElement != null ? JsonElements.asPrimitive(typeElement).getContent() : null, "mixed")) {
+                                                if (Intrinsics.areEqual(typeElement != null ? JsonElements.asPrimitive(typeElement).getContent() : null, "mixed")) {
                                                     JsonElement portElement = (JsonElement) inbound.get("listen_port");
                                                     if (portElement != null) {
                                                         String portText = JsonElements.asPrimitive(portElement).getContent();
@@ -1143,7 +1146,7 @@ public final class SubscriptionRepository {
                                 parentFile.mkdirs();
                             }
                             File filesDir1 = AppCompanion.getContext().getFilesDir();
-                            ExtensionsKt.writeText(new File(filesDir1, "active.json"), config);
+                            FilesKt.writeText(new File(filesDir1, "active.json"), config, Charsets.UTF_8);
                             lastError = null;
                         } catch (Exception e) {
                             String message = e.getMessage();
@@ -1174,7 +1177,7 @@ public final class SubscriptionRepository {
             Object item;
             if (iterator.hasNext()) {
                 item = iterator.next();
-                if (!Equality.areEqual(((SubscriptionRepository$Subscription) item).id, id)) {
+                if (!Intrinsics.areEqual(((SubscriptionRepository$Subscription) item).id, id)) {
                     continue;
                 }
             } else {
@@ -1226,7 +1229,7 @@ public final class SubscriptionRepository {
                 break;
             }
             item = iterator.next();
-        } while (!Equality.areEqual(((SubscriptionRepository$Subscription) item).id, activeId));
+        } while (!Intrinsics.areEqual(((SubscriptionRepository$Subscription) item).id, activeId));
         SubscriptionRepository$Subscription subscription = (SubscriptionRepository$Subscription) item;
         if (subscription != null) {
             List nodes = subscription.nodes;
@@ -1301,7 +1304,7 @@ public final class SubscriptionRepository {
                                     Object result;
                                     try {
                                         byte[] bytes = Base64.getMimeDecoder().decode(normalized);
-                                        String decodedText = new String(Objects.requireNonNull(bytes), TextCharsets.UTF_8);
+                                        String decodedText = new String(Objects.requireNonNull(bytes), Charsets.UTF_8);
                                         result = decodedText;
                                         int printable = 0;
                                         for (int k = 0; k < decodedText.length(); k++) {
@@ -1464,7 +1467,7 @@ public final class SubscriptionRepository {
         }
         try {
             // A write failure is ignored, and the format is still returned.
-            ExtensionsKt.writeText(rawSubscriptionFile(id), text);
+            FilesKt.writeText(rawSubscriptionFile(id), text, Charsets.UTF_8);
         } catch (Throwable e) {}
         return format.value;
     }
@@ -1624,7 +1627,7 @@ public final class SubscriptionRepository {
                 parentFile.mkdirs();
             }
             File filesDir1 = AppCompanion.getContext().getFilesDir();
-            ExtensionsKt.writeText(new File(filesDir1, "active.json"), config);
+            FilesKt.writeText(new File(filesDir1, "active.json"), config, Charsets.UTF_8);
             lastError = null;
         } catch (Exception e) {
             String message = e.getMessage();
@@ -1646,7 +1649,7 @@ public final class SubscriptionRepository {
             JsonCodec codec = json;
             List list = CollectionsKt.toMutableList(subscriptions);
             KSerializer serializer = SubscriptionRepository$Subscription.Companion.serializer();
-            ExtensionsKt.writeText(file, codec.encode(new ArrayListCodec(serializer), list));
+            FilesKt.writeText(file, codec.encode(new ArrayListCodec(serializer), list), Charsets.UTF_8);
         } catch (Throwable e) {}
     }
 
@@ -1660,7 +1663,7 @@ public final class SubscriptionRepository {
                 index = -1;
                 break;
             }
-            if (Equality.areEqual(((SubscriptionRepository$Subscription) iterator.next()).id, subscription.id)) {
+            if (Intrinsics.areEqual(((SubscriptionRepository$Subscription) iterator.next()).id, subscription.id)) {
                 break;
             }
             index++;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.ranges.RangesKt;
 
 /**
  * Callback that uses a fixed offset on its target, chosen by kind: draw a faded rectangle, draw an
@@ -36,7 +37,7 @@ public final class ThrottledAction implements ValueTransform {
             DrawScope scope = (DrawScope)value;
             // Clamps the state value to 0..1 before using it as alpha, so 1.3 draws as 1.0 and
             // -0.2 as 0.
-            float alpha = ResultKt.coerceIn(((Number)((FloatStateHolder)target).getValue()).floatValue(), 0.0F, 1.0F);
+            float alpha = RangesKt.coerceIn(((Number)((FloatStateHolder)target).getValue()).floatValue(), 0.0F, 1.0F);
             DrawScope.drawRect$default(scope, this.offset, 0L, alpha, 118);
             break;
          }

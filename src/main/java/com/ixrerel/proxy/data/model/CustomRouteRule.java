@@ -14,6 +14,7 @@ import java.util.List;
 
 import kotlin.LazyKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -29,7 +30,6 @@ import unnamed.DefaultProvider;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import unnamed.NodeFilterMode;
-import unnamed.ObjectChecks;
 import unnamed.PluginExceptions;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.PluginHelpers;
@@ -153,19 +153,19 @@ public final class CustomRouteRule {
         CustomRouteRule rule = (CustomRouteRule) o;
         // All seven properties take part, as they do in hashCode, so two rules with the same id
         // but different settings are unequal.
-        if (!ObjectChecks.areEqual(this.ruleId, rule.ruleId)) {
+        if (!Intrinsics.areEqual(this.ruleId, rule.ruleId)) {
             return false;
         }
         if (this.enabled != rule.enabled) {
             return false;
         }
-        if (!ObjectChecks.areEqual(this.name, rule.name)) {
+        if (!Intrinsics.areEqual(this.name, rule.name)) {
             return false;
         }
         if (this.matchType != rule.matchType) {
             return false;
         }
-        if (!ObjectChecks.areEqual(this.matchValue, rule.matchValue)) {
+        if (!Intrinsics.areEqual(this.matchValue, rule.matchValue)) {
             return false;
         }
         if (this.filterMode != rule.filterMode) {
@@ -173,7 +173,7 @@ public final class CustomRouteRule {
         }
         // List equality compares elements in order, so the same keywords in a different order make
         // two rules unequal.
-        return ObjectChecks.areEqual(this.nodeKeywords, rule.nodeKeywords);
+        return Intrinsics.areEqual(this.nodeKeywords, rule.nodeKeywords);
     }
 
     @Override
@@ -327,13 +327,13 @@ public final class CustomRouteRule {
                 // defaults are requested.
                 output.encodeBooleanElement(descriptor, 1, enabled);
             }
-            if (output.shouldEncodeElementDefault(descriptor, 2) || !ObjectChecks.areEqual(name, "")) {
+            if (output.shouldEncodeElementDefault(descriptor, 2) || !Intrinsics.areEqual(name, "")) {
                 output.encodeStringElement(descriptor, 2, name);
             }
             if (output.shouldEncodeElementDefault(descriptor, 3) || matchType != DomainMatchType.DOMAIN_SUFFIX) {
                 output.encodeSerializableElement(descriptor, 3, (KSerializer) lazies[3].getValue(), matchType);
             }
-            if (output.shouldEncodeElementDefault(descriptor, 4) || !ObjectChecks.areEqual(matchValue, "")) {
+            if (output.shouldEncodeElementDefault(descriptor, 4) || !Intrinsics.areEqual(matchValue, "")) {
                 output.encodeStringElement(descriptor, 4, matchValue);
             }
             if (output.shouldEncodeElementDefault(descriptor, 5) || filterMode != NodeFilterMode.EXCLUDE) {
@@ -341,7 +341,7 @@ public final class CustomRouteRule {
             }
             // The comparison is against emptyList(), the same default the constructor
             // installs, so an omitted list reads back equal.
-            if (output.shouldEncodeElementDefault(descriptor, 6) || !ObjectChecks.areEqual(nodeKeywords, CollectionsKt.emptyList())) {
+            if (output.shouldEncodeElementDefault(descriptor, 6) || !Intrinsics.areEqual(nodeKeywords, CollectionsKt.emptyList())) {
                 output.encodeSerializableElement(descriptor, 6, (KSerializer) lazies[6].getValue(), nodeKeywords);
             }
             output.endStructure(descriptor);

@@ -14,6 +14,7 @@ import java.util.List;
 import java.util.Locale;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -24,7 +25,6 @@ import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.HashMixer;
-import unnamed.ObjectChecks;
 import unnamed.PluginExceptions;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.PluginHelpers;
@@ -120,16 +120,16 @@ public final class DnsOverrideEntry {
         // All four properties take part, as they do in hashCode. domains is compared as raw text,
         // so "a.test,b.test" and "b.test,a.test" differ even though parseDomains gives the same
         // entries.
-        if (!ObjectChecks.areEqual(this.entryId, entry.entryId)) {
+        if (!Intrinsics.areEqual(this.entryId, entry.entryId)) {
             return false;
         }
         if (this.enabled != entry.enabled) {
             return false;
         }
-        if (!ObjectChecks.areEqual(this.domains, entry.domains)) {
+        if (!Intrinsics.areEqual(this.domains, entry.domains)) {
             return false;
         }
-        return ObjectChecks.areEqual(this.ip, entry.ip);
+        return Intrinsics.areEqual(this.ip, entry.ip);
     }
 
     @Override
@@ -243,11 +243,11 @@ public final class DnsOverrideEntry {
                 // requested.
                 output.encodeBooleanElement(descriptor, 1, enabled);
             }
-            if (output.shouldEncodeElementDefault(descriptor, 2) || !ObjectChecks.areEqual(domains, "")) {
+            if (output.shouldEncodeElementDefault(descriptor, 2) || !Intrinsics.areEqual(domains, "")) {
                 output.encodeStringElement(descriptor, 2, domains);
             }
             // An empty ip is left out unless defaults are requested, and it reads back as empty.
-            if (output.shouldEncodeElementDefault(descriptor, 3) || !ObjectChecks.areEqual(ip, "")) {
+            if (output.shouldEncodeElementDefault(descriptor, 3) || !Intrinsics.areEqual(ip, "")) {
                 output.encodeStringElement(descriptor, 3, ip);
             }
             output.endStructure(descriptor);

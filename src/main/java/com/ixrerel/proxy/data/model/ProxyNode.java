@@ -16,6 +16,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -34,7 +35,6 @@ import kotlinx.serialization.internal.StringSerializer;
 import unnamed.EmptySerializers;
 import unnamed.HashCodeUtils;
 import unnamed.Keep;
-import unnamed.ObjectChecks;
 import unnamed.ProxyProtocol;
 import unnamed.SerializationErrors;
 import unnamed.SerializerUtils;
@@ -257,7 +257,7 @@ public final class ProxyNode {
                 return false;
             }
             RealityParams params = (RealityParams) other;
-            return ObjectChecks.areEqual(this.publicKey, params.publicKey) && ObjectChecks.areEqual(this.shortId, params.shortId);
+            return Intrinsics.areEqual(this.publicKey, params.publicKey) && Intrinsics.areEqual(this.shortId, params.shortId);
         }
 
         @Override
@@ -374,8 +374,8 @@ public final class ProxyNode {
                 return false;
             }
             WireGuardParams params = (WireGuardParams) other;
-            return ObjectChecks.areEqual(this.addresses, params.addresses) && ObjectChecks.areEqual(this.privateKey, params.privateKey)
-                    && ObjectChecks.areEqual(this.mtu, params.mtu);
+            return Intrinsics.areEqual(this.addresses, params.addresses) && Intrinsics.areEqual(this.privateKey, params.privateKey)
+                    && Intrinsics.areEqual(this.mtu, params.mtu);
         }
 
         @Override
@@ -590,7 +590,7 @@ public final class ProxyNode {
             for (int i = 0; i < values.length; i++) {
                 // Required elements are always written; an optional one holding its default only
                 // when the format asks for defaults, so it reads back as the same default.
-                if (isRequired(i) || output.shouldEncodeElementDefault(descriptor, i) || !ObjectChecks.areEqual(values[i], defaults[i])) {
+                if (isRequired(i) || output.shouldEncodeElementDefault(descriptor, i) || !Intrinsics.areEqual(values[i], defaults[i])) {
                     output.encodeSerializableElement(descriptor, i, children[i], values[i]);
                 }
             }
