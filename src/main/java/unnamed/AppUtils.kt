@@ -65,22 +65,12 @@ abstract class AppUtils {
             return
         }
         val sink = target.openSink(getTypeName())
-        try {
+        // use hands closeFinally the original throwable before that throwable leaves the method,
+        // or null when writeBody and finishWrite both returned normally.
+        sink.use {
             writeBody(sink, any)
             sink.finishWrite()
-        } catch (th: Throwable) {
-            // The try/finally rethrow makes sure closeFinally gets the original throwable before
-            // that throwable leaves the method. Without it, a failed write would leave the sink
-            // open.
-            try {
-                throw th
-            } finally {
-                MiscUtils.closeFinally(sink, th)
-            }
         }
-        // This is reached only when writeBody and finishWrite both returned normally, because the
-        // catch branch always rethrows.
-        MiscUtils.closeFinally(sink, null)
     }
 
     companion object {
@@ -318,7 +308,7 @@ abstract class AppUtils {
         fun findFirstItem(node: SemanticNode): AnnotatedText? {
             val editable = node.unmergedConfig.properties.get(SemanticProperties.editableText) as AnnotatedText?
             val list = node.unmergedConfig.properties.get(SemanticProperties.text) as List<*>?
-            val first = if (list != null) CollectionUtils.firstOrNull(list) as AnnotatedText? else null
+            val first = if (list != null) list.firstOrNull() as AnnotatedText? else null
             if (editable == null) {
                 return first
             }
@@ -374,7 +364,7 @@ abstract class AppUtils {
         @JvmStatic
         fun shouldShowDetails(node: SemanticNode, resources: Resources): Boolean {
             val list = node.unmergedConfig.properties.get(SemanticProperties.contentDescription) as List<*>?
-            var hasText = (if (list != null) CollectionUtils.firstOrNull(list) as String? else null) != null
+            var hasText = (if (list != null) list.firstOrNull() as String? else null) != null
             // The chain short-circuits. findFirstItem, buildStateDescription (which loads
             // resources) and hasSelectionState run only while no earlier source has produced text.
             hasText = hasText || (findFirstItem(node) != null)
@@ -1213,9 +1203,9 @@ abstract class AppUtils {
                         // A blank query keeps every entry. Otherwise an entry stays when its
                         // source or destination contains the query, ignoring case. Example: the
                         // query "443" keeps an entry whose destination ends in ":443".
-                        if (!StringMatching.isBlank(searchState.value as String) &&
-                            !StringMatching.containsIgnoringCase(entry.source, searchState.value as String, true) &&
-                            !StringMatching.containsIgnoringCase(entry.destination, searchState.value as String, true)
+                        if (!(searchState.value as String).isBlank() &&
+                            entry.source?.contains(searchState.value as String, true) != true &&
+                            entry.destination?.contains(searchState.value as String, true) != true
                         ) {
                             continue
                         }

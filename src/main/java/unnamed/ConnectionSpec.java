@@ -14,6 +14,7 @@ import java.util.List;
 import java.util.Objects;
 
 import javax.net.ssl.SSLSocket;
+import kotlin.collections.CollectionsKt;
 
 import okhttp3.CipherSuite;
 
@@ -44,7 +45,7 @@ public final class ConnectionSpec {
                 collection.add(CipherSuite.forJavaName(name));
             }
 
-            return CollectionUtils.toList(collection);
+            return CollectionsKt.toList(collection);
         } else {
             return null;
         }
@@ -72,7 +73,7 @@ public final class ConnectionSpec {
                 versions.add(om0.C(name));
             }
 
-            return CollectionUtils.toList(versions);
+            return CollectionsKt.toList(versions);
         } else {
             return null;
         }

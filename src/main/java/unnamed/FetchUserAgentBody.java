@@ -9,6 +9,8 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.io.CloseableKt;
+import kotlin.text.StringsKt;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -82,7 +84,7 @@ public final class FetchUserAgentBody extends CoroutineLambda implements Corouti
                 String country = (String) res.second;
 
                 // Accept only an IPv4 or IPv6 looking address
-                if (ip == null || StringHelpers.isBlank(ip) || !StringHelpers.contains(ip, '.') && !StringHelpers.contains(ip, ':')) {
+                if (ip == null || StringsKt.isBlank(ip) || !StringsKt.contains(ip, '.', false) && !StringsKt.contains(ip, ':', false)) {
                     throw new IllegalStateException("unrecognized body");
                 }
 
@@ -92,7 +94,7 @@ public final class FetchUserAgentBody extends CoroutineLambda implements Corouti
             } catch (Throwable th2) {
                 // Closes the response with the pending exception attached, then rethrows so that
                 // the outer catch turns it into a ResultFailure.
-                CloseUtils.closeFinally(response, th2);
+                CloseableKt.closeFinally(response, th2);
                 throw th2;
             }
             response.close();

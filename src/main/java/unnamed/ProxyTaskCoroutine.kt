@@ -382,7 +382,7 @@ class ProxyTaskCoroutine : SuspendLambdaBase, (Any?, Any?) -> Any? {
         val info = value as ForegroundDetails?
         if (info == null) {
             Failures.illegalState(
-                StringUtils.concat("Worker was marked important (", workerClassName, ") but did not provide ForegroundInfo"),
+                "Worker was marked important ($workerClassName) but did not provide ForegroundInfo",
             )
             return null
         }
@@ -650,13 +650,13 @@ class ProxyTaskCoroutine : SuspendLambdaBase, (Any?, Any?) -> Any? {
                     val downloadText = (downloadElement as JsonPrimitive).content
                     // Totals arrive as JSON primitives parsed as base-10 longs. A missing or
                     // non-numeric field skips the sample.
-                    val download = NumberParsing.toLongOrNull(10, downloadText)
+                    val download = downloadText.toLongOrNull()
                     if (download != null) {
                         val downloadValue: Long = download
                         val uploadElement: JsonElement? = json["uploadTotal"]
                         if (uploadElement != null) {
                             val uploadText = (uploadElement as JsonPrimitive).content
-                            val upload = NumberParsing.toLongOrNull(10, uploadText)
+                            val upload = uploadText.toLongOrNull()
                             if (upload != null) {
                                 val uploadValue: Long = upload
                                 val lastDownload = downloadTotal.element
@@ -1345,7 +1345,7 @@ class ProxyTaskCoroutine : SuspendLambdaBase, (Any?, Any?) -> Any? {
                     CoroutineUtils.throwOnFailure(result)
                     // An animatable already aimed at this target is left alone, and the callback
                     // is not invoked.
-                    if (Checks.areEqual(first, animatable.targetValue.getValue())) {
+                    if (first == animatable.targetValue.getValue()) {
                         return Unit
                     }
                     val target = second as AnimatableValue
@@ -1501,7 +1501,7 @@ class ProxyTaskCoroutine : SuspendLambdaBase, (Any?, Any?) -> Any? {
                 viewModel.onSubscriptionsChanged()
                 val subscriptions = viewModel.subscriptions
                 val store = SubscriptionRepository.INSTANCE
-                val list = CollectionUtils.toList(SubscriptionRepository.subscriptions)
+                val list = SubscriptionRepository.subscriptions.toList()
                 subscriptions.updateState(null, list)
                 val selectedId = viewModel.selectedSubscriptionId
                 val currentId = SubscriptionRepository.getActiveSubscriptionId()
@@ -1751,7 +1751,7 @@ class ProxyTaskCoroutine : SuspendLambdaBase, (Any?, Any?) -> Any? {
                                     requested = null
                                 }
                                 keyFilter = if (requested != null) {
-                                    CollectionUtils.toSet(requested) as Set<String>
+                                    requested.toSet() as Set<String>
                                 } else {
                                     null
                                 }
@@ -1761,7 +1761,7 @@ class ProxyTaskCoroutine : SuspendLambdaBase, (Any?, Any?) -> Any? {
                             // Each node is paired with its key, and pairs whose key is missing
                             // from the requested set are dropped. For example, with five nodes and
                             // keys [k2, k4] only two pairs remain.
-                            val keyed = CollectionUtils.zip(nodes, NodeLabels.labelsOf(nodes))
+                            val keyed = nodes.zip(NodeLabels.labelsOf(nodes))
                             val selected = ArrayList<Any?>()
                             val size = keyed.size
                             var index = 0
@@ -1779,8 +1779,8 @@ class ProxyTaskCoroutine : SuspendLambdaBase, (Any?, Any?) -> Any? {
                                 return@testRun
                             }
                             // Protocols running over UDP can't be measured here.
-                            val udpProtocols = ArrayUtils.toSet(
-                                arrayOf(ProxyProtocol.HYSTERIA2, ProxyProtocol.TUIC, ProxyProtocol.WIREGUARD),
+                            val udpProtocols = setOf(
+                                ProxyProtocol.HYSTERIA2, ProxyProtocol.TUIC, ProxyProtocol.WIREGUARD,
                             )
                             // Continuing that example, if k4 belongs to a TUIC node only one pair
                             // remains, and the progress starts at (0, 1).
@@ -1791,7 +1791,7 @@ class ProxyTaskCoroutine : SuspendLambdaBase, (Any?, Any?) -> Any? {
                                 val entry = selected[position]
                                 position++
                                 val node = (entry as Pair<Any?, Any?>).first as ProxyNode
-                                if (!udpProtocols.contains(node.protocol) && !Checks.areEqual(node.transport, "quic")) {
+                                if (!udpProtocols.contains(node.protocol) && node.transport != "quic") {
                                     testable.add(entry)
                                 }
                             }
@@ -1819,7 +1819,7 @@ class ProxyTaskCoroutine : SuspendLambdaBase, (Any?, Any?) -> Any? {
                             }
                         }
                         doneCount.get()
-                        MapUtils.copyOf(results)
+                        results.toMap()
                     }
                 } catch (e: Throwable) {
                     // A failure resets testing and progress before propagating, so the UI does not
@@ -2197,7 +2197,7 @@ class ProxyTaskCoroutine : SuspendLambdaBase, (Any?, Any?) -> Any? {
                                 list.add(hostAddress)
                             }
                         }
-                        exchange.success(CollectionUtils.joinToString(list, "\n", null, null, null, 62))
+                        exchange.success(list.joinToString("\n"))
                     }
                 }
                 return unit

@@ -38,7 +38,10 @@ import java.util.regex.Pattern;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.io.FilesKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.sequences.SequencesKt;
 import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonElement;
@@ -86,7 +89,7 @@ public final class SubscriptionRepository {
                 KSerializer serializer = SubscriptionRepository$Subscription.Companion.serializer();
                 // The decoded list is copied into a mutable list because saveSubscription later
                 // calls set and add on it.
-                result = CollectionUtils.copyToMutableList((Collection) json.decode(text, new ArrayListCodec(serializer)));
+                result = CollectionsKt.toMutableList((Collection) json.decode(text, new ArrayListCodec(serializer)));
             } else {
                 result = new ArrayList<>();
             }
@@ -112,7 +115,7 @@ public final class SubscriptionRepository {
                 while (iterator.hasNext()) {
                     // Only ids that match some loaded subscription survive, and kept preserves the
                     // iteration order of selectedIds.
-                    if (Equality.areEqual(((SubscriptionRepository$Subscription) iterator.next()).id, selectedId)) {
+                    if (Intrinsics.areEqual(((SubscriptionRepository$Subscription) iterator.next()).id, selectedId)) {
                         kept.add(item);
                         break;
                     }
@@ -224,7 +227,7 @@ public final class SubscriptionRepository {
                             // The YAML is edited as a list of text lines, not parsed. Every search
                             // below relies on top-level keys starting in column zero and on child
                             // entries being indented.
-                            List lines = StringTools.lines(raw);
+                            List lines = StringsKt.lines(raw);
                             ArrayList yamlLines = new ArrayList<>(lines);
                             int lineCount = yamlLines.size();
                             // tunIndex ends as the index of the first line starting with "tun:",
@@ -239,7 +242,7 @@ public final class SubscriptionRepository {
                                 }
                                 Object line = yamlLines.get(position);
                                 position++;
-                                if (StringOps.startsWith((String) line, "tun:", false)) {
+                                if (StringsKt.startsWith((String) line, "tun:", false)) {
                                     break;
                                 }
                                 tunIndex++;
@@ -254,8 +257,8 @@ public final class SubscriptionRepository {
                                 // "dns:"] removes indices 0 to 2 and leaves "dns:". Blank lines
                                 // inside the section or right after it are removed with it.
                                 for (int k = tunIndex + 1; k < total; k++) {
-                                    if (!StringTools.isBlank((CharSequence) yamlLines.get(k))
-                                            && !StringOps.startsWith((String) yamlLines.get(k), "  ", false)) {
+                                    if (!StringsKt.isBlank((CharSequence) yamlLines.get(k))
+                                            && !StringsKt.startsWith((String) yamlLines.get(k), "  ", false)) {
                                         sectionEnd = k;
                                         break;
                                     }
@@ -264,9 +267,9 @@ public final class SubscriptionRepository {
                             }
                             RawConfigPatcher.setTopLevelKey(yamlLines, "mixed-port", String.valueOf(2080));
                             RawConfigPatcher.setTopLevelKey(yamlLines, "external-controller",
-                                    "'" + StringOps.replace(new StringBuilder("127.0.0.1:").append(19090).toString(), "'", "''")
+                                    "'" + StringsKt.replace(new StringBuilder("127.0.0.1:").append(19090).toString(), "'", "''", false)
                                     + "'");
-                            RawConfigPatcher.setTopLevelKey(yamlLines, "secret", "'" + StringOps.replace(secret, "'", "''") + "'");
+                            RawConfigPatcher.setTopLevelKey(yamlLines, "secret", "'" + StringsKt.replace(secret, "'", "''", false) + "'");
                             RawConfigPatcher.setTopLevelKey(yamlLines, "allow-lan", "false");
                             // Route mode ordinal 0 maps to rule, 1 to global and 2 to direct. Any
                             // other ordinal is logged and abandons the raw path with null.
@@ -304,7 +307,7 @@ public final class SubscriptionRepository {
                                             Object line = yamlLines.get(profileIndex);
                                             profileIndex++;
                                             profileLine = (String) line;
-                                        } while (!StringOps.hasPrefix(profileLine, "profile:") || StringOps.hasPrefix(profileLine, " "));
+                                        } while (!StringsKt.startsWith(profileLine, "profile:", false) || StringsKt.startsWith(profileLine, " ", false));
                                         break profileFound;
                                     }
                                 }
@@ -355,7 +358,7 @@ public final class SubscriptionRepository {
                                     Object line = yamlLines.get(rulesPosition);
                                     rulesPosition++;
                                     String rulesLine = (String) line;
-                                    if (StringOps.hasPrefix(rulesLine, "rules:") && !StringOps.hasPrefix(rulesLine, " ")) {
+                                    if (StringsKt.startsWith(rulesLine, "rules:", false) && !StringsKt.startsWith(rulesLine, " ", false)) {
                                         break;
                                     }
                                     rulesIndex++;
@@ -378,7 +381,7 @@ public final class SubscriptionRepository {
                                     // over the subscription's own rules.
                                     yamlLines.set(rulesIndex, "rules:");
                                     rulesIndex++;
-                                    String firstRule = (String) CollectionUtils.getOrNull(rulesIndex, yamlLines);
+                                    String firstRule = (String) CollectionsKt.getOrNull(yamlLines, rulesIndex);
                                     String ruleIndent;
                                     if (firstRule != null) {
                                         // Reuse the indentation of the existing rule entries
@@ -426,7 +429,7 @@ public final class SubscriptionRepository {
                                         matchIndex = -1;
                                         break;
                                     }
-                                    if (StringOps.hasPrefix(StringTools.trimStart((String) iterator.previous()).toString(), "- MATCH,")) {
+                                    if (StringsKt.startsWith(StringsKt.trimStart((String) iterator.previous()).toString(), "- MATCH,", false)) {
                                         matchIndex = iterator.nextIndex();
                                         break;
                                     }
@@ -466,7 +469,7 @@ public final class SubscriptionRepository {
                                         Object line = yamlLines.get(rulesPosition);
                                         rulesPosition++;
                                         String rulesLine = (String) line;
-                                        if (StringOps.hasPrefix(rulesLine, "rules:") && !StringOps.hasPrefix(rulesLine, " ")) {
+                                        if (StringsKt.startsWith(rulesLine, "rules:", false) && !StringsKt.startsWith(rulesLine, " ", false)) {
                                             break;
                                         }
                                         rulesIndex++;
@@ -476,8 +479,8 @@ public final class SubscriptionRepository {
                                         rulesIndex++;
                                         int total = yamlLines.size();
                                         for (; rulesIndex < total; rulesIndex++) {
-                                            if (!StringTools.isBlank((CharSequence) yamlLines.get(rulesIndex))
-                                                    && !StringOps.hasPrefix((String) yamlLines.get(rulesIndex), " ")) {
+                                            if (!StringsKt.isBlank((CharSequence) yamlLines.get(rulesIndex))
+                                                    && !StringsKt.startsWith((String) yamlLines.get(rulesIndex), " ", false)) {
                                                 insertAt = rulesIndex;
                                                 break;
                                             }
@@ -497,7 +500,7 @@ public final class SubscriptionRepository {
                             }
                             // The lines are rejoined with "\n" and a trailing newline is added, so
                             // the output always ends with a line break even if the input did not.
-                            config = CollectionUtils.joinToString(yamlLines, "\n", null, null, null, 62).concat("\n");
+                            config = CollectionsKt.joinToString(yamlLines, "\n", "", "", -1, "...", null).concat("\n");
                         } else {
                             // These default tags are used when the config has no suitable direct
                             // or block outbound of its own. Both the sing-box and the xray branch
@@ -550,7 +553,7 @@ public final class SubscriptionRepository {
                                     } else {
                                         directType = null;
                                     }
-                                } while (!Equality.areEqual(directType, "direct"));
+                                } while (!Intrinsics.areEqual(directType, "direct"));
                                 JsonElement directElement = (JsonElement) directOutbound;
                                 JsonElement directTagElement;
                                 String existingDirectTag;
@@ -599,7 +602,7 @@ public final class SubscriptionRepository {
                                     } else {
                                         blockType = null;
                                     }
-                                } while (!Equality.areEqual(blockType, "block"));
+                                } while (!Intrinsics.areEqual(blockType, "block"));
                                 JsonElement blockElement = (JsonElement) blockOutbound;
                                 JsonElement blockTagElement;
                                 String existingBlockTag;
@@ -645,7 +648,7 @@ public final class SubscriptionRepository {
                                     } else {
                                         groupType = null;
                                     }
-                                } while (!Equality.areEqual(groupType, "selector") && !Equality.areEqual(groupType, "urltest"));
+                                } while (!Intrinsics.areEqual(groupType, "selector") && !Intrinsics.areEqual(groupType, "urltest"));
                                 JsonElement groupElement = (JsonElement) groupOutbound;
                                 JsonElement groupTagElement;
                                 String proxyGroupTag;
@@ -695,7 +698,7 @@ public final class SubscriptionRepository {
                                     } else {
                                         inboundType = null;
                                     }
-                                    if (Equality.areEqual(inboundType, "tun")) {
+                                    if (Intrinsics.areEqual(inboundType, "tun")) {
                                         break;
                                     }
                                     tunIndex++;
@@ -751,12 +754,12 @@ public final class SubscriptionRepository {
                                             }
                                             if (inbound != null) {
                                                 JsonElement typeElement = (JsonElement) inbound.get("type");
-                                                if (Equality.areEqual(typeElement != null ? JsonElements.asPrimitive(typeElement).getContent() : null, "mixed")) {
+                                                if (Intrinsics.areEqual(typeElement != null ? JsonElements.asPrimitive(typeElement).getContent() : null, "mixed")) {
                                                     JsonElement portElement = (JsonElement) inbound.get("listen_port");
                                                     if (portElement != null) {
                                                         String portText = JsonElements.asPrimitive(portElement).getContent();
                                                         if (portText != null) {
-                                                            Integer port = StringOps.toIntOrNull(portText);
+                                                            Integer port = StringsKt.toIntOrNull(portText);
                                                             if (port != null && port.intValue() == 2080) {
                                                                 break mixedInboundPresent;
                                                             }
@@ -798,7 +801,7 @@ public final class SubscriptionRepository {
                                         new StringBuilder("127.0.0.1:").append(19090).toString());
                                 // A blank secret is omitted from clash_api instead of being
                                 // written.
-                                if (!StringTools.isBlank(secret)) {
+                                if (!StringsKt.isBlank(secret)) {
                                     ObjectBuilders.putString(clashApi, "secret", secret);
                                 }
                                 int modeOrdinal = routeMode.ordinal();
@@ -929,7 +932,7 @@ public final class SubscriptionRepository {
                                         existingTagList.add(tag);
                                     }
                                 }
-                                Set existingTags = CollectionUtils.toSet(existingTagList);
+                                Set existingTags = CollectionsKt.toSet(existingTagList);
                                 Object ruleSetValue1 = routeMap.get("rule_set");
                                 JsonArray existingRuleSets1;
                                 if (ruleSetValue1 instanceof JsonArray) {
@@ -976,7 +979,7 @@ public final class SubscriptionRepository {
                                         .put("port", 2080).put("protocol", "socks")
                                         .put("settings", new JSONObject().put("udp", true).put("auth", "noauth"));
                                 JSONObject sniffing = new JSONObject().put("enabled", true);
-                                List destOverride = ListFactory.listOfAll(new String[]{"http", "tls", "quic"});
+                                List destOverride = CollectionsKt.listOf(new String[]{"http", "tls", "quic"});
                                 root.put("inbounds",
                                         inbounds.put(socksInbound.put("sniffing",
                                         sniffing.put("destOverride", new JSONArray(destOverride)))));
@@ -1009,7 +1012,7 @@ public final class SubscriptionRepository {
                                                 if (hashCode != 99625) {
                                                     if (hashCode == 1332899135 && protocol.equals("blackhole")) {
                                                         if (blackholeTag == null) {
-                                                            if (StringTools.isBlank(tag)) {
+                                                            if (StringsKt.isBlank(tag)) {
                                                                 blackholeTag = null;
                                                             } else {
                                                                 blackholeTag = tag;
@@ -1023,13 +1026,13 @@ public final class SubscriptionRepository {
                                                 }
                                             } else if (protocol.equals("freedom")) {
                                                 if (freedomTag == null) {
-                                                    freedomTag = StringTools.isBlank(tag) ? null : tag;
+                                                    freedomTag = StringsKt.isBlank(tag) ? null : tag;
                                                 }
                                                 continue;
                                             }
                                         }
                                         if (proxyTag == null) {
-                                            if (StringTools.isBlank(tag)) {
+                                            if (StringsKt.isBlank(tag)) {
                                                 proxyTag = null;
                                             } else {
                                                 proxyTag = tag;
@@ -1069,34 +1072,34 @@ public final class SubscriptionRepository {
                                 // checked.
                                 JSONObject[] leadingRules = new JSONObject[1];
                                 JSONObject dnsRule = new JSONObject().put("type", "field");
-                                List dnsInbounds = ListFactory.listOf("socks-in");
+                                List dnsInbounds = CollectionsKt.listOf("socks-in");
                                 leadingRules[0] = dnsRule.put("inboundTag", new JSONArray(dnsInbounds)).put("port", 53)
                                         .put("network", "udp,tcp").put("outboundTag", "dns-out");
-                                ArrayList newRules = ListFactory.arrayListOf(leadingRules);
+                                ArrayList newRules = CollectionsKt.arrayListOf(leadingRules);
                                 // The xray LAN list includes fc00::/7 alongside the IPv4 private
                                 // ranges, matching the YAML branch.
                                 if (bypassLan) {
                                     JSONObject rule = new JSONObject().put("type", "field");
-                                    List privateRanges = ListFactory.listOfAll(new String[]{"10.0.0.0/8", "172.16.0.0/12", "192.168.0.0/16",
+                                    List privateRanges = CollectionsKt.listOf(new String[]{"10.0.0.0/8", "172.16.0.0/12", "192.168.0.0/16",
                                             "fc00::/7"});
                                     newRules.add(rule.put("ip", new JSONArray(privateRanges)).put("outboundTag", directTag));
                                 }
                                 if (adBlock) {
                                     JSONObject rule = new JSONObject().put("type", "field");
-                                    List domains = ListFactory.listOf("geosite:category-ads-all");
+                                    List domains = CollectionsKt.listOf("geosite:category-ads-all");
                                     newRules.add(rule.put("domain", new JSONArray(domains)).put("outboundTag", blockTag));
                                 }
                                 if (overseasProxy && proxyTag != null) {
                                     JSONObject rule = new JSONObject().put("type", "field");
-                                    List domains = ListFactory.listOf("geosite:geolocation-!cn");
+                                    List domains = CollectionsKt.listOf("geosite:geolocation-!cn");
                                     newRules.add(rule.put("domain", new JSONArray(domains)).put("outboundTag", proxyTag));
                                 }
                                 if (bypassCn) {
                                     JSONObject domainRule = new JSONObject().put("type", "field");
-                                    List domains = ListFactory.listOf("geosite:cn");
+                                    List domains = CollectionsKt.listOf("geosite:cn");
                                     newRules.add(domainRule.put("domain", new JSONArray(domains)).put("outboundTag", directTag));
                                     JSONObject ipRule = new JSONObject().put("type", "field");
-                                    List ips = ListFactory.listOf("geoip:cn");
+                                    List ips = CollectionsKt.listOf("geoip:cn");
                                     newRules.add(ipRule.put("ip", new JSONArray(ips)).put("outboundTag", directTag));
                                 }
                                 // The final array holds the new rules, then the subscription's
@@ -1174,7 +1177,7 @@ public final class SubscriptionRepository {
             Object item;
             if (iterator.hasNext()) {
                 item = iterator.next();
-                if (!Equality.areEqual(((SubscriptionRepository$Subscription) item).id, id)) {
+                if (!Intrinsics.areEqual(((SubscriptionRepository$Subscription) item).id, id)) {
                     continue;
                 }
             } else {
@@ -1214,7 +1217,7 @@ public final class SubscriptionRepository {
             while (index < size) {
                 Object item = selected.get(index);
                 index++;
-                CollectionAdds.addAll(nodes, ((SubscriptionRepository$Subscription) item).nodes);
+                CollectionsKt.addAll(nodes, ((SubscriptionRepository$Subscription) item).nodes);
             }
             return nodes;
         }
@@ -1226,7 +1229,7 @@ public final class SubscriptionRepository {
                 break;
             }
             item = iterator.next();
-        } while (!Equality.areEqual(((SubscriptionRepository$Subscription) item).id, activeId));
+        } while (!Intrinsics.areEqual(((SubscriptionRepository$Subscription) item).id, activeId));
         SubscriptionRepository$Subscription subscription = (SubscriptionRepository$Subscription) item;
         if (subscription != null) {
             List nodes = subscription.nodes;
@@ -1259,12 +1262,12 @@ public final class SubscriptionRepository {
      * non-empty proxies array keeps the initial CLASH guess.
      */
     public static String storeRawSubscription(String id, String raw) {
-        String text = StringTools.trim(raw).toString();
+        String text = StringsKt.trim(raw).toString();
         ConfigFormat format;
         detection: {
             if (text.length() != 0) {
                 int hasProxies = 0;
-                boolean jsonLike = StringOps.startsWith(text, "{", false);
+                boolean jsonLike = StringsKt.startsWith(text, "{", false);
                 // CLASH is the starting guess. Every later branch either keeps it or replaces it
                 // with null or a JSON format.
                 format = ConfigFormat.CLASH;
@@ -1274,7 +1277,7 @@ public final class SubscriptionRepository {
                     IndexedFunction trimLine = new IndexedFunction(11);
                     MappedSequence mapped = new MappedSequence(3, lines, trimLine);
                     IndexedFunction keepLine = new IndexedFunction(12);
-                    String candidate = SequenceJoin.join(new FilteredSequence(mapped, true, keepLine), "");
+                    String candidate = SequencesKt.joinToString(new FilteredSequence(mapped, true, keepLine), "", "", "", -1, "...", null);
                     String decoded;
                     decoding: {
                         // An empty joined candidate skips decoding. Otherwise every character must
@@ -1289,7 +1292,7 @@ public final class SubscriptionRepository {
                                     // remainder 3 gets =. Example: a 10-character string gets ==
                                     // and becomes 12 characters long. Remainder 1 is left alone
                                     // and normally makes the decoder throw, which yields null.
-                                    String normalized = StringOps.replace(StringOps.replace(candidate, "-", "+"), "_", "/");
+                                    String normalized = StringsKt.replace(StringsKt.replace(candidate, "-", "+", false), "_", "/", false);
                                     int remainder = normalized.length() % 4;
                                     if (remainder != 2) {
                                         if (remainder == 3) {
@@ -1301,7 +1304,7 @@ public final class SubscriptionRepository {
                                     Object result;
                                     try {
                                         byte[] bytes = Base64.getMimeDecoder().decode(normalized);
-                                        String decodedText = new String(Objects.requireNonNull(bytes), TextCharsets.UTF_8);
+                                        String decodedText = new String(Objects.requireNonNull(bytes), Charsets.UTF_8);
                                         result = decodedText;
                                         int printable = 0;
                                         for (int k = 0; k < decodedText.length(); k++) {
@@ -1326,7 +1329,7 @@ public final class SubscriptionRepository {
                                     break decoding;
                                 }
                                 char charAt = candidate.charAt(position);
-                                if (!Character.isLetterOrDigit(charAt) && !StringTools.containsChar("-_+/=", charAt)) {
+                                if (!Character.isLetterOrDigit(charAt) && !StringsKt.contains("-_+/=", charAt, false)) {
                                     break;
                                 }
                                 position++;
@@ -1357,7 +1360,7 @@ public final class SubscriptionRepository {
                 }
                 // The decoded text is trimmed at the start before the brace test, so leading
                 // whitespace after decoding does not hide a JSON payload.
-                if (StringOps.startsWith(StringTools.trimStart(text).toString(), "{", false)) {
+                if (StringsKt.startsWith(StringsKt.trimStart(text).toString(), "{", false)) {
                     Object result;
                     try {
                         JsonCodec defaultCodec = JsonCodec.DEFAULT;
@@ -1399,7 +1402,7 @@ public final class SubscriptionRepository {
                                         // Integer.MAX_VALUE, in which case an overflow error is
                                         // raised.
                                         if (((JsonObject) item).containsKey("type") && ++typeCount < 0) {
-                                            ListFactory.throwCountOverflow();
+                                            CollectionsKt.throwCountOverflow();
                                             throw null;
                                         }
                                     }
@@ -1412,7 +1415,7 @@ public final class SubscriptionRepository {
                                         Object item = objects.get(index);
                                         index++;
                                         if (((JsonObject) item).containsKey("protocol") && ++protocolCount < 0) {
-                                            ListFactory.throwCountOverflow();
+                                            CollectionsKt.throwCountOverflow();
                                             throw null;
                                         }
                                     }
@@ -1541,7 +1544,7 @@ public final class SubscriptionRepository {
         // resolved against the current nodes by NodeSelector; otherwise "auto". A non-blank stored
         // id is used as given, without checking it against the nodes.
         String selectedTag = AppSettings.selectedTag();
-        if (StringTools.isBlank(selectedTag)) {
+        if (StringsKt.isBlank(selectedTag)) {
             selectedTag = null;
         }
         if (selectedTag == null) {
@@ -1555,7 +1558,7 @@ public final class SubscriptionRepository {
         // property is blank.
         if (selectedTag.equals("smart")) {
             selectedTag = properties.getProperty("smartActiveTag", "");
-            if (StringTools.isBlank(selectedTag)) {
+            if (StringsKt.isBlank(selectedTag)) {
                 selectedTag = null;
             }
             if (selectedTag == null) {
@@ -1576,7 +1579,7 @@ public final class SubscriptionRepository {
         boolean fallbackDirect = Boolean.parseBoolean(properties.getProperty("fallbackDirectEnabled", "false"));
         boolean adBlock = Boolean.parseBoolean(properties.getProperty("adBlockEnabled", "true"));
         String secret = AppSettings.apiSecret();
-        List warningOutbounds = CollectionUtils.toMutableList(DefaultWarningOutbounds.outbounds);
+        List warningOutbounds = CollectionsKt.toMutableList(DefaultWarningOutbounds.outbounds);
         Iterable overrides = DnsOverrides.dnsOverrides;
         ArrayList dnsOverrides = new ArrayList<>();
         // Only enabled DNS overrides with at least one parsed domain and a valid ip value reach
@@ -1595,7 +1598,7 @@ public final class SubscriptionRepository {
         // Enabled route rules with a non-blank domain are kept; the rest are dropped silently.
         for (Object item : rules) {
             SimpleRouteRule rule = (SimpleRouteRule) item;
-            if (rule.enabled && !StringTools.isBlank(rule.domain)) {
+            if (rule.enabled && !StringsKt.isBlank(rule.domain)) {
                 routeRules.add(item);
             }
         }
@@ -1644,7 +1647,7 @@ public final class SubscriptionRepository {
             File filesDir = AppCompanion.getContext().getFilesDir();
             File file = new File(filesDir, "subscriptions.json");
             JsonCodec codec = json;
-            List list = CollectionUtils.toMutableList(subscriptions);
+            List list = CollectionsKt.toMutableList(subscriptions);
             KSerializer serializer = SubscriptionRepository$Subscription.Companion.serializer();
             FilesKt.writeText(file, codec.encode(new ArrayListCodec(serializer), list), Charsets.UTF_8);
         } catch (Throwable e) {}
@@ -1660,7 +1663,7 @@ public final class SubscriptionRepository {
                 index = -1;
                 break;
             }
-            if (Equality.areEqual(((SubscriptionRepository$Subscription) iterator.next()).id, subscription.id)) {
+            if (Intrinsics.areEqual(((SubscriptionRepository$Subscription) iterator.next()).id, subscription.id)) {
                 break;
             }
             index++;
@@ -1672,7 +1675,7 @@ public final class SubscriptionRepository {
         }
         // While no active id is set, the subscription saved first becomes active, and the
         // preferences are persisted at once.
-        if (StringTools.isBlank(getActiveSubscriptionId())) {
+        if (StringsKt.isBlank(getActiveSubscriptionId())) {
             String newId = subscription.id;
             AppSettings store = AppSettings.INSTANCE;
             AppSettings.properties.setProperty("activeSubscriptionId", newId);

@@ -14,29 +14,26 @@ import java.util.List;
 
 import kotlin.LazyKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import kotlinx.serialization.internal.BooleanSerializer;
-import unnamed.CollectionHelpers;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.DomainMatchType;
-import unnamed.EmptyList;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.HashMixer;
 import unnamed.DefaultProvider;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import unnamed.NodeFilterMode;
-import unnamed.ObjectChecks;
 import unnamed.PluginExceptions;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.PluginHelpers;
 import kotlinx.serialization.internal.StringSerializer;
-import unnamed.StringTrim;
-import unnamed.Strings;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.UnknownFieldException;
 
@@ -114,7 +111,7 @@ public final class CustomRouteRule {
             this.filterMode = filterMode;
         }
         if ((seen & 0x40) == 0) {
-            this.nodeKeywords = EmptyList.INSTANCE;
+            this.nodeKeywords = CollectionsKt.emptyList();
         } else {
             this.nodeKeywords = nodeKeywords;
         }
@@ -126,23 +123,23 @@ public final class CustomRouteRule {
     public final List parseMatchValues() {
         // Example: "a.test, b.test;;a.test" splits into "a.test", " b.test", "" and "a.test".
         // Trimming and dropping blanks leaves three values, and the set step below keeps two.
-        Iterable parts = Strings.split(this.matchValue, new char[]{',', '\n', ';'});
+        Iterable parts = StringsKt.split(this.matchValue, new char[]{',', '\n', ';'}, false, 0);
         ArrayList<String> trimmed = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(parts, 10));
         for (String part : (Iterable<String>) parts) {
-            trimmed.add(StringTrim.trim(part));
+            trimmed.add(StringsKt.trim(part).toString());
         }
         ArrayList<String> nonBlank = new ArrayList<>();
         for (String value : trimmed) {
             // The blank check runs on the trimmed piece, so empty pieces from adjacent delimiters
             // such as ";;" are dropped.
-            if (!Strings.isBlank(value)) {
+            if (!StringsKt.isBlank(value)) {
                 nonBlank.add(value);
             }
         }
         // Passing through a set removes duplicates. Comparison is exact, so entries differing only
         // in letter case both remain, unlike DnsOverrideEntry.parseDomains, which lower-cases
         // first.
-        return CollectionHelpers.toList(CollectionHelpers.toMutableSet(nonBlank));
+        return CollectionsKt.toList(CollectionsKt.toMutableSet(nonBlank));
     }
 
     @Override
@@ -156,19 +153,19 @@ public final class CustomRouteRule {
         CustomRouteRule rule = (CustomRouteRule) o;
         // All seven properties take part, as they do in hashCode, so two rules with the same id
         // but different settings are unequal.
-        if (!ObjectChecks.areEqual(this.ruleId, rule.ruleId)) {
+        if (!Intrinsics.areEqual(this.ruleId, rule.ruleId)) {
             return false;
         }
         if (this.enabled != rule.enabled) {
             return false;
         }
-        if (!ObjectChecks.areEqual(this.name, rule.name)) {
+        if (!Intrinsics.areEqual(this.name, rule.name)) {
             return false;
         }
         if (this.matchType != rule.matchType) {
             return false;
         }
-        if (!ObjectChecks.areEqual(this.matchValue, rule.matchValue)) {
+        if (!Intrinsics.areEqual(this.matchValue, rule.matchValue)) {
             return false;
         }
         if (this.filterMode != rule.filterMode) {
@@ -176,7 +173,7 @@ public final class CustomRouteRule {
         }
         // List equality compares elements in order, so the same keywords in a different order make
         // two rules unequal.
-        return ObjectChecks.areEqual(this.nodeKeywords, rule.nodeKeywords);
+        return Intrinsics.areEqual(this.nodeKeywords, rule.nodeKeywords);
     }
 
     @Override
@@ -330,21 +327,21 @@ public final class CustomRouteRule {
                 // defaults are requested.
                 output.encodeBooleanElement(descriptor, 1, enabled);
             }
-            if (output.shouldEncodeElementDefault(descriptor, 2) || !ObjectChecks.areEqual(name, "")) {
+            if (output.shouldEncodeElementDefault(descriptor, 2) || !Intrinsics.areEqual(name, "")) {
                 output.encodeStringElement(descriptor, 2, name);
             }
             if (output.shouldEncodeElementDefault(descriptor, 3) || matchType != DomainMatchType.DOMAIN_SUFFIX) {
                 output.encodeSerializableElement(descriptor, 3, (KSerializer) lazies[3].getValue(), matchType);
             }
-            if (output.shouldEncodeElementDefault(descriptor, 4) || !ObjectChecks.areEqual(matchValue, "")) {
+            if (output.shouldEncodeElementDefault(descriptor, 4) || !Intrinsics.areEqual(matchValue, "")) {
                 output.encodeStringElement(descriptor, 4, matchValue);
             }
             if (output.shouldEncodeElementDefault(descriptor, 5) || filterMode != NodeFilterMode.EXCLUDE) {
                 output.encodeSerializableElement(descriptor, 5, (KSerializer) lazies[5].getValue(), filterMode);
             }
-            // The comparison is against EmptyList.INSTANCE, the same default the constructor
+            // The comparison is against emptyList(), the same default the constructor
             // installs, so an omitted list reads back equal.
-            if (output.shouldEncodeElementDefault(descriptor, 6) || !ObjectChecks.areEqual(nodeKeywords, EmptyList.INSTANCE)) {
+            if (output.shouldEncodeElementDefault(descriptor, 6) || !Intrinsics.areEqual(nodeKeywords, CollectionsKt.emptyList())) {
                 output.encodeSerializableElement(descriptor, 6, (KSerializer) lazies[6].getValue(), nodeKeywords);
             }
             output.endStructure(descriptor);

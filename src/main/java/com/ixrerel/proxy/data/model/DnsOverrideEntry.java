@@ -14,23 +14,21 @@ import java.util.List;
 import java.util.Locale;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import kotlinx.serialization.internal.BooleanSerializer;
-import unnamed.CollectionHelpers;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.HashMixer;
-import unnamed.ObjectChecks;
 import unnamed.PluginExceptions;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.PluginHelpers;
 import kotlinx.serialization.internal.StringSerializer;
-import unnamed.StringTrim;
-import unnamed.Strings;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.UnknownFieldException;
 
@@ -93,10 +91,10 @@ public final class DnsOverrideEntry {
     public final List parseDomains() {
         // Example: "A.Test; a.test" gives "A.Test" and " a.test". Trimming and lower-casing turn
         // both into "a.test", and the set step keeps one entry.
-        Iterable parts = Strings.split(this.domains, new char[]{',', '\n', ';'});
+        Iterable parts = StringsKt.split(this.domains, new char[]{',', '\n', ';'}, false, 0);
         ArrayList<String> normalized = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(parts, 10));
         for (String part : (Iterable<String>) parts) {
-            normalized.add(StringTrim.trim(part).toLowerCase(Locale.ROOT));
+            normalized.add(StringsKt.trim(part).toString().toLowerCase(Locale.ROOT));
         }
         ArrayList<String> nonEmpty = new ArrayList<>();
         for (String domain : normalized) {
@@ -107,7 +105,7 @@ public final class DnsOverrideEntry {
             }
         }
         // Duplicates collapse only after lower-casing, so case variants of one domain count once.
-        return CollectionHelpers.toList(CollectionHelpers.toMutableSet(nonEmpty));
+        return CollectionsKt.toList(CollectionsKt.toMutableSet(nonEmpty));
     }
 
     @Override
@@ -122,16 +120,16 @@ public final class DnsOverrideEntry {
         // All four properties take part, as they do in hashCode. domains is compared as raw text,
         // so "a.test,b.test" and "b.test,a.test" differ even though parseDomains gives the same
         // entries.
-        if (!ObjectChecks.areEqual(this.entryId, entry.entryId)) {
+        if (!Intrinsics.areEqual(this.entryId, entry.entryId)) {
             return false;
         }
         if (this.enabled != entry.enabled) {
             return false;
         }
-        if (!ObjectChecks.areEqual(this.domains, entry.domains)) {
+        if (!Intrinsics.areEqual(this.domains, entry.domains)) {
             return false;
         }
-        return ObjectChecks.areEqual(this.ip, entry.ip);
+        return Intrinsics.areEqual(this.ip, entry.ip);
     }
 
     @Override
@@ -245,11 +243,11 @@ public final class DnsOverrideEntry {
                 // requested.
                 output.encodeBooleanElement(descriptor, 1, enabled);
             }
-            if (output.shouldEncodeElementDefault(descriptor, 2) || !ObjectChecks.areEqual(domains, "")) {
+            if (output.shouldEncodeElementDefault(descriptor, 2) || !Intrinsics.areEqual(domains, "")) {
                 output.encodeStringElement(descriptor, 2, domains);
             }
             // An empty ip is left out unless defaults are requested, and it reads back as empty.
-            if (output.shouldEncodeElementDefault(descriptor, 3) || !ObjectChecks.areEqual(ip, "")) {
+            if (output.shouldEncodeElementDefault(descriptor, 3) || !Intrinsics.areEqual(ip, "")) {
                 output.encodeStringElement(descriptor, 3, ip);
             }
             output.endStructure(descriptor);
