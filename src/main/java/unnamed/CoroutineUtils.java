@@ -1,24 +1,18 @@
 /*
- * Coroutine helpers: throwOnFailure throws the exception of a raw failed result (see ResultKt);
- * jobOf is the job of a coroutine context (kotlinx.coroutines' Job of the context, which must
- * have one); isActive says whether the context's job, if any, is still active.
+ * The raw-result steps of kotlin.Result for Kotlin code, which cannot call them by their names
+ * (kotlin.ResultKt keeps them for compiled code): throwOnFailure throws the exception of a raw
+ * failed result and does nothing for a value; createFailure makes such a raw failure.
  */
 package unnamed;
 
-import kotlin.coroutines.CoroutineContext;
-import kotlinx.coroutines.Job;
-import kotlinx.coroutines.JobKt;
+import kotlin.ResultKt;
 
 public final class CoroutineUtils {
     public static void throwOnFailure(Object result) {
         ResultKt.throwOnFailure(result);
     }
 
-    public static Job jobOf(CoroutineContext context) {
-        return JobKt.getJob(context);
-    }
-
-    public static boolean isActive(CoroutineContext context) {
-        return JobKt.isActive(context);
+    public static Object createFailure(Throwable exception) {
+        return ResultKt.createFailure(exception);
     }
 }

@@ -7,6 +7,7 @@
  */
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.io.CloseableKt;
@@ -47,7 +48,7 @@ public final class FetchUserAgentBody extends CoroutineLambda implements Corouti
     public final Object invokeSuspend(Object result) {
         CoroutineScope coroutineScope = (CoroutineScope) this.result;
 
-        ResultUtils.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
 
         IpCheckEndpoint endpoint = this.source;
         long startTime = this.startTime;

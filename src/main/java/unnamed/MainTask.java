@@ -14,6 +14,7 @@ import com.ixrerel.proxy.InterstellarApplication;
 
 import java.io.File;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;

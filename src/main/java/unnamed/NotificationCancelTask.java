@@ -9,6 +9,7 @@ import android.app.NotificationManager;
 
 import com.ixrerel.proxy.InterstellarApplication;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;

@@ -9,6 +9,7 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlinx.coroutines.CoroutineScopeKt;
 
 public final class PointerSuspendHandler implements PointerInputEventHandler {
@@ -33,10 +34,10 @@ public final class PointerSuspendHandler implements PointerInputEventHandler {
 		GestureConfig config = GestureDefaults.config;
 		Object result = CoroutineScopeKt.coroutineScope(new GestureBlock(event, new PressHandlerBlock(scope, callback.state, target, null), new StateSetter(callback.stateFlow, 22), new PressScope(event), null, 8), continuation);
 		Unit done = Unit.INSTANCE;
-		if (result != CoroutineSignal.COROUTINE_SUSPENDED) {
+		if (result != IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
 			result = done;
 		}
-		if (result == CoroutineSignal.COROUTINE_SUSPENDED) {
+		if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
 			return result;
 		}
 		return done;

@@ -37,6 +37,7 @@ import java.util.concurrent.locks.ReentrantLock
 import java.util.function.Consumer
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.intercepted
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
@@ -165,7 +166,7 @@ class ProxyTaskCoroutine : SuspendLambdaBase, (Any?, Any?) -> Any? {
         val tracker = second as TableTracker
         val resumeLabel = this.label
         var index = 0
-        val suspended = CoroutineSignal.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         // A resume at label 3 means the collect call came back. It is turned into a failure so the
         // shared decrement cleanup still runs and the exception is rethrown.
         val failure: Throwable = if (resumeLabel == 3) {
@@ -329,7 +330,7 @@ class ProxyTaskCoroutine : SuspendLambdaBase, (Any?, Any?) -> Any? {
                 owner.registry().release(registration)
                 throw e
             }
-            val suspended = CoroutineSignal.COROUTINE_SUSPENDED
+            val suspended = COROUTINE_SUSPENDED
             if (outcome !== suspended) {
                 outcome = unit
             }
@@ -354,7 +355,7 @@ class ProxyTaskCoroutine : SuspendLambdaBase, (Any?, Any?) -> Any? {
         val workerClassName = (second as WorkSpecRecord).workerClassName
         val worker = first as DelegateWorker
         val resumeLabel = this.label
-        val suspended = CoroutineSignal.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         var value = result
         if (resumeLabel != 0) {
             if (resumeLabel != 1) {
@@ -410,7 +411,7 @@ class ProxyTaskCoroutine : SuspendLambdaBase, (Any?, Any?) -> Any? {
      * is reset to false, the progress cleared and urlTestStartedAt zeroed at the end.
      */
     private fun runUrlTest(result: Any?): Any? {
-        val suspended = CoroutineSignal.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val resumeLabel = this.label
         // Labels run from 0 to 4, so any other value cannot come from this body.
         if (resumeLabel < 0 || resumeLabel > 4) {
@@ -560,7 +561,7 @@ class ProxyTaskCoroutine : SuspendLambdaBase, (Any?, Any?) -> Any? {
         val monitor = fourth as ClashMonitor
         val scope = first as CoroutineScope?
         val resumeLabel = this.label
-        val suspended = CoroutineSignal.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         var response: Any? = null
         var failure: Throwable? = null
         var step: Int
@@ -695,7 +696,7 @@ class ProxyTaskCoroutine : SuspendLambdaBase, (Any?, Any?) -> Any? {
      */
     private fun loadTextClassifier(result: Any?): Any? {
         val resumeLabel = this.label
-        val suspended = CoroutineSignal.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         // Label 3 is the final classification, and its resume result is the body's result.
         if (resumeLabel == 3) {
             CoroutineUtils.throwOnFailure(result)
@@ -826,7 +827,7 @@ class ProxyTaskCoroutine : SuspendLambdaBase, (Any?, Any?) -> Any? {
                     // so SuggestionRequest is the callable handed to ClassifierTask.
                     value = Coroutines.withContext(host.context, ProxyTaskCoroutine(host, request, null, 14), this)
                 }
-                val suspended = CoroutineSignal.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (value === suspended) {
                     return suspended
                 }
@@ -881,7 +882,7 @@ class ProxyTaskCoroutine : SuspendLambdaBase, (Any?, Any?) -> Any? {
         // follows the block.
         val current = third as AtomicReference<Any?>
         val resumeLabel = this.label
-        val suspended = CoroutineSignal.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val entry: RunningEntry
         var value: Any? = result
         var failure: Throwable? = null
@@ -958,7 +959,7 @@ class ProxyTaskCoroutine : SuspendLambdaBase, (Any?, Any?) -> Any? {
         val scope = first as CoroutineScope?
         val resumeLabel = this.label
         var index = 0
-        val suspended = CoroutineSignal.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val finished: AtomicInteger
         val delays: ConcurrentHashMap<Any, Any>
         if (resumeLabel == 2) {
@@ -1035,7 +1036,7 @@ class ProxyTaskCoroutine : SuspendLambdaBase, (Any?, Any?) -> Any? {
         // exception.
         val processor = fourth as RequestProcessor
         val resumeLabel = this.label
-        val suspended = CoroutineSignal.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val scope: CoroutineScope
         if (resumeLabel == 0) {
             CoroutineUtils.throwOnFailure(result)
@@ -1118,7 +1119,7 @@ class ProxyTaskCoroutine : SuspendLambdaBase, (Any?, Any?) -> Any? {
      */
     override fun invoke(receiver: Any?, completion: Any?): Any? {
         val kind = this.kind
-        val suspended = CoroutineSignal.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val unit = Unit
         when (kind) {
             0 -> {
@@ -1308,7 +1309,7 @@ class ProxyTaskCoroutine : SuspendLambdaBase, (Any?, Any?) -> Any? {
             // 1). Whether it returns directly or after resuming, the branch ends in
             // throwNothingValue, so it never produces a normal value.
             0 -> {
-                val suspended = CoroutineSignal.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val resumeLabel = this.label
                 if (resumeLabel != 0) {
                     if (resumeLabel != 1) {
@@ -1333,7 +1334,7 @@ class ProxyTaskCoroutine : SuspendLambdaBase, (Any?, Any?) -> Any? {
             // callback currently held by the fourth state.
             1 -> {
                 val animatable = second as AnimatableValue
-                val suspended = CoroutineSignal.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val resumeLabel = this.label
                 if (resumeLabel != 0) {
                     if (resumeLabel != 1) {
@@ -1382,7 +1383,7 @@ class ProxyTaskCoroutine : SuspendLambdaBase, (Any?, Any?) -> Any? {
                 val subscription = fourth as Subscription
                 val name = subscription.name
                 val viewModel = first as ProxyViewModel
-                val suspended = CoroutineSignal.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val resumeLabel = this.label
                 var refreshError: Exception? = null
                 var fatalError: Throwable? = null
@@ -1519,7 +1520,7 @@ class ProxyTaskCoroutine : SuspendLambdaBase, (Any?, Any?) -> Any? {
             3 -> {
                 val unit = Unit
                 val scope = first as CoroutineScope?
-                val suspended = CoroutineSignal.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val resumeLabel = this.label
                 var selectOutcome: Any? = null
                 var restartOutcome: Any? = null
@@ -1697,7 +1698,7 @@ class ProxyTaskCoroutine : SuspendLambdaBase, (Any?, Any?) -> Any? {
                 val viewModel = third as ProxyViewModel
                 val testing = viewModel.testing
                 val progress = viewModel.testProgress
-                val suspended = CoroutineSignal.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val resumeLabel = this.label
                 lateinit var results: ConcurrentHashMap<Any, Any>
                 lateinit var doneCount: AtomicInteger
@@ -1837,7 +1838,7 @@ class ProxyTaskCoroutine : SuspendLambdaBase, (Any?, Any?) -> Any? {
             // for session (label 1). The resulting bounds go back to the Consumer in fourth as an
             // Android Rect.
             6 -> {
-                val suspended = CoroutineSignal.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val resumeLabel = this.label
                 val captured: Any?
                 if (resumeLabel != 0) {
@@ -1868,7 +1869,7 @@ class ProxyTaskCoroutine : SuspendLambdaBase, (Any?, Any?) -> Any? {
             // stores the returned reason in the AtomicInteger in third and cancels the task in
             // fourth.
             7 -> {
-                val suspended = CoroutineSignal.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val resumeLabel = this.label
                 val reason: Any?
                 if (resumeLabel != 0) {
@@ -1899,7 +1900,7 @@ class ProxyTaskCoroutine : SuspendLambdaBase, (Any?, Any?) -> Any? {
             // or suspended, is returned unchanged, and a resume at label 1 returns the delivered
             // result.
             8 -> {
-                var outcome: Any? = CoroutineSignal.COROUTINE_SUSPENDED
+                var outcome: Any? = COROUTINE_SUSPENDED
                 val resumeLabel = this.label
                 if (resumeLabel != 0) {
                     if (resumeLabel == 1) {
@@ -1930,7 +1931,7 @@ class ProxyTaskCoroutine : SuspendLambdaBase, (Any?, Any?) -> Any? {
             9 -> {
                 val target = third as MutableStateFlow<Any?>
                 val command = first as SharingCommand
-                val suspended = CoroutineSignal.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val resumeLabel = this.label
                 if (resumeLabel != 0) {
                     if (resumeLabel != 1) {
@@ -1973,7 +1974,7 @@ class ProxyTaskCoroutine : SuspendLambdaBase, (Any?, Any?) -> Any? {
             10 -> {
                 val upstream = second as Flow<Any?>
                 val target = third as MutableStateFlow<Any?>
-                val suspended = CoroutineSignal.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val resumeLabel = this.label
                 if (resumeLabel != 0) {
                     if (resumeLabel == 1) {
@@ -2044,7 +2045,7 @@ class ProxyTaskCoroutine : SuspendLambdaBase, (Any?, Any?) -> Any? {
             // IdleCheck (label 2), then resumes frames. The loop has no normal exit, so the branch
             // returns suspended or ends through FrameErrors.
             11 -> {
-                val suspended = CoroutineSignal.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val resumeLabel = this.label
                 val holder: FloatHolder
                 val scope: CoroutineScope?
@@ -2120,7 +2121,7 @@ class ProxyTaskCoroutine : SuspendLambdaBase, (Any?, Any?) -> Any? {
                 val network = first as Network
                 val unit = Unit
                 val exchange = third as ExchangeContext
-                val suspended = CoroutineSignal.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val resumeLabel = this.label
                 if (resumeLabel != 0) {
                     if (resumeLabel != 1) {
@@ -2219,7 +2220,7 @@ class ProxyTaskCoroutine : SuspendLambdaBase, (Any?, Any?) -> Any? {
                 // wait also uses label 1.
                 val uploadTotal = second as Ref.LongRef
                 val scope = first as CoroutineScope?
-                val suspended = CoroutineSignal.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val resumeLabel = this.label
                 if (resumeLabel != 0) {
                     if (resumeLabel != 1) {

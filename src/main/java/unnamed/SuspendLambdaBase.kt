@@ -33,7 +33,7 @@ abstract class SuspendLambdaBase(arity: Int, private val completion: Continuatio
 
     override fun resumeWith(result: Result<Any?>) {
         val error = result.exceptionOrNull()
-        val raw = if (error != null) ResultKt.createFailure(error) else result.getOrNull()
+        val raw = if (error != null) CoroutineUtils.createFailure(error) else result.getOrNull()
         val dispatcher = context[ContinuationInterceptor] as? CoroutineDispatcher
         if (dispatcher != null && dispatcher.isDispatchNeeded(context)) {
             dispatcher.dispatch(context, Runnable { step(raw) })
