@@ -37,20 +37,20 @@ public final class wk0 {
     }
 
     /** Reads all rows of a PRAGMA foreign_key_list statement as (id, from, to) entries. */
-    public static List<yf0> V(sw1 statement) {
+    public static List<ForeignKeyRow> V(SQLiteStatement statement) {
         int idIndex = rm0.j(statement, "id");
         int fromIndex = rm0.j(statement, "from");
         int toIndex = rm0.j(statement, "to");
-        List<yf0> rows = new ArrayList<>();
-        while (statement.I()) {
-            rows.add(new yf0((int) statement.getLong(idIndex), statement.k(fromIndex), statement.k(toIndex)));
+        List<ForeignKeyRow> rows = new ArrayList<>();
+        while (statement.step()) {
+            rows.add(new ForeignKeyRow((int) statement.getLong(idIndex), statement.getText(fromIndex), statement.getText(toIndex)));
         }
         return rows;
     }
 
     /** Reads the key columns of an index in order, or null when the index cannot be read. */
-    public static hd2 W(qw1 connection, String name, boolean unique) {
-        try (sw1 statement = connection.prepare("SELECT seqno, cid, name FROM pragma_index_xinfo(?)")) {
+    public static TableIndex W(SQLiteConnection connection, String name, boolean unique) {
+        try (SQLiteStatement statement = connection.prepare("SELECT seqno, cid, name FROM pragma_index_xinfo(?)")) {
             statement.bindText(1, name);
             int seqIndex = rm0.j(statement, "seqno");
             int cidIndex = rm0.j(statement, "cid");
@@ -59,12 +59,12 @@ public final class wk0 {
                 return null;
             }
             TreeMap<Integer, String> columns = new TreeMap<>();
-            while (statement.I()) {
+            while (statement.step()) {
                 if (statement.getLong(cidIndex) >= 0) {
-                    columns.put((int) statement.getLong(seqIndex), statement.k(nameIndex));
+                    columns.put((int) statement.getLong(seqIndex), statement.getText(nameIndex));
                 }
             }
-            return new hd2(name, unique, new ArrayList<>(columns.values()));
+            return new TableIndex(name, unique, new ArrayList<>(columns.values()));
         } catch (Exception e) {
             throw e instanceof RuntimeException ? (RuntimeException) e : new IllegalStateException(e);
         }

@@ -200,19 +200,19 @@ public abstract class ComposeSupport {
         return value instanceof JsonObject ? (JsonObject) value : null;
     }
 
-    public static id2 readTableInfo(qw1 connection, final String tableName) {
+    public static TableInfo readTableInfo(SQLiteConnection connection, final String tableName) {
         connection.getClass();
 
-        sw1 columnStatement = connection.prepare("PRAGMA table_info(`" + tableName + "`)");
+        SQLiteStatement columnStatement = connection.prepare("PRAGMA table_info(`" + tableName + "`)");
         Map columns;
         try {
-            // When the first I() step yields no row the table has no columns, and the empty map
+            // When the first step() yields no row the table has no columns, and the empty map
             // y90.e is used instead of building one.
-            if (!columnStatement.I()) {
+            if (!columnStatement.step()) {
                 columns = y90.e;
             } else {
                 // Column positions are looked up by name once, before the loop. The do-while
-                // starts on the row already reached by the I() call in the condition above, so
+                // starts on the row already reached by the step() call in the condition above, so
                 // that first row is not skipped.
                 int nameIndex = rm0.j(columnStatement, "name");
                 int typeIndex = rm0.j(columnStatement, "type");
@@ -222,8 +222,8 @@ public abstract class ComposeSupport {
 
                 b51 builder = new b51();
                 do {
-                    String name = columnStatement.k(nameIndex);
-                    String type = columnStatement.k(typeIndex);
+                    String name = columnStatement.getText(nameIndex);
+                    String type = columnStatement.getText(typeIndex);
                     // notnull is stored as an integer, and any non-zero value counts as true. In
                     // SQLite's table_info, pk is 0 for columns outside the primary key and
                     // otherwise the 1-based position of the column within it.
@@ -233,9 +233,9 @@ public abstract class ComposeSupport {
                     // stays distinguishable from any text default.
                     String defaultValue = columnStatement.isNull(defaultValueIndex)
                         ? null
-                        : columnStatement.k(defaultValueIndex);
-                    builder.put(name, new fd2(name, type, notNull, primaryKeyPosition, defaultValue, 2));
-                } while (columnStatement.I());
+                        : columnStatement.getText(defaultValueIndex);
+                    builder.put(name, new TableColumn(name, type, notNull, primaryKeyPosition, defaultValue, 2));
+                } while (columnStatement.step());
                 columns = builder.b();
             }
         } catch (Throwable th) {
@@ -250,7 +250,7 @@ public abstract class ComposeSupport {
         // Reached only on success, because the catch path always rethrows and never falls through.
         bw2.r(columnStatement, null);
 
-        sw1 foreignKeyStatement = connection.prepare("PRAGMA foreign_key_list(`" + tableName + "`)");
+        SQLiteStatement foreignKeyStatement = connection.prepare("PRAGMA foreign_key_list(`" + tableName + "`)");
         g32 foreignKeys;
         try {
             int idIndex = rm0.j(foreignKeyStatement, "id");
@@ -267,9 +267,9 @@ public abstract class ComposeSupport {
 
             g32 collector = new g32();
             // SQLite lists one row per column of each foreign key, with seq counting from 0. Only
-            // seq 0 rows start a new gd2; the other rows of the same id contribute only through
+            // seq 0 rows start a new TableForeignKey; the other rows of the same id contribute only through
             // the gathered list below.
-            while (foreignKeyStatement.I()) {
+            while (foreignKeyStatement.step()) {
                 if (foreignKeyStatement.getLong(seqIndex) != 0L) {
                     continue;
                 }
@@ -278,11 +278,11 @@ public abstract class ComposeSupport {
                 ArrayList referenceColumnNames = new ArrayList<>();
 
                 ArrayList orderedColumns = new ArrayList<>();
-                // Gathers every pre-read entry whose e matches this key's id. For a two-column key
-                // with id 0, both entries land here, and their g and h fill columnNames and
+                // Gathers every pre-read entry whose id matches this key's id. For a two-column key
+                // with id 0, both entries land here, and their from and to fill columnNames and
                 // referenceColumnNames in the order wk0.V produced them.
                 for (Object element : result) {
-                    if (((yf0) element).e == id) {
+                    if (((ForeignKeyRow) element).id == id) {
                         orderedColumns.add(element);
                     }
                 }
@@ -291,15 +291,15 @@ public abstract class ComposeSupport {
                 while (index < size) {
                     Object item = orderedColumns.get(index);
                     index++;
-                    yf0 ordered = (yf0) item;
-                    columnNames.add(ordered.g);
-                    referenceColumnNames.add(ordered.h);
+                    ForeignKeyRow ordered = (ForeignKeyRow) item;
+                    columnNames.add(ordered.from);
+                    referenceColumnNames.add(ordered.to);
                 }
 
-                collector.add(new gd2(
-                    foreignKeyStatement.k(tableIndex),
-                    foreignKeyStatement.k(onDeleteIndex),
-                    foreignKeyStatement.k(onUpdateIndex),
+                collector.add(new TableForeignKey(
+                    foreignKeyStatement.getText(tableIndex),
+                    foreignKeyStatement.getText(onDeleteIndex),
+                    foreignKeyStatement.getText(onUpdateIndex),
                     columnNames,
                     referenceColumnNames
                 ));
@@ -314,7 +314,7 @@ public abstract class ComposeSupport {
         }
         bw2.r(foreignKeyStatement, null);
 
-        sw1 indexStatement = connection.prepare("PRAGMA index_list(`" + tableName + "`)");
+        SQLiteStatement indexStatement = connection.prepare("PRAGMA index_list(`" + tableName + "`)");
         g32 indices;
         try {
             int nameIndex = rm0.j(indexStatement, "name");
@@ -328,17 +328,17 @@ public abstract class ComposeSupport {
                 g32 collector = new g32();
             scan:
                 {
-                    while (indexStatement.I()) {
+                    while (indexStatement.step()) {
                         // SQLite marks indexes made by CREATE INDEX with origin c, while u and pk
                         // mark those created for UNIQUE and PRIMARY KEY constraints. Only
                         // explicitly created indexes are read.
-                        if (!"c".equals(indexStatement.k(originIndex))) {
+                        if (!"c".equals(indexStatement.getText(originIndex))) {
                             continue;
                         }
                         // The unique column is compared with exactly 1, so any other value counts
                         // as non-unique. wk0.W is given the open connection to read that index's
                         // own details.
-                        hd2 info = wk0.W(connection, indexStatement.k(nameIndex), indexStatement.getLong(uniqueIndex) == 1L);
+                        TableIndex info = wk0.W(connection, indexStatement.getText(nameIndex), indexStatement.getLong(uniqueIndex) == 1L);
                         if (info == null) {
                             // One unreadable index drops the whole index list
                             indices = null;
@@ -360,7 +360,7 @@ public abstract class ComposeSupport {
 
         // columns is never null at this point, while indices may be null because of the two checks
         // above.
-        return new id2(tableName, columns, foreignKeys, indices);
+        return new TableInfo(tableName, columns, foreignKeys, indices);
     }
 
     /**
@@ -1918,14 +1918,14 @@ public abstract class ComposeSupport {
     }
 
     /**
-     * Prepares sql and steps it once with I(), then hands the statement to bw2.r with the
+     * Prepares sql and steps it once with step(), then hands the statement to bw2.r with the
      * throwable on failure or null on success. Rows after that first step are never read.
      */
-    public static final void executeSql(qw1 $this$prepare, String sql) {
+    public static final void executeSql(SQLiteConnection $this$prepare, String sql) {
         $this$prepare.getClass();
-        sw1 statement = $this$prepare.prepare(sql);
+        SQLiteStatement statement = $this$prepare.prepare(sql);
         try {
-            statement.I();
+            statement.step();
         } catch (Throwable th) {
             try {
                 throw th;

@@ -33,7 +33,7 @@ public final class rm0 {
     }
 
     /** The index of a column of a statement's result by name (also in backquotes), or -1. */
-    public static int j(sw1 statement, String name) {
+    public static int j(SQLiteStatement statement, String name) {
         int count = statement.getColumnCount();
         for (int i = 0; i < count; i++) {
             String columnName = statement.getColumnName(i);

@@ -6,14 +6,14 @@ package unnamed;
 
 import java.util.List;
 
-public final class gd2 {
+public final class TableForeignKey {
     public final String referenceTable;
     public final String onDelete;
     public final String onUpdate;
     public final List columnNames;
     public final List referenceColumnNames;
 
-    public gd2(String referenceTable, String onDelete, String onUpdate, List columnNames, List referenceColumnNames) {
+    public TableForeignKey(String referenceTable, String onDelete, String onUpdate, List columnNames, List referenceColumnNames) {
         this.referenceTable = referenceTable;
         this.onDelete = onDelete;
         this.onUpdate = onUpdate;

@@ -5,7 +5,7 @@
  */
 package unnamed;
 
-public final class fd2 {
+public final class TableColumn {
     public final String name;
     public final String type;
     public final boolean notNull;
@@ -13,7 +13,7 @@ public final class fd2 {
     public final String defaultValue;
     public final int createdFrom;
 
-    public fd2(String name, String type, boolean notNull, int primaryKeyPosition, String defaultValue, int createdFrom) {
+    public TableColumn(String name, String type, boolean notNull, int primaryKeyPosition, String defaultValue, int createdFrom) {
         this.name = name;
         this.type = type;
         this.notNull = notNull;

@@ -3,6 +3,6 @@
  */
 package unnamed;
 
-public interface qw1 {
-    sw1 prepare(String sql);
+public interface SQLiteConnection {
+    SQLiteStatement prepare(String sql);
 }

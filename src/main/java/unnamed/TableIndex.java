@@ -5,12 +5,12 @@ package unnamed;
 
 import java.util.List;
 
-public final class hd2 {
+public final class TableIndex {
     public final String name;
     public final boolean unique;
     public final List columns;
 
-    public hd2(String name, boolean unique, List columns) {
+    public TableIndex(String name, boolean unique, List columns) {
         this.name = name;
         this.unique = unique;
         this.columns = columns;
