@@ -1,29 +1,31 @@
 /*
- * Runs a vt2 worker and turns every outcome into an rt2 passed to worker.g.n. A kt2 becomes qt2
- * with its e, and cancellation becomes ot2. Any other throwable is logged and also becomes ot2.
+ * Runs a WorkerWrapper and turns every outcome into a WorkerResolution passed to
+ * worker.workDatabase.n. A WorkerStoppedException becomes ResetWorkerStatus with its reason, and
+ * cancellation becomes FailedResolution. Any other throwable is logged and also becomes
+ * FailedResolution.
  */
 package unnamed
 
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.withContext
 
-class WorkerTask(private val worker: vt2) {
+class WorkerTask(private val worker: WorkerWrapper) {
     suspend fun runWorker(): Any? {
-        return this.worker.c()
+        return this.worker.runWorker()
     }
 
     suspend fun runGuarded(): Any? {
-        var result: rt2
+        var result: WorkerResolution
         try {
-            result = withContext(this.worker.l) { runWorker() } as rt2
-        } catch (stopped: kt2) {
-            result = qt2(stopped.e)
+            result = withContext(this.worker.workerContext) { runWorker() } as WorkerResolution
+        } catch (stopped: WorkerStoppedException) {
+            result = ResetWorkerStatus(stopped.reason)
         } catch (e: CancellationException) {
-            result = ot2()
+            result = FailedResolution()
         } catch (e: Throwable) {
-            e31.e().d(wt2.a, "Unexpected error in WorkerWrapper", e)
-            result = ot2()
+            e31.e().d(WorkerWrapperLog.TAG, "Unexpected error in WorkerWrapper", e)
+            result = FailedResolution()
         }
-        return this.worker.g.n(st2(result, this.worker))
+        return this.worker.workDatabase.n(ResolutionTransaction(result, this.worker))
     }
 }

@@ -3,5 +3,5 @@
  */
 package unnamed;
 
-public final class ot2 extends rt2 {
+public final class FailedResolution extends WorkerResolution {
 }

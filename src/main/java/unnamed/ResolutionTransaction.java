@@ -6,11 +6,11 @@ package unnamed;
 
 import java.util.concurrent.Callable;
 
-public final class st2 implements Callable<Object> {
-    public final rt2 resolution;
-    public final vt2 worker;
+public final class ResolutionTransaction implements Callable<Object> {
+    public final WorkerResolution resolution;
+    public final WorkerWrapper worker;
 
-    public st2(rt2 resolution, vt2 worker) {
+    public ResolutionTransaction(WorkerResolution resolution, WorkerWrapper worker) {
         this.resolution = resolution;
         this.worker = worker;
     }

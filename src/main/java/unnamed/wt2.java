@@ -1,8 +1,0 @@
-/*
- * The log tag of the worker runner.
- */
-package unnamed;
-
-public final class wt2 {
-    public static final String a = Logger.tagWithPrefix("WorkerWrapper");
-}
