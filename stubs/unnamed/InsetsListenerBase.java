@@ -14,7 +14,7 @@ public abstract class InsetsListenerBase {
         this.dispatchMode = dispatchMode;
     }
 
-    public lr2 applyInsets(lr2 insets, List runningAnimations) {
+    public WindowInsetsCompat applyInsets(WindowInsetsCompat insets, List runningAnimations) {
         return insets;
     }
 

@@ -1,6 +1,6 @@
 /*
  * Stands in for androidx.core's WindowInsetsAnimationCompat.BoundsCompat: the lower (first) and
- * upper (second) bounds of an insets animation, each a pp0. The int is the overload tag of the
+ * upper (second) bounds of an insets animation, each an Insets. The int is the overload tag of the
  * constructor.
  */
 package unnamed;

@@ -1,6 +1,6 @@
 /*
- * Stands in for a minified inset value that toLayoutInfo copies from a pp0: left a, top b, right c,
- * bottom d.
+ * Stands in for a minified inset value that toLayoutInfo copies from an Insets: left a, top b,
+ * right c, bottom d.
  */
 package unnamed;
 

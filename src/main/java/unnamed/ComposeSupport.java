@@ -699,12 +699,12 @@ public abstract class ComposeSupport {
         return null;
     }
 
-    public static final xp0 toLayoutInfo(pp0 $this$LayoutInfo) {
+    public static final xp0 toLayoutInfo(Insets $this$LayoutInfo) {
         return new xp0(
-            $this$LayoutInfo.a,
-            $this$LayoutInfo.b,
-            $this$LayoutInfo.c,
-            $this$LayoutInfo.d
+            $this$LayoutInfo.left,
+            $this$LayoutInfo.top,
+            $this$LayoutInfo.right,
+            $this$LayoutInfo.bottom
         );
     }
 

@@ -14,11 +14,11 @@ public class InsetsBuilderBase {
         this.platformBuilder = new WindowInsets.Builder();
     }
 
-    public InsetsBuilderBase(lr2 insets) {
-        this.platformBuilder = insets == null || insets.a.platformInsets == null
-                ? new WindowInsets.Builder() : new WindowInsets.Builder(insets.a.platformInsets);
+    public InsetsBuilderBase(WindowInsetsCompat insets) {
+        this.platformBuilder = insets == null || insets.impl.platformInsets == null
+                ? new WindowInsets.Builder() : new WindowInsets.Builder(insets.impl.platformInsets);
     }
 
-    public void setInsets(int typeMask, pp0 insets) {
+    public void setInsets(int typeMask, Insets insets) {
     }
 }

@@ -9,11 +9,11 @@ public final class LazyItemAdapter extends InsetsBuilderBase {
 	public LazyItemAdapter() {}
 
 	@Override
-	public void setInsets(int offset, pp0 insets) {
+	public void setInsets(int offset, Insets insets) {
 		InsetsBuilderCalls.setInsets(platformBuilder, InsetsTypeMapping.toPlatformTypes(offset), insets.toPlatformInsets());
 	}
 
-	public LazyItemAdapter(lr2 state) {
+	public LazyItemAdapter(WindowInsetsCompat state) {
 		super(state);
 	}
 }

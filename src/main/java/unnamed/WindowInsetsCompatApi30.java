@@ -1,7 +1,7 @@
 /*
  * Insets implementation that answers queries straight from the wrapped platform WindowInsets,
  * converting the type bitmask with InsetsTypeMapping.toPlatformTypes and wrapping the results
- * through pp0.c.
+ * through Insets.toCompatInsets.
  */
 package unnamed;
 
@@ -12,9 +12,9 @@ public class WindowInsetsCompatApi30 extends InsetsImplBase {
    /**
     * Shared instance built from the platform's WindowInsets.CONSUMED.
     */
-   public static final lr2 CONSUMED_INSETS = lr2.c(WindowInsets.CONSUMED, null);
+   public static final WindowInsetsCompat CONSUMED_INSETS = WindowInsetsCompat.toWindowInsetsCompat(WindowInsets.CONSUMED, null);
 
-   public WindowInsetsCompatApi30(lr2 owner, WindowInsets insets) {
+   public WindowInsetsCompatApi30(WindowInsetsCompat owner, WindowInsets insets) {
       super(owner, insets);
    }
 
@@ -26,13 +26,13 @@ public class WindowInsetsCompatApi30 extends InsetsImplBase {
    }
 
    @Override
-   public pp0 getInsets(int typeMask) {
-      return pp0.c(platformInsets.getInsets(InsetsTypeMapping.toPlatformTypes(typeMask)));
+   public Insets getInsets(int typeMask) {
+      return Insets.toCompatInsets(platformInsets.getInsets(InsetsTypeMapping.toPlatformTypes(typeMask)));
    }
 
    @Override
-   public pp0 getInsetsIgnoringVisibility(int typeMask) {
-      return pp0.c(platformInsets.getInsetsIgnoringVisibility(InsetsTypeMapping.toPlatformTypes(typeMask)));
+   public Insets getInsetsIgnoringVisibility(int typeMask) {
+      return Insets.toCompatInsets(platformInsets.getInsetsIgnoringVisibility(InsetsTypeMapping.toPlatformTypes(typeMask)));
    }
 
    @Override

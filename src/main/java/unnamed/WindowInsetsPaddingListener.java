@@ -18,7 +18,7 @@ public final class WindowInsetsPaddingListener extends InsetsListenerBase {
     }
 
     @Override
-    public final lr2 applyInsets(lr2 insets, List list) {
+    public final WindowInsetsCompat applyInsets(WindowInsetsCompat insets, List list) {
         ScrollContainer scrollContainer = this.owner;
         if (!scrollContainer.childInsetsIgnored) {
             // Requires at least one child, because only index 0 is measured.
@@ -31,7 +31,7 @@ public final class WindowInsetsPaddingListener extends InsetsListenerBase {
             int max3 = Math.max(0, scrollContainer.getWidth() - childAt.getRight());
             int max4 = Math.max(0, scrollContainer.getHeight() - childAt.getBottom());
             if (max != 0 || max2 != 0 || max3 != 0 || max4 != 0) {
-                return insets.a.m(max, max2, max3, max4);
+                return insets.impl.m(max, max2, max3, max4);
             }
         }
         return insets;
@@ -48,14 +48,14 @@ public final class WindowInsetsPaddingListener extends InsetsListenerBase {
             int max4 = Math.max(0, scrollContainer.getHeight() - childAt.getBottom());
             if (max != 0 || max2 != 0 || max3 != 0 || max4 != 0) {
                 // Shrink both bounds by the space around the child
-                pp0 childInsets = pp0.b(max, max2, max3, max4);
-                int left = childInsets.a;
-                int top = childInsets.b;
-                int right = childInsets.c;
-                int bottom = childInsets.d;
-                // Builds a new PaddingState with tag 5, applying the same four gaps through lr2.a
-                // to both the first and the second pp0.
-                return new PaddingState(5, lr2.a((pp0) paddingState.first, left, top, right, bottom), lr2.a((pp0) paddingState.second, left, top, right, bottom));
+                Insets childInsets = Insets.of(max, max2, max3, max4);
+                int left = childInsets.left;
+                int top = childInsets.top;
+                int right = childInsets.right;
+                int bottom = childInsets.bottom;
+                // Builds a new PaddingState with tag 5, applying the same four gaps through
+                // WindowInsetsCompat.insetInsets to both the first and the second Insets.
+                return new PaddingState(5, WindowInsetsCompat.insetInsets((Insets) paddingState.first, left, top, right, bottom), WindowInsetsCompat.insetInsets((Insets) paddingState.second, left, top, right, bottom));
             }
         }
         return paddingState;
