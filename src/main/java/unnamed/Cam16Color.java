@@ -2,8 +2,9 @@
  * Converts between packed sRGB colors and CAM16 appearance values: hue in degrees, chroma,
  * lightness J, a derived 1.7J/(1 + 0.007J) stored as brightness, and a and b coordinates from a
  * log-compressed colorfulness. fromInt runs the forward model and fromJch builds the same fields
- * from a given J, C and hue; both use the fixed conditions yp2.k. toInt inverts the model under
- * the conditions it is passed, so it retraces fromInt only when given yp2.k.
+ * from a given J, C and hue; both use the fixed conditions ViewingConditions.DEFAULT. toInt
+ * inverts the model under the conditions it is passed, so it retraces fromInt only when given
+ * ViewingConditions.DEFAULT.
  */
 package unnamed;
 
@@ -27,7 +28,7 @@ public final class Cam16Color {
     }
 
     public static Cam16Color fromInt(final int argb) {
-        final yp2 conditions = yp2.k;
+        final ViewingConditions conditions = ViewingConditions.DEFAULT;
         // Each channel goes through srgbChannelToLinear before two 3x3 products, first to XYZ and
         // then to cone responses.
         final float red = AppUtils.srgbChannelToLinear(Color.red(argb));
@@ -47,16 +48,16 @@ public final class Cam16Color {
         final float coneG = lmsRow1[0] * x + lmsRow1[1] * y + lmsRow1[2] * z;
         final float[] lmsRow2 = a[2];
         final float coneB = x * lmsRow2[0] + y * lmsRow2[1] + z * lmsRow2[2];
-        final float[] rgbD = conditions.g;
-        final float flRoot = conditions.i;
-        final float cFactor = conditions.d;
-        final float aw = conditions.a;
+        final float[] rgbD = conditions.rgbD;
+        final float flRoot = conditions.flRoot;
+        final float cFactor = conditions.surroundImpact;
+        final float aw = conditions.aw;
         // The cone responses are scaled by the per-channel factors rgbD; toInt divides by the same
         // factors to undo this.
         final float rD = rgbD[0] * coneR;
         final float gD = rgbD[1] * coneG;
         final float bD = rgbD[2] * coneB;
-        final float fl = conditions.h;
+        final float fl = conditions.fl;
         // Compression: the magnitude times fl over 100 is raised to 0.42, then mapped to 400x/(x +
         // 27.13) with the sign restored, so each result stays below 400 in size.
         final float rF = (float) Math.pow(Math.abs(rD) * fl / 100.0, 0.42);
@@ -80,9 +81,9 @@ public final class Cam16Color {
             hue -= 360.0f;
         }
         final float hueRadians = hue * 3.1415927f / 180.0f;
-        // j is 100 times (p2 * conditions.b / aw) raised to conditions.j * cFactor; a ratio of 1
-        // gives j = 100.
-        final float j = (float) Math.pow(p2 * conditions.b / aw, conditions.j * cFactor) * 100.0f;
+        // j is 100 times (p2 * conditions.nbb / aw) raised to conditions.baseExponent * cFactor; a
+        // ratio of 1 gives j = 100.
+        final float j = (float) Math.pow(p2 * conditions.nbb / aw, conditions.baseExponent * cFactor) * 100.0f;
         Math.sqrt(j / 100.0f);
         final float awPlusFour = aw + 4.0f;
         float huePrime = hue;
@@ -93,8 +94,8 @@ public final class Cam16Color {
         }
         // The eccentricity factor (cos(h' + 2) + 3.8) / 4 is scaled by the fixed constants and the
         // opponent magnitude, then divided by u + 0.305.
-        final float t = (float) (Math.cos(huePrime * 3.141592653589793 / 180.0 + 2.0) + 3.8) * 0.25f * 3846.1538f * conditions.e * conditions.c * (float) Math.sqrt(yellowBlue * yellowBlue + redGreen * redGreen) / (u + 0.305f);
-        final float alpha = (float) Math.pow(1.64 - Math.pow(0.29, conditions.f), 0.73) * (float) Math.pow(t, 0.9);
+        final float t = (float) (Math.cos(huePrime * 3.141592653589793 / 180.0 + 2.0) + 3.8) * 0.25f * 3846.1538f * conditions.nc * conditions.ncb * (float) Math.sqrt(yellowBlue * yellowBlue + redGreen * redGreen) / (u + 0.305f);
+        final float alpha = (float) Math.pow(1.64 - Math.pow(0.29, conditions.backgroundRatio), 0.73) * (float) Math.pow(t, 0.9);
         final float chroma = alpha * (float) Math.sqrt(j / 100.0);
         Math.sqrt(alpha * cFactor / awPlusFour);
         // mStar applies a log scale to flRoot times chroma; aStar and bStar are its projections on
@@ -106,15 +107,15 @@ public final class Cam16Color {
     }
 
     public static Cam16Color fromJch(final float lightness, final float chroma, final float hue) {
-        final yp2 conditions = yp2.k;
-        final float cFactor = conditions.d;
+        final ViewingConditions conditions = ViewingConditions.DEFAULT;
+        final float cFactor = conditions.surroundImpact;
         final double jRatio = lightness / 100.0;
         Math.sqrt(jRatio);
-        final float awPlusFour = conditions.a + 4.0f;
-        // Colorfulness uses conditions.i times chroma, the same factor fromInt reads as flRoot, so
-        // both factories produce matching aStar and bStar for the same J, C and h.
-        final float colorfulness = conditions.i * chroma;
-        Math.sqrt(chroma / (float) Math.sqrt(jRatio) * conditions.d / awPlusFour);
+        final float awPlusFour = conditions.aw + 4.0f;
+        // Colorfulness uses conditions.flRoot times chroma, the same factor fromInt reads as
+        // flRoot, so both factories produce matching aStar and bStar for the same J, C and h.
+        final float colorfulness = conditions.flRoot * chroma;
+        Math.sqrt(chroma / (float) Math.sqrt(jRatio) * conditions.surroundImpact / awPlusFour);
         final float mStar = (float) Math.log(colorfulness * 0.0228 + 1.0) * 43.85965f;
         final double hueRadians = 3.1415927f * hue / 180.0f;
         final float aStar = mStar * (float) Math.cos(hueRadians);
@@ -122,7 +123,7 @@ public final class Cam16Color {
         return new Cam16Color(hue, chroma, lightness, 1.7f * lightness / (0.007f * lightness + 1.0f), aStar, bStar);
     }
 
-    public final int toInt(final yp2 viewingConditions) {
+    public final int toInt(final ViewingConditions viewingConditions) {
         final float chroma = this.chroma;
         final float lightness = this.lightness;
         float alphaBase;
@@ -135,16 +136,17 @@ public final class Cam16Color {
             alphaBase = 0.0f;
         }
         final double alpha = alphaBase;
-        final float n = viewingConditions.f;
-        final float fl = viewingConditions.h;
+        final float n = viewingConditions.backgroundRatio;
+        final float fl = viewingConditions.fl;
         // The 1.1111 exponent undoes the 0.9 power that fromInt applies to t.
         final float t = (float) Math.pow(alpha / Math.pow(1.64 - Math.pow(0.29, n), 0.73), 1.1111111111111112);
         final double hueRadians = this.hue * 3.1415927f / 180.0f;
         final float eHue = (float) (Math.cos(2.0 + hueRadians) + 3.8) * 0.25f;
-        // ac reverses fromInt's lightness power by raising J/100 to 1 / d / j.
-        final float ac = viewingConditions.a * (float) Math.pow(lightness / 100.0, 1.0 / viewingConditions.d / viewingConditions.j);
-        final float p1 = eHue * 3846.1538f * viewingConditions.e * viewingConditions.c;
-        final float p2 = ac / viewingConditions.b;
+        // ac reverses fromInt's lightness power by raising J/100 to 1 / surroundImpact /
+        // baseExponent.
+        final float ac = viewingConditions.aw * (float) Math.pow(lightness / 100.0, 1.0 / viewingConditions.surroundImpact / viewingConditions.baseExponent);
+        final float p1 = eHue * 3846.1538f * viewingConditions.nc * viewingConditions.ncb;
+        final float p2 = ac / viewingConditions.nbb;
         final float hueSin = (float) Math.sin(hueRadians);
         final float hueCos = (float) Math.cos(hueRadians);
         // gamma recovers the opponent magnitude from t, the hue and p2; a and b are its cosine and
@@ -170,7 +172,7 @@ public final class Cam16Color {
         final float bCBase = (float) Math.max(0.0, Math.abs(bA) * 27.13 / (400.0 - Math.abs(bA)));
         final float bC = Math.signum(bA) * scale * (float) Math.pow(bCBase, 2.380952380952381);
         // Dividing by rgbD reverses the adaptation scaling before the LMS-to-XYZ matrix.
-        final float[] rgbD = viewingConditions.g;
+        final float[] rgbD = viewingConditions.rgbD;
         final float rF = rC / rgbD[0];
         final float gF = gC / rgbD[1];
         final float bF = bC / rgbD[2];
