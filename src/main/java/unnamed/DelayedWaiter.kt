@@ -1,14 +1,15 @@
 /*
- * Makes one suspending call to delayer.d, passing target and a ke1 built from config.c.
+ * Makes one suspending call to delayer.d, passing target and a BoxedOffset built from
+ * config.position.
  */
 package unnamed
 
 class DelayedWaiter(
     private val delayer: bh0,
-    private val target: qp1,
-    private val config: bo1
+    private val target: PressGestureScope,
+    private val config: PointerInputChange
 ) {
     suspend fun wait() {
-        this.delayer.d(this.target, ke1(this.config.c))
+        this.delayer.d(this.target, BoxedOffset(this.config.position))
     }
 }

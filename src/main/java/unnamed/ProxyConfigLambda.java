@@ -925,12 +925,12 @@ public final class ProxyConfigLambda implements wg0 {
                 i81 detector = (i81) this.first;
                 h02 orientation = (h02) this.second;
                 ut1 handled = (ut1) this.third;
-                bo1 change = (bo1) obj;
-                // The change gets a() and handled.e is set only when detector.f accepts change.c
-                // for the captured orientation. handled.e is never cleared here, so once true it
-                // stays true on later calls.
-                if (detector.f(change.c, orientation)) {
-                    change.a();
+                PointerInputChange change = (PointerInputChange) obj;
+                // The change gets consume() and handled.e is set only when detector.f accepts
+                // change.position for the captured orientation. handled.e is never cleared here, so
+                // once true it stays true on later calls.
+                if (detector.f(change.position, orientation)) {
+                    change.consume();
                     handled.e = true;
                 }
                 return Unit.INSTANCE;

@@ -208,7 +208,7 @@ public final class StateSetter implements ValueTransform {
             return Unit.INSTANCE;
          }
          case 22:
-            ((ValueTransform)this.state.getValue()).invoke((ke1)value);
+            ((ValueTransform)this.state.getValue()).invoke((BoxedOffset)value);
             return Unit.INSTANCE;
          default:
             // Reached for kind 4 duplicates such as 23, for negative kinds and for any other

@@ -3,10 +3,10 @@
  */
 package unnamed;
 
-public final class ke1 {
+public final class BoxedOffset {
     public final long packedValue;
 
-    public ke1(long packedValue) {
+    public BoxedOffset(long packedValue) {
         this.packedValue = packedValue;
     }
 }

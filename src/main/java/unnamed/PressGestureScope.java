@@ -4,5 +4,5 @@
  */
 package unnamed;
 
-public final class qp1 {
+public final class PressGestureScope {
 }
