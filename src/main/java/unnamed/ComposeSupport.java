@@ -267,8 +267,8 @@ public abstract class ComposeSupport {
 
             g32 collector = new g32();
             // SQLite lists one row per column of each foreign key, with seq counting from 0. Only
-            // seq 0 rows start a new TableForeignKey; the other rows of the same id contribute only through
-            // the gathered list below.
+            // seq 0 rows start a new TableForeignKey; the other rows of the same id contribute only
+            // through the gathered list below.
             while (foreignKeyStatement.step()) {
                 if (foreignKeyStatement.getLong(seqIndex) != 0L) {
                     continue;
