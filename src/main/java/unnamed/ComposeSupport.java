@@ -29,8 +29,10 @@ import kotlin.text.Charsets;
 import kotlin.text.StringsKt;
 import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
+import kotlinx.serialization.json.internal.JsonDecodingException;
 
 public abstract class ComposeSupport {
 
@@ -156,9 +158,9 @@ public abstract class ComposeSupport {
 
     /**
      * Accepts only an object root that holds a primitive under key; arrays, objects and missing
-     * keys give null. A value that ht0.g reads as a long inside int range is narrowed directly, so
-     * 42 returns 42. A value outside that range, such as 3000000000, or one that makes ht0.g throw
-     * gt0, falls through, and its raw content goes to toIntOrNull, whose result is returned.
+     * keys give null. A value that getLongOrNull reads as a long inside int range is narrowed directly, so
+     * 42 returns 42. A value outside that range, such as 3000000000, or one that makes getLongOrNull throw
+     * JsonDecodingException, falls through, and its raw content goes to toIntOrNull, whose result is returned.
      */
     public static final Integer getJsonInt(String key, JsonElement root) {
         JsonObject obj = root instanceof JsonObject ? (JsonObject) root : null;
@@ -167,11 +169,11 @@ public abstract class ComposeSupport {
             JsonPrimitive b2 = b instanceof JsonPrimitive ? (JsonPrimitive) b : null;
             if (b2 != null) {
                 Long longOrNull = null;
-                // gt0 from the long parse is swallowed on purpose, so the text route below still
+                // JsonDecodingException from the long parse is swallowed on purpose, so the text route below still
                 // gets a chance.
                 try {
-                    longOrNull = ht0.g(b2);
-                } catch (gt0 numberFormatFailure) {
+                    longOrNull = JsonElementKt.getLongOrNull(b2);
+                } catch (JsonDecodingException numberFormatFailure) {
                 }
                 if (longOrNull != null) {
                     long num = longOrNull;
@@ -1474,7 +1476,7 @@ public abstract class ComposeSupport {
     }
 
     /**
-     * ht0.d reads the primitive first. When it gives null, the content is lower-cased with
+     * getBooleanOrNull reads the primitive first. When it gives null, the content is lower-cased with
      * Locale.ROOT, which avoids locale-specific case rules such as the Turkish dotless i, and
      * toBooleanStrictOrNull decides the result.
      */
@@ -1493,7 +1495,7 @@ public abstract class ComposeSupport {
             return null;
         }
 
-        Boolean bool = ht0.d(prim);
+        Boolean bool = JsonElementKt.getBooleanOrNull(prim);
         if (bool == null) {
             String lowerCase = prim.getContent().toLowerCase(Locale.ROOT);
             lowerCase.getClass();

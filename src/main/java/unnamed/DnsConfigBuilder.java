@@ -18,6 +18,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
 
@@ -72,7 +73,7 @@ public final class DnsConfigBuilder implements Function1 {
                     JsonHelpers.putString(tunBuilder, "type", "tun");
                     JsonHelpers.putString(tunBuilder, "tag", "tun-in");
                     ArrayList addresses = new ArrayList<>();
-                    JsonPrimitive address = JsonPrimitives.of("172.19.0.1/30");
+                    JsonPrimitive address = JsonElementKt.JsonPrimitive("172.19.0.1/30");
                     addresses.add(address);
                     tunBuilder.put("address", new JsonArray(addresses));
                     JsonHelpers.putNumber(tunBuilder, "mtu", 9000);
@@ -83,11 +84,11 @@ public final class DnsConfigBuilder implements Function1 {
                     // array.
                     if (options.bypassLan) {
                         ArrayList excluded = new ArrayList<>();
-                        JsonPrimitive privateA = JsonPrimitives.of("10.0.0.0/8");
+                        JsonPrimitive privateA = JsonElementKt.JsonPrimitive("10.0.0.0/8");
                         excluded.add(privateA);
-                        JsonPrimitive privateB = JsonPrimitives.of("172.16.0.0/12");
+                        JsonPrimitive privateB = JsonElementKt.JsonPrimitive("172.16.0.0/12");
                         excluded.add(privateB);
-                        JsonPrimitive privateC = JsonPrimitives.of("192.168.0.0/16");
+                        JsonPrimitive privateC = JsonElementKt.JsonPrimitive("192.168.0.0/16");
                         excluded.add(privateC);
                         tunBuilder.put("route_exclude_address", new JsonArray(excluded));
                     }
@@ -95,7 +96,7 @@ public final class DnsConfigBuilder implements Function1 {
                     if (AppSettings.isPerAppEnabled() && !AppSettings.perAppPackages().isEmpty()) {
                         ArrayList packages = new ArrayList<>();
                         for (String name : AppSettings.perAppPackages()) {
-                            packages.add(JsonPrimitives.of(name));
+                            packages.add(JsonElementKt.JsonPrimitive(name));
                         }
                         tunBuilder.put(AppSettings.perAppMode() == 0 ? "include_package" : "exclude_package", new JsonArray(packages));
                     }
@@ -118,8 +119,8 @@ public final class DnsConfigBuilder implements Function1 {
                 // Servers are appended in a fixed order: dns-local, dns-cn, dns-remote and, only
                 // when overrides exist, dns-hosts. The rules of id 3 and the final value of id 0
                 // refer to these tags.
-                HashFunctions.putPrimitive("dns-local", linkedHashMap, "tag");
-                HashFunctions.putPrimitive("local", linkedHashMap, "type");
+                linkedHashMap.put("tag", JsonElementKt.JsonPrimitive("dns-local"));
+                linkedHashMap.put("type", JsonElementKt.JsonPrimitive("local"));
                 JsonObject localServer = new JsonObject(linkedHashMap);
                 ArrayList arrayList = configBuilder.elements;
                 arrayList.add(localServer);
@@ -170,8 +171,8 @@ public final class DnsConfigBuilder implements Function1 {
                 }
                 // This rule is always written and sends lookups for any outbound to dns-local.
                 LinkedHashMap linkedHashMap = new LinkedHashMap<>();
-                HashFunctions.putPrimitive("any", linkedHashMap, "outbound");
-                HashFunctions.putPrimitive("dns-local", linkedHashMap, "server");
+                linkedHashMap.put("outbound", JsonElementKt.JsonPrimitive("any"));
+                linkedHashMap.put("server", JsonElementKt.JsonPrimitive("dns-local"));
                 arrayList.add(new JsonObject(linkedHashMap));
                 // The reject rule depends only on blockAds, the same condition under which id 4
                 // adds its ads rule-set entry.

@@ -1,13 +1,10 @@
 /*
- * Steps that R8 outlined from data classes' hashCode, toString and JSON writers. combine, mix, b
+ * Steps that R8 outlined from data classes' hashCode and toString. combine, mix, b
  * and c add a field's hash to the running result and multiply the sum by the given factor (31 at
  * every call site); appendPairs appends four texts in order; appendField appends a packed colour's
- * text (Color2.describe) and then the next label; putPrimitive puts a string as a JSON
- * primitive into a map, value first and key last (see MapPuts).
+ * text (Color2.describe) and then the next label.
  */
 package unnamed;
-
-import java.util.Map;
 
 public final class HashFunctions {
     public static int combine(int result, int factor, long value) {
@@ -36,9 +33,5 @@ public final class HashFunctions {
 
     public static void appendField(long color, StringBuilder builder, String label) {
         builder.append(Color2.describe(color)).append(label);
-    }
-
-    public static Object putPrimitive(String value, Map map, String key) {
-        return MapPuts.putString(value, map, key);
     }
 }

@@ -38,6 +38,7 @@ import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
 
@@ -247,15 +248,15 @@ public final class ProxyConfigLambda implements wg0 {
                 LinkedHashMap sniffRule = new LinkedHashMap<>();
                 // The sniff and DNS objects are always added, so the list holds at least these two
                 // entries even when no other rule applies.
-                vh1.e("sniff", sniffRule, "action");
+                sniffRule.put("action", JsonElementKt.JsonPrimitive("sniff"));
                 JsonObject sniffObject = new JsonObject(sniffRule);
                 // ruleList is the list object held by rules itself, so every add below changes the
                 // argument in place.
                 ArrayList ruleList = rules.a;
                 ruleList.add(sniffObject);
                 LinkedHashMap dnsRule = new LinkedHashMap<>();
-                vh1.e("dns", dnsRule, "protocol");
-                vh1.e("hijack-dns", dnsRule, "action");
+                dnsRule.put("protocol", JsonElementKt.JsonPrimitive("dns"));
+                dnsRule.put("action", JsonElementKt.JsonPrimitive("hijack-dns"));
                 ruleList.add(new JsonObject(dnsRule));
                 int size = nodeRules.size();
                 int index = 0;
@@ -282,9 +283,9 @@ public final class ProxyConfigLambda implements wg0 {
                 // is appended after the per-domain rules, so those come first in the list.
                 if (bypassPrivate) {
                     LinkedHashMap privateRule = new LinkedHashMap<>();
-                    JsonPrimitive isPrivate = ht0.a(Boolean.TRUE);
+                    JsonPrimitive isPrivate = JsonElementKt.JsonPrimitive(Boolean.TRUE);
                     privateRule.put("ip_is_private", isPrivate);
-                    vh1.e("direct", privateRule, "outbound");
+                    privateRule.put("outbound", JsonElementKt.JsonPrimitive("direct"));
                     ruleList.add(new JsonObject(privateRule));
                 }
                 // Ad blocking refers to the "category-ads-all" rule set by name and routes it to

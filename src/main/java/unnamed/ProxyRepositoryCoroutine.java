@@ -28,6 +28,7 @@ import java.util.regex.Pattern;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonObject;
 
 import okhttp3.RequestBody;
@@ -213,8 +214,8 @@ public final class ProxyRepositoryCoroutine extends SuspendLambda implements Cor
                 try {
                     Map<String, JsonElement> map = new LinkedHashMap<>();
                     // The request body is a JSON object with a single name key, whose value
-                    // JsonParser.parseElement produces from proxyName.
-                    JsonElement element = JsonParser.parseElement(proxyName);
+                    // JsonElementKt.JsonPrimitive produces from proxyName.
+                    JsonElement element = JsonElementKt.JsonPrimitive(proxyName);
                     map.put("name", element);
                     JsonObject jsonObj = new JsonObject(map);
                     String jsonStr = jsonObj.toString();

@@ -40,6 +40,7 @@ import kotlin.collections.CollectionsKt;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
 
@@ -507,7 +508,7 @@ public final class SubscriptionRepository {
                                 JsonCodec defaultCodec = JsonCodec.DEFAULT;
                                 // The root is copied into a LinkedHashMap so entries can be
                                 // replaced while the output keeps the original key order.
-                                JsonObject root = JsonElements.asObject((JsonElement) defaultCodec.decode(raw, ElementSerializer.INSTANCE));
+                                JsonObject root = JsonElementKt.getJsonObject((JsonElement) defaultCodec.decode(raw, ElementSerializer.INSTANCE));
                                 LinkedHashMap rootMap = new LinkedHashMap<>(root);
                                 Object outboundsValue = rootMap.get("outbounds");
                                 JsonArray existingOutbounds;
@@ -544,7 +545,7 @@ public final class SubscriptionRepository {
                                     }
                                     JsonElement typeElement;
                                     if (outbound != null && (typeElement = (JsonElement) outbound.get("type")) != null) {
-                                        directType = JsonElements.asPrimitive(typeElement).getContent();
+                                        directType = JsonElementKt.getJsonPrimitive(typeElement).getContent();
                                     } else {
                                         directType = null;
                                     }
@@ -555,7 +556,7 @@ public final class SubscriptionRepository {
                                 if (directElement != null
                                         && (directTagElement = (JsonElement) ((JsonObject) directElement)
                                         .get("tag")) != null) {
-                                    existingDirectTag = JsonElements.asPrimitive(directTagElement).getContent();
+                                    existingDirectTag = JsonElementKt.getJsonPrimitive(directTagElement).getContent();
                                 } else {
                                     existingDirectTag = null;
                                 }
@@ -565,8 +566,8 @@ public final class SubscriptionRepository {
                                 // stays.
                                 if (existingDirectTag == null) {
                                     LinkedHashMap directMap = new LinkedHashMap<>();
-                                    MapPuts.putString("direct", directMap, "type");
-                                    MapPuts.putString("__interstellar_direct", directMap, "tag");
+                                    directMap.put("type", JsonElementKt.JsonPrimitive("direct"));
+                                    directMap.put("tag", JsonElementKt.JsonPrimitive("__interstellar_direct"));
                                     outbounds.add(new JsonObject(directMap));
                                 } else {
                                     directTag = existingDirectTag;
@@ -593,7 +594,7 @@ public final class SubscriptionRepository {
                                     }
                                     JsonElement typeElement;
                                     if (outbound != null && (typeElement = (JsonElement) outbound.get("type")) != null) {
-                                        blockType = JsonElements.asPrimitive(typeElement).getContent();
+                                        blockType = JsonElementKt.getJsonPrimitive(typeElement).getContent();
                                     } else {
                                         blockType = null;
                                     }
@@ -604,14 +605,14 @@ public final class SubscriptionRepository {
                                 if (blockElement != null
                                         && (blockTagElement = (JsonElement) ((JsonObject) blockElement)
                                         .get("tag")) != null) {
-                                    existingBlockTag = JsonElements.asPrimitive(blockTagElement).getContent();
+                                    existingBlockTag = JsonElementKt.getJsonPrimitive(blockTagElement).getContent();
                                 } else {
                                     existingBlockTag = null;
                                 }
                                 if (existingBlockTag == null) {
                                     LinkedHashMap blockMap = new LinkedHashMap<>();
-                                    MapPuts.putString("block", blockMap, "type");
-                                    MapPuts.putString("__interstellar_block", blockMap, "tag");
+                                    blockMap.put("type", JsonElementKt.JsonPrimitive("block"));
+                                    blockMap.put("tag", JsonElementKt.JsonPrimitive("__interstellar_block"));
                                     outbounds.add(new JsonObject(blockMap));
                                 } else {
                                     blockTag = existingBlockTag;
@@ -639,7 +640,7 @@ public final class SubscriptionRepository {
                                     }
                                     JsonElement typeElement;
                                     if (outbound != null && (typeElement = (JsonElement) outbound.get("type")) != null) {
-                                        groupType = JsonElements.asPrimitive(typeElement).getContent();
+                                        groupType = JsonElementKt.getJsonPrimitive(typeElement).getContent();
                                     } else {
                                         groupType = null;
                                     }
@@ -650,7 +651,7 @@ public final class SubscriptionRepository {
                                 if (groupElement != null
                                         && (groupTagElement = (JsonElement) ((JsonObject) groupElement)
                                         .get("tag")) != null) {
-                                    proxyGroupTag = JsonElements.asPrimitive(groupTagElement).getContent();
+                                    proxyGroupTag = JsonElementKt.getJsonPrimitive(groupTagElement).getContent();
                                 } else {
                                     proxyGroupTag = null;
                                 }
@@ -689,7 +690,7 @@ public final class SubscriptionRepository {
                                     JsonElement typeElement;
                                     String inboundType;
                                     if (inbound != null && (typeElement = (JsonElement) inbound.get("type")) != null) {
-                                        inboundType = JsonElements.asPrimitive(typeElement).getContent();
+                                        inboundType = JsonElementKt.getJsonPrimitive(typeElement).getContent();
                                     } else {
                                         inboundType = null;
                                     }
@@ -705,14 +706,14 @@ public final class SubscriptionRepository {
                                     // applies to a newly created tun.
                                     JsonObject tunInbound = (JsonObject) inbounds.get(tunIndex);
                                     Map tunMap = new LinkedHashMap<>(tunInbound);
-                                    tunMap.put("auto_route", JsonElements.booleanPrimitive(Boolean.TRUE));
+                                    tunMap.put("auto_route", JsonElementKt.JsonPrimitive(Boolean.TRUE));
                                     inbounds.set(tunIndex, new JsonObject(tunMap));
                                 } else {
                                     ObjectBuilder tunBuilder = new ObjectBuilder();
                                     ObjectBuilders.putString(tunBuilder, "type", "tun");
                                     ObjectBuilders.putString(tunBuilder, "tag", "tun-in");
                                     ArrayList addresses = new ArrayList<>();
-                                    JsonPrimitive address = JsonElements.stringPrimitive("172.19.0.1/30");
+                                    JsonPrimitive address = JsonElementKt.JsonPrimitive("172.19.0.1/30");
                                     addresses.add(address);
                                     tunBuilder.put("address", new JsonArray(addresses));
                                     ObjectBuilders.putNumber(tunBuilder, "mtu", 9000);
@@ -720,11 +721,11 @@ public final class SubscriptionRepository {
                                     ObjectBuilders.putString(tunBuilder, "stack", "mixed");
                                     if (bypassLan) {
                                         ArrayList excluded = new ArrayList<>();
-                                        JsonPrimitive classA = JsonElements.stringPrimitive("10.0.0.0/8");
+                                        JsonPrimitive classA = JsonElementKt.JsonPrimitive("10.0.0.0/8");
                                         excluded.add(classA);
-                                        JsonPrimitive classB = JsonElements.stringPrimitive("172.16.0.0/12");
+                                        JsonPrimitive classB = JsonElementKt.JsonPrimitive("172.16.0.0/12");
                                         excluded.add(classB);
-                                        JsonPrimitive classC = JsonElements.stringPrimitive("192.168.0.0/16");
+                                        JsonPrimitive classC = JsonElementKt.JsonPrimitive("192.168.0.0/16");
                                         excluded.add(classC);
                                         tunBuilder.put("route_exclude_address", new JsonArray(excluded));
                                     }
@@ -749,10 +750,10 @@ public final class SubscriptionRepository {
                                             }
                                             if (inbound != null) {
                                                 JsonElement typeElement = (JsonElement) inbound.get("type");
-                                                if (Equality.areEqual(typeElement != null ? JsonElements.asPrimitive(typeElement).getContent() : null, "mixed")) {
+                                                if (Equality.areEqual(typeElement != null ? JsonElementKt.getJsonPrimitive(typeElement).getContent() : null, "mixed")) {
                                                     JsonElement portElement = (JsonElement) inbound.get("listen_port");
                                                     if (portElement != null) {
-                                                        String portText = JsonElements.asPrimitive(portElement).getContent();
+                                                        String portText = JsonElementKt.getJsonPrimitive(portElement).getContent();
                                                         if (portText != null) {
                                                             Integer port = StringOps.toIntOrNull(portText);
                                                             if (port != null && port.intValue() == 2080) {
@@ -851,19 +852,19 @@ public final class SubscriptionRepository {
                                 BuilderList addedRules = ListFactory.newBuilder();
                                 if (bypassLan) {
                                     LinkedHashMap ruleMap = new LinkedHashMap<>();
-                                    JsonPrimitive privateFlag = JsonElements.booleanPrimitive(Boolean.TRUE);
+                                    JsonPrimitive privateFlag = JsonElementKt.JsonPrimitive(Boolean.TRUE);
                                     ruleMap.put("ip_is_private", privateFlag);
-                                    MapPuts.putString(directTag, ruleMap, "outbound");
+                                    ruleMap.put("outbound", JsonElementKt.JsonPrimitive(directTag));
                                     addedRules.add(new JsonObject(ruleMap));
                                 }
                                 if (adBlock) {
                                     neededRuleSets.put("category-ads-all", AppDirs.CATEGORY_ADS_ALL);
                                     LinkedHashMap ruleMap = new LinkedHashMap<>();
                                     ArrayList ruleSetTags = new ArrayList<>();
-                                    JsonPrimitive adsTag = JsonElements.stringPrimitive("category-ads-all");
+                                    JsonPrimitive adsTag = JsonElementKt.JsonPrimitive("category-ads-all");
                                     ruleSetTags.add(adsTag);
                                     ruleMap.put("rule_set", new JsonArray(ruleSetTags));
-                                    MapPuts.putString(blockTag, ruleMap, "outbound");
+                                    ruleMap.put("outbound", JsonElementKt.JsonPrimitive(blockTag));
                                     addedRules.add(new JsonObject(ruleMap));
                                 }
                                 // The overseas rule needs both the toggle and a group tag found
@@ -873,10 +874,10 @@ public final class SubscriptionRepository {
                                     neededRuleSets.put("geosite-geolocation-!cn", AppDirs.GEOSITE_GEOLOCATION_NOT_CN);
                                     LinkedHashMap ruleMap = new LinkedHashMap<>();
                                     ArrayList ruleSetTags = new ArrayList<>();
-                                    JsonPrimitive overseasTag = JsonElements.stringPrimitive("geosite-geolocation-!cn");
+                                    JsonPrimitive overseasTag = JsonElementKt.JsonPrimitive("geosite-geolocation-!cn");
                                     ruleSetTags.add(overseasTag);
                                     ruleMap.put("rule_set", new JsonArray(ruleSetTags));
-                                    MapPuts.putString(proxyGroupTag, ruleMap, "outbound");
+                                    ruleMap.put("outbound", JsonElementKt.JsonPrimitive(proxyGroupTag));
                                     addedRules.add(new JsonObject(ruleMap));
                                 }
                                 if (bypassCn) {
@@ -884,12 +885,12 @@ public final class SubscriptionRepository {
                                     neededRuleSets.put("geoip-cn", AppDirs.GEOIP_CN);
                                     LinkedHashMap ruleMap = new LinkedHashMap<>();
                                     ArrayList ruleSetTags = new ArrayList<>();
-                                    JsonPrimitive geositeTag = JsonElements.stringPrimitive("geosite-cn");
+                                    JsonPrimitive geositeTag = JsonElementKt.JsonPrimitive("geosite-cn");
                                     ruleSetTags.add(geositeTag);
-                                    JsonPrimitive geoipTag = JsonElements.stringPrimitive("geoip-cn");
+                                    JsonPrimitive geoipTag = JsonElementKt.JsonPrimitive("geoip-cn");
                                     ruleSetTags.add(geoipTag);
                                     ruleMap.put("rule_set", new JsonArray(ruleSetTags));
-                                    MapPuts.putString(directTag, ruleMap, "outbound");
+                                    ruleMap.put("outbound", JsonElementKt.JsonPrimitive(directTag));
                                     addedRules.add(new JsonObject(ruleMap));
                                 }
                                 // Example: with LAN and CN bypass on and ads off, the rules start
@@ -919,7 +920,7 @@ public final class SubscriptionRepository {
                                     JsonElement tagElement;
                                     String tag;
                                     if (ruleSet != null && (tagElement = (JsonElement) ruleSet.get("tag")) != null) {
-                                        tag = JsonElements.asPrimitive(tagElement).getContent();
+                                        tag = JsonElementKt.getJsonPrimitive(tagElement).getContent();
                                     } else {
                                         tag = null;
                                     }
@@ -950,7 +951,7 @@ public final class SubscriptionRepository {
                                 // route.final sends unmatched traffic to the direct outbound and
                                 // replaces any final value the subscription set.
                                 if (fallbackDirect) {
-                                    routeMap.put("final", JsonElements.stringPrimitive(directTag));
+                                    routeMap.put("final", JsonElementKt.JsonPrimitive(directTag));
                                 }
                                 rootMap.put("route", new JsonObject(routeMap));
                                 // The result is encoded with RawConfigPatcher's codec, not with
@@ -1359,7 +1360,7 @@ public final class SubscriptionRepository {
                     Object result;
                     try {
                         JsonCodec defaultCodec = JsonCodec.DEFAULT;
-                        JsonElement outboundsElement = (JsonElement) JsonElements.asObject((JsonElement) defaultCodec.decode(text,
+                        JsonElement outboundsElement = (JsonElement) JsonElementKt.getJsonObject((JsonElement) defaultCodec.decode(text,
                                 ElementSerializer.INSTANCE)).get("outbounds");
                         if (outboundsElement != null) {
                             JsonArray outbounds;
@@ -1368,11 +1369,11 @@ public final class SubscriptionRepository {
                             } else {
                                 outbounds = null;
                             }
-                            // An outbounds value that is not an array makes failCast throw. The
+                            // An outbounds value that is not an array makes getJsonArray throw. The
                             // catch below turns that into a null format, as it does for any parse
                             // error.
                             if (outbounds == null) {
-                                JsonElements.failCast("JsonArray", outboundsElement);
+                                JsonElementKt.getJsonArray(outboundsElement);
                                 throw null;
                             }
                             if (!outbounds.isEmpty()) {
