@@ -18,8 +18,11 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonArrayBuilder;
+import kotlinx.serialization.json.JsonElementBuildersKt;
 import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonObjectBuilder;
 import kotlinx.serialization.json.JsonPrimitive;
 
 public final class DnsConfigBuilder implements Function1 {
@@ -45,9 +48,9 @@ public final class DnsConfigBuilder implements Function1 {
         BuildOptions options = this.options;
         switch (this.id) {
             case 0: {
-                TlsOptionsBuilder dnsBuilder = (TlsOptionsBuilder) obj;
-                JsonHelpers.putArray(dnsBuilder, "servers", new DnsConfigBuilder(options, 2));
-                JsonHelpers.putArray(dnsBuilder, "rules", new DnsConfigBuilder(options, 3));
+                JsonObjectBuilder dnsBuilder = (JsonObjectBuilder) obj;
+                JsonElementBuildersKt.putJsonArray(dnsBuilder, "servers", new DnsConfigBuilder(options, 2));
+                JsonElementBuildersKt.putJsonArray(dnsBuilder, "rules", new DnsConfigBuilder(options, 3));
                 RouteMode routeMode = options.routeMode;
                 // Only the mode that the mapping table sends to case 3 switches the final server
                 // to dns-cn; every other mode keeps dns-remote.
@@ -58,27 +61,27 @@ public final class DnsConfigBuilder implements Function1 {
                     default:
                         break;
                 }
-                JsonHelpers.putString(dnsBuilder, "final", finalServer);
-                JsonHelpers.putString(dnsBuilder, "strategy", "prefer_ipv4");
-                JsonHelpers.putBoolean(dnsBuilder, "independent_cache", Boolean.TRUE);
+                JsonElementBuildersKt.put(dnsBuilder, "final", finalServer);
+                JsonElementBuildersKt.put(dnsBuilder, "strategy", "prefer_ipv4");
+                JsonElementBuildersKt.put(dnsBuilder, "independent_cache", Boolean.TRUE);
                 return unit;
             }
             case 1: {
-                ConfigBuilder configBuilder = (ConfigBuilder) obj;
-                ArrayList arrayList = configBuilder.elements;
+                JsonArrayBuilder configBuilder = (JsonArrayBuilder) obj;
+                JsonArrayBuilder arrayList = configBuilder;
                 // The tun inbound is optional and, when present, is appended before the mixed one,
                 // so the list reads tun-in then mixed-in.
                 if (options.tunEnabled) {
-                    TlsOptionsBuilder tunBuilder = new TlsOptionsBuilder();
-                    JsonHelpers.putString(tunBuilder, "type", "tun");
-                    JsonHelpers.putString(tunBuilder, "tag", "tun-in");
+                    JsonObjectBuilder tunBuilder = new JsonObjectBuilder();
+                    JsonElementBuildersKt.put(tunBuilder, "type", "tun");
+                    JsonElementBuildersKt.put(tunBuilder, "tag", "tun-in");
                     ArrayList addresses = new ArrayList<>();
                     JsonPrimitive address = JsonElementKt.JsonPrimitive("172.19.0.1/30");
                     addresses.add(address);
                     tunBuilder.put("address", new JsonArray(addresses));
-                    JsonHelpers.putNumber(tunBuilder, "mtu", 9000);
-                    JsonHelpers.putBoolean(tunBuilder, "auto_route", Boolean.TRUE);
-                    JsonHelpers.putString(tunBuilder, "stack", "mixed");
+                    JsonElementBuildersKt.put(tunBuilder, "mtu", 9000);
+                    JsonElementBuildersKt.put(tunBuilder, "auto_route", Boolean.TRUE);
+                    JsonElementBuildersKt.put(tunBuilder, "stack", "mixed");
                     // With bypassLan, the three private IPv4 ranges are listed under
                     // route_exclude_address; without it the key is absent rather than an empty
                     // array.
@@ -104,17 +107,17 @@ public final class DnsConfigBuilder implements Function1 {
                 }
                 // The mixed inbound is always written and listens only on the loopback address, so
                 // with tun disabled it is the single inbound.
-                TlsOptionsBuilder mixedBuilder = new TlsOptionsBuilder();
-                JsonHelpers.putString(mixedBuilder, "type", "mixed");
-                JsonHelpers.putString(mixedBuilder, "tag", "mixed-in");
-                JsonHelpers.putString(mixedBuilder, "listen", "127.0.0.1");
-                JsonHelpers.putNumber(mixedBuilder, "listen_port", 2080);
+                JsonObjectBuilder mixedBuilder = new JsonObjectBuilder();
+                JsonElementBuildersKt.put(mixedBuilder, "type", "mixed");
+                JsonElementBuildersKt.put(mixedBuilder, "tag", "mixed-in");
+                JsonElementBuildersKt.put(mixedBuilder, "listen", "127.0.0.1");
+                JsonElementBuildersKt.put(mixedBuilder, "listen_port", 2080);
                 arrayList.add(mixedBuilder.build());
                 return unit;
             }
             case 2: {
                 List overrides = options.dnsOverrides;
-                ConfigBuilder configBuilder = (ConfigBuilder) obj;
+                JsonArrayBuilder configBuilder = (JsonArrayBuilder) obj;
                 LinkedHashMap linkedHashMap = new LinkedHashMap<>();
                 // Servers are appended in a fixed order: dns-local, dns-cn, dns-remote and, only
                 // when overrides exist, dns-hosts. The rules of id 3 and the final value of id 0
@@ -122,35 +125,35 @@ public final class DnsConfigBuilder implements Function1 {
                 linkedHashMap.put("tag", JsonElementKt.JsonPrimitive("dns-local"));
                 linkedHashMap.put("type", JsonElementKt.JsonPrimitive("local"));
                 JsonObject localServer = new JsonObject(linkedHashMap);
-                ArrayList arrayList = configBuilder.elements;
+                JsonArrayBuilder arrayList = configBuilder;
                 arrayList.add(localServer);
-                TlsOptionsBuilder cnBuilder = new TlsOptionsBuilder();
-                JsonHelpers.putString(cnBuilder, "tag", "dns-cn");
-                JsonHelpers.putString(cnBuilder, "type", "udp");
-                JsonHelpers.putString(cnBuilder, "server", "223.5.5.5");
+                JsonObjectBuilder cnBuilder = new JsonObjectBuilder();
+                JsonElementBuildersKt.put(cnBuilder, "tag", "dns-cn");
+                JsonElementBuildersKt.put(cnBuilder, "type", "udp");
+                JsonElementBuildersKt.put(cnBuilder, "server", "223.5.5.5");
                 arrayList.add(cnBuilder.build());
-                TlsOptionsBuilder remoteBuilder = new TlsOptionsBuilder();
-                JsonHelpers.putString(remoteBuilder, "tag", "dns-remote");
-                JsonHelpers.putString(remoteBuilder, "type", "https");
-                JsonHelpers.putString(remoteBuilder, "server", "1.1.1.1");
+                JsonObjectBuilder remoteBuilder = new JsonObjectBuilder();
+                JsonElementBuildersKt.put(remoteBuilder, "tag", "dns-remote");
+                JsonElementBuildersKt.put(remoteBuilder, "type", "https");
+                JsonElementBuildersKt.put(remoteBuilder, "server", "1.1.1.1");
                 // The detour key is written in every mode except DIRECT, so in DIRECT mode the
                 // remote server entry has no detour at all.
                 if (options.routeMode != RouteMode.DIRECT) {
-                    JsonHelpers.putString(remoteBuilder, "detour", "\u624b\u52a8\u9009\u62e9");
+                    JsonElementBuildersKt.put(remoteBuilder, "detour", "\u624b\u52a8\u9009\u62e9");
                 }
                 arrayList.add(remoteBuilder.build());
                 // The hosts server exists under the same condition that makes id 3 add its
                 // dns-hosts rule, so that rule never names a server missing from this list.
                 if (!overrides.isEmpty()) {
-                    TlsOptionsBuilder hostsBuilder = new TlsOptionsBuilder();
-                    JsonHelpers.putString(hostsBuilder, "tag", "dns-hosts");
-                    JsonHelpers.putString(hostsBuilder, "type", "hosts");
-                    TlsOptionsBuilder predefinedBuilder = new TlsOptionsBuilder();
+                    JsonObjectBuilder hostsBuilder = new JsonObjectBuilder();
+                    JsonElementBuildersKt.put(hostsBuilder, "tag", "dns-hosts");
+                    JsonElementBuildersKt.put(hostsBuilder, "type", "hosts");
+                    JsonObjectBuilder predefinedBuilder = new JsonObjectBuilder();
                     // Every domain parsed from an entry maps to that entry's ip; an entry yielding
                     // two domains adds two keys with the same ip value.
                     for (DnsOverrideEntry dnsOverrideEntry : (List<DnsOverrideEntry>) overrides) {
                         for (String domain : (List<String>) dnsOverrideEntry.parseDomains()) {
-                            JsonHelpers.putString(predefinedBuilder, domain, dnsOverrideEntry.ip);
+                            JsonElementBuildersKt.put(predefinedBuilder, domain, dnsOverrideEntry.ip);
                         }
                     }
                     hostsBuilder.put("predefined", predefinedBuilder.build());
@@ -159,14 +162,14 @@ public final class DnsConfigBuilder implements Function1 {
                 return unit;
             }
             case 3: {
-                ConfigBuilder configBuilder = (ConfigBuilder) obj;
-                ArrayList arrayList = configBuilder.elements;
+                JsonArrayBuilder configBuilder = (JsonArrayBuilder) obj;
+                JsonArrayBuilder arrayList = configBuilder;
                 // The hosts rule, when present, is the first rule, ahead of the any-outbound rule;
                 // its domain array is written by a new instance with id 5 over the same overrides.
                 if (!options.dnsOverrides.isEmpty()) {
-                    TlsOptionsBuilder hostsRule = new TlsOptionsBuilder();
-                    JsonHelpers.putArray(hostsRule, "domain", new DnsConfigBuilder(options, 5));
-                    JsonHelpers.putString(hostsRule, "server", "dns-hosts");
+                    JsonObjectBuilder hostsRule = new JsonObjectBuilder();
+                    JsonElementBuildersKt.putJsonArray(hostsRule, "domain", new DnsConfigBuilder(options, 5));
+                    JsonElementBuildersKt.put(hostsRule, "server", "dns-hosts");
                     arrayList.add(hostsRule.build());
                 }
                 // This rule is always written and sends lookups for any outbound to dns-local.
@@ -177,24 +180,24 @@ public final class DnsConfigBuilder implements Function1 {
                 // The reject rule depends only on blockAds, the same condition under which id 4
                 // adds its ads rule-set entry.
                 if (options.blockAds) {
-                    TlsOptionsBuilder rejectRule = new TlsOptionsBuilder();
-                    JsonHelpers.putArray(rejectRule, "rule_set", new MiscCallbacks(10));
-                    JsonHelpers.putString(rejectRule, "action", "reject");
+                    JsonObjectBuilder rejectRule = new JsonObjectBuilder();
+                    JsonElementBuildersKt.putJsonArray(rejectRule, "rule_set", new MiscCallbacks(10));
+                    JsonElementBuildersKt.put(rejectRule, "action", "reject");
                     arrayList.add(rejectRule.build());
                 }
                 // The dns-cn rule needs both RULE mode and directChina; in any other mode
                 // directChina has no effect here.
                 if (options.routeMode == ruleMode && options.directChina) {
-                    TlsOptionsBuilder cnRule = new TlsOptionsBuilder();
-                    JsonHelpers.putArray(cnRule, "rule_set", new MiscCallbacks(9));
-                    JsonHelpers.putString(cnRule, "server", "dns-cn");
+                    JsonObjectBuilder cnRule = new JsonObjectBuilder();
+                    JsonElementBuildersKt.putJsonArray(cnRule, "rule_set", new MiscCallbacks(9));
+                    JsonElementBuildersKt.put(cnRule, "server", "dns-cn");
                     arrayList.add(cnRule.build());
                 }
                 return unit;
             }
             case 4: {
-                ConfigBuilder configBuilder = (ConfigBuilder) obj;
-                ArrayList arrayList = configBuilder.elements;
+                JsonArrayBuilder configBuilder = (JsonArrayBuilder) obj;
+                JsonArrayBuilder arrayList = configBuilder;
                 boolean blockAds = options.blockAds;
                 RouteMode routeMode = options.routeMode;
                 // Entries are appended in a fixed order: ads, then non-China geolocation, then the
@@ -213,7 +216,7 @@ public final class DnsConfigBuilder implements Function1 {
                 return unit;
             }
             default: {
-                ConfigBuilder configBuilder = (ConfigBuilder) obj;
+                JsonArrayBuilder configBuilder = (JsonArrayBuilder) obj;
                 Iterable overrides = options.dnsOverrides;
                 // Collects domains from all entries with duplicates kept; entries yielding [a, b]
                 // and [b, c] give [a, b, b, c].
@@ -226,7 +229,7 @@ public final class DnsConfigBuilder implements Function1 {
                 // For that example the loop writes a, b and c as string elements of the domain
                 // array.
                 while (it.hasNext()) {
-                    JsonHelpers.addString(configBuilder, (String) it.next());
+                    JsonElementBuildersKt.add(configBuilder, (String) it.next());
                 }
                 return unit;
             }

@@ -1,8 +1,10 @@
 /*
- * The JSON object builder under the name the TLS writers and the Clash proxy-entry writer use (see
- * ObjectBuilder); for Clash it is the map of one YAML entry.
+ * The map of one Clash YAML entry or block (plain Java values, in insertion order) under the name
+ * the Clash proxy-entry writer and the mihomo config builder use.
  */
 package unnamed;
 
-public class JsonMap extends TlsOptionsBuilder {
+import java.util.LinkedHashMap;
+
+public class JsonMap extends LinkedHashMap<String, Object> {
 }

@@ -12,6 +12,8 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.Unit;
+import kotlinx.serialization.json.JsonArrayBuilder;
+import kotlinx.serialization.json.JsonElementBuildersKt;
 
 public final class MiscCallbacks implements ValueTransform {
     public final int kind;
@@ -62,15 +64,15 @@ public final class MiscCallbacks implements ValueTransform {
                 return unit;
             }
             case 9: {
-                ArrayBuilder arrayBuilder = (ArrayBuilder) obj;
+                JsonArrayBuilder arrayBuilder = (JsonArrayBuilder) obj;
                 arrayBuilder.getClass();
-                JsonDsl.addString(arrayBuilder, "geosite-cn");
+                JsonElementBuildersKt.add(arrayBuilder, "geosite-cn");
                 return unit;
             }
             case 10: {
-                ArrayBuilder arrayBuilder2 = (ArrayBuilder) obj;
+                JsonArrayBuilder arrayBuilder2 = (JsonArrayBuilder) obj;
                 arrayBuilder2.getClass();
-                JsonDsl.addString(arrayBuilder2, "category-ads-all");
+                JsonElementBuildersKt.add(arrayBuilder2, "category-ads-all");
                 return unit;
             }
             case 11: {

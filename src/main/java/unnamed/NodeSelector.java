@@ -32,8 +32,10 @@ import java.util.regex.Pattern;
 
 import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementBuildersKt;
 import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonObjectBuilder;
 
 public final class NodeSelector {
     public static final String PROXY_TAG = "\u624b\u52a8\u9009\u62e9";
@@ -137,9 +139,9 @@ public final class NodeSelector {
         selectorMembers.add("auto");
         selectorMembers.addAll(regions.keySet());
         selectorMembers.addAll(nodeTags);
-        ObjectBuilder selector = group("selector", PROXY_TAG, selectorMembers);
+        JsonObjectBuilder selector = group("selector", PROXY_TAG, selectorMembers);
         if (selectorMembers.contains(options.selectedTag)) {
-            JsonHelpers.putString(selector, "default", options.selectedTag);
+            JsonElementBuildersKt.put(selector, "default", options.selectedTag);
         }
         outbounds.add(selector.build());
         outbounds.add(group("urltest", "auto", nodeTags).build());
@@ -163,36 +165,36 @@ public final class NodeSelector {
         for (int i = 0; i < nodes.size(); i++) {
             outbounds.add(outbound((ProxyNode) nodes.get(i), nodeTags.get(i)));
         }
-        ObjectBuilder direct = new ObjectBuilder();
-        JsonHelpers.putString(direct, "type", "direct");
-        JsonHelpers.putString(direct, "tag", "direct");
+        JsonObjectBuilder direct = new JsonObjectBuilder();
+        JsonElementBuildersKt.put(direct, "type", "direct");
+        JsonElementBuildersKt.put(direct, "tag", "direct");
         outbounds.add(direct.build());
-        ObjectBuilder block = new ObjectBuilder();
-        JsonHelpers.putString(block, "type", "block");
-        JsonHelpers.putString(block, "tag", "block");
+        JsonObjectBuilder block = new JsonObjectBuilder();
+        JsonElementBuildersKt.put(block, "type", "block");
+        JsonElementBuildersKt.put(block, "tag", "block");
         outbounds.add(block.build());
 
-        ObjectBuilder root = new ObjectBuilder();
-        JsonDsl.D(root, "dns", new DnsConfigBuilder(options, 0));
-        JsonHelpers.putArray(root, "inbounds", new DnsConfigBuilder(options, 1));
+        JsonObjectBuilder root = new JsonObjectBuilder();
+        JsonElementBuildersKt.putJsonObject(root, "dns", new DnsConfigBuilder(options, 0));
+        JsonElementBuildersKt.putJsonArray(root, "inbounds", new DnsConfigBuilder(options, 1));
         root.put("outbounds", new JsonArray(outbounds));
-        JsonDsl.D(root, "route", new ProxyConfigLambda(options, ruleGroups, nodes, 3));
-        ObjectBuilder clashApi = new ObjectBuilder();
-        JsonHelpers.putString(clashApi, "external_controller", "127.0.0.1:" + URI.create(AppSettings.getEndpoint()).getPort());
+        JsonElementBuildersKt.putJsonObject(root, "route", new ProxyConfigLambda(options, ruleGroups, nodes, 3));
+        JsonObjectBuilder clashApi = new JsonObjectBuilder();
+        JsonElementBuildersKt.put(clashApi, "external_controller", "127.0.0.1:" + URI.create(AppSettings.getEndpoint()).getPort());
         if (options.secret != null && !options.secret.trim().isEmpty()) {
-            JsonHelpers.putString(clashApi, "secret", options.secret);
+            JsonElementBuildersKt.put(clashApi, "secret", options.secret);
         }
-        JsonHelpers.putString(clashApi, "default_mode", options.routeMode.name().toLowerCase(Locale.ROOT));
-        ObjectBuilder experimental = new ObjectBuilder();
+        JsonElementBuildersKt.put(clashApi, "default_mode", options.routeMode.name().toLowerCase(Locale.ROOT));
+        JsonObjectBuilder experimental = new JsonObjectBuilder();
         experimental.put("clash_api", clashApi.build());
         root.put("experimental", experimental.build());
         return root.build().toString();
     }
 
-    private static ObjectBuilder group(String type, String tag, List<String> members) {
-        ObjectBuilder group = new ObjectBuilder();
-        JsonHelpers.putString(group, "type", type);
-        JsonHelpers.putString(group, "tag", tag);
+    private static JsonObjectBuilder group(String type, String tag, List<String> members) {
+        JsonObjectBuilder group = new JsonObjectBuilder();
+        JsonElementBuildersKt.put(group, "type", type);
+        JsonElementBuildersKt.put(group, "tag", tag);
         group.put("outbounds", json(members));
         return group;
     }
@@ -226,7 +228,7 @@ public final class NodeSelector {
 
     /** The sing-box outbound of one node. */
     private static JsonObject outbound(ProxyNode node, String tag) {
-        ObjectBuilder out = new ObjectBuilder();
+        JsonObjectBuilder out = new JsonObjectBuilder();
         String type;
         // TLS kind of ProxyTlsConfigurer, or -1 for none.
         int tls = node.tls || node.reality != null ? 2 : -1;
@@ -234,34 +236,34 @@ public final class NodeSelector {
         switch (node.protocol) {
             case SHADOWSOCKS:
                 type = "shadowsocks";
-                JsonHelpers.putString(out, "method", node.cipher == null ? "aes-256-gcm" : node.cipher);
+                JsonElementBuildersKt.put(out, "method", node.cipher == null ? "aes-256-gcm" : node.cipher);
                 putIfSet(out, "password", node.password);
                 if (node.plugin != null && (node.plugin.contains("obfs") || node.plugin.contains("v2ray-plugin"))) {
-                    JsonHelpers.putString(out, "plugin", node.plugin.contains("obfs") ? "obfs-local" : "v2ray-plugin");
+                    JsonElementBuildersKt.put(out, "plugin", node.plugin.contains("obfs") ? "obfs-local" : "v2ray-plugin");
                     StringBuilder pluginOpts = new StringBuilder();
                     for (Map.Entry<String, String> option : node.pluginOptions.entrySet()) {
                         pluginOpts.append(pluginOpts.length() == 0 ? "" : ";").append(option.getKey()).append('=').append(option.getValue());
                     }
-                    JsonHelpers.putString(out, "plugin_opts", pluginOpts.toString());
+                    JsonElementBuildersKt.put(out, "plugin_opts", pluginOpts.toString());
                 }
                 tls = -1;
                 break;
             case VMESS:
                 type = "vmess";
-                JsonHelpers.putString(out, "uuid", node.uuid == null ? "" : node.uuid);
-                JsonHelpers.putString(out, "security", node.vmessCipher == null ? "auto" : node.vmessCipher);
-                JsonHelpers.putNumber(out, "alter_id", node.alterId == null ? 0 : node.alterId);
+                JsonElementBuildersKt.put(out, "uuid", node.uuid == null ? "" : node.uuid);
+                JsonElementBuildersKt.put(out, "security", node.vmessCipher == null ? "auto" : node.vmessCipher);
+                JsonElementBuildersKt.put(out, "alter_id", node.alterId == null ? 0 : node.alterId);
                 transport = true;
                 break;
             case VLESS:
                 type = "vless";
-                JsonHelpers.putString(out, "uuid", node.uuid == null ? "" : node.uuid);
+                JsonElementBuildersKt.put(out, "uuid", node.uuid == null ? "" : node.uuid);
                 putIfSet(out, "flow", node.flow);
                 transport = true;
                 break;
             case TROJAN:
                 type = "trojan";
-                JsonHelpers.putString(out, "password", node.password == null ? "" : node.password);
+                JsonElementBuildersKt.put(out, "password", node.password == null ? "" : node.password);
                 tls = 2;
                 transport = true;
                 break;
@@ -269,16 +271,16 @@ public final class NodeSelector {
                 type = "hysteria2";
                 putIfSet(out, "password", node.password);
                 if (node.obfsPassword != null) {
-                    ObjectBuilder obfs = new ObjectBuilder();
-                    JsonHelpers.putString(obfs, "type", "salamander");
-                    JsonHelpers.putString(obfs, "password", node.obfsPassword);
+                    JsonObjectBuilder obfs = new JsonObjectBuilder();
+                    JsonElementBuildersKt.put(obfs, "type", "salamander");
+                    JsonElementBuildersKt.put(obfs, "password", node.obfsPassword);
                     out.put("obfs", obfs.build());
                 }
                 if (node.upMbps != null) {
-                    JsonHelpers.putNumber(out, "up_mbps", node.upMbps.intValue());
+                    JsonElementBuildersKt.put(out, "up_mbps", node.upMbps.intValue());
                 }
                 if (node.downMbps != null) {
-                    JsonHelpers.putNumber(out, "down_mbps", node.downMbps.intValue());
+                    JsonElementBuildersKt.put(out, "down_mbps", node.downMbps.intValue());
                 }
                 tls = 0;
                 break;
@@ -289,13 +291,13 @@ public final class NodeSelector {
                 putIfSet(out, "congestion_control", node.congestionController);
                 putIfSet(out, "udp_relay_mode", node.udpRelayMode);
                 if (node.reduceRtt != null) {
-                    JsonHelpers.putBoolean(out, "zero_rtt_handshake", node.reduceRtt);
+                    JsonElementBuildersKt.put(out, "zero_rtt_handshake", node.reduceRtt);
                 }
                 tls = 1;
                 break;
             case SOCKS:
                 type = "socks";
-                JsonHelpers.putString(out, "version", "5");
+                JsonElementBuildersKt.put(out, "version", "5");
                 putIfSet(out, "username", node.username);
                 putIfSet(out, "password", node.password);
                 tls = -1;
@@ -312,10 +314,10 @@ public final class NodeSelector {
                     out.put("local_address", json(wireGuard.addresses));
                 }
                 if (wireGuard != null && wireGuard.privateKey != null) {
-                    JsonHelpers.putString(out, "private_key", wireGuard.privateKey);
+                    JsonElementBuildersKt.put(out, "private_key", wireGuard.privateKey);
                 }
                 if (wireGuard != null && wireGuard.mtu != null) {
-                    JsonHelpers.putNumber(out, "mtu", wireGuard.mtu);
+                    JsonElementBuildersKt.put(out, "mtu", wireGuard.mtu);
                 }
                 tls = -1;
                 break;
@@ -331,22 +333,22 @@ public final class NodeSelector {
                 tls = -1;
                 break;
             default:
-                ObjectBuilder direct = new ObjectBuilder();
-                JsonHelpers.putString(direct, "type", "direct");
-                JsonHelpers.putString(direct, "tag", tag);
+                JsonObjectBuilder direct = new JsonObjectBuilder();
+                JsonElementBuildersKt.put(direct, "type", "direct");
+                JsonElementBuildersKt.put(direct, "tag", tag);
                 return direct.build();
         }
-        ObjectBuilder head = new ObjectBuilder();
-        JsonHelpers.putString(head, "type", type);
-        JsonHelpers.putString(head, "tag", tag);
-        JsonHelpers.putString(head, "server", node.server);
-        JsonHelpers.putNumber(head, "server_port", node.port);
+        JsonObjectBuilder head = new JsonObjectBuilder();
+        JsonElementBuildersKt.put(head, "type", type);
+        JsonElementBuildersKt.put(head, "tag", tag);
+        JsonElementBuildersKt.put(head, "server", node.server);
+        JsonElementBuildersKt.put(head, "server_port", node.port);
         if (Boolean.FALSE.equals(node.udp)) {
-            JsonHelpers.putString(head, "network", "tcp");
+            JsonElementBuildersKt.put(head, "network", "tcp");
         }
-        head.putAll(out);
+        out.build().forEach(head::put);
         if (tls >= 0) {
-            JsonDsl.D(head, "tls", new ProxyTlsConfigurer(node, tls));
+            JsonElementBuildersKt.putJsonObject(head, "tls", new ProxyTlsConfigurer(node, tls));
         }
         if (transport && node.transport != null) {
             JsonBuilder block = new JsonBuilder();
@@ -366,17 +368,17 @@ public final class NodeSelector {
                 default:
                     break;
             }
-            ObjectBuilder transportObject = new ObjectBuilder();
-            JsonHelpers.putString(transportObject, "type", node.transport);
-            transportObject.putAll(((JsonObject) json(block)));
+            JsonObjectBuilder transportObject = new JsonObjectBuilder();
+            JsonElementBuildersKt.put(transportObject, "type", node.transport);
+            ((JsonObject) json(block)).forEach(transportObject::put);
             head.put("transport", transportObject.build());
         }
         return head.build();
     }
 
-    private static void putIfSet(ObjectBuilder builder, String key, String value) {
+    private static void putIfSet(JsonObjectBuilder builder, String key, String value) {
         if (value != null) {
-            JsonHelpers.putString(builder, key, value);
+            JsonElementBuildersKt.put(builder, key, value);
         }
     }
 

@@ -38,8 +38,11 @@ import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonArrayBuilder;
+import kotlinx.serialization.json.JsonElementBuildersKt;
 import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonObjectBuilder;
 import kotlinx.serialization.json.JsonPrimitive;
 
 import kotlin.Pair;
@@ -157,7 +160,7 @@ public final class ProxyConfigLambda implements wg0 {
                 // Builds the route in two passes. First, simple rules become pairs of domain
                 // and outbound tag. Then pairs whose domain makes isBlank return true are dropped
                 // before the rule list is generated.
-                ut0 route = (ut0) obj;
+                JsonObjectBuilder route = (JsonObjectBuilder) obj;
                 String direct = "direct";
                 Iterable simpleRules = config.simpleRules;
                 ArrayList nodeRules = new ArrayList<>();
@@ -222,15 +225,15 @@ public final class ProxyConfigLambda implements wg0 {
                 // validRules, config and groups back from its first, second and third slots in
                 // exactly this order. The "rule_set" entry uses RuleSetLambda with the same
                 // config.
-                rm0.C(route, "rules", new ProxyConfigLambda(validRules, config, groups, 4));
-                rm0.C(route, "rule_set", new DnsConfigBuilder(config, 4));
+                JsonElementBuildersKt.putJsonArray(route, "rules", new ProxyConfigLambda(validRules, config, groups, 4));
+                JsonElementBuildersKt.putJsonArray(route, "rule_set", new DnsConfigBuilder(config, 4));
                 RouteMode mode = config.routeMode;
                 // The final outbound is "direct" when the mode is DIRECT, or when the mode is RULE
                 // with finalDirect set. Every other combination, such as RULE with finalDirect
                 // off, gets the escaped outbound tag.
-                rm0.z(route, "final", mode != RouteMode.DIRECT && (mode != RouteMode.RULE || !config.finalDirect) ? "\u624b\u52a8\u9009\u62e9" : direct);
+                JsonElementBuildersKt.put(route, "final", mode != RouteMode.DIRECT && (mode != RouteMode.RULE || !config.finalDirect) ? "\u624b\u52a8\u9009\u62e9" : direct);
                 // auto_detect_interface is always written as true, whatever the config holds.
-                rm0.A(route, "auto_detect_interface", Boolean.TRUE);
+                JsonElementBuildersKt.put(route, "auto_detect_interface", Boolean.TRUE);
                 Unit unit = Unit.INSTANCE;
                 return unit;
             }
@@ -244,15 +247,15 @@ public final class ProxyConfigLambda implements wg0 {
                 // pairs from case 3, private-address bypass, ad blocking, custom rules, the non-cn
                 // rule set and finally the cn rule sets. Only the pair loop and the custom-rule
                 // loop can add more than one object.
-                zs0 rules = (zs0) obj;
+                JsonArrayBuilder rules = (JsonArrayBuilder) obj;
                 LinkedHashMap sniffRule = new LinkedHashMap<>();
                 // The sniff and DNS objects are always added, so the list holds at least these two
                 // entries even when no other rule applies.
                 sniffRule.put("action", JsonElementKt.JsonPrimitive("sniff"));
                 JsonObject sniffObject = new JsonObject(sniffRule);
-                // ruleList is the list object held by rules itself, so every add below changes the
+                // ruleList is the array builder rules itself, so every add below changes the
                 // argument in place.
-                ArrayList ruleList = rules.a;
+                JsonArrayBuilder ruleList = rules;
                 ruleList.add(sniffObject);
                 LinkedHashMap dnsRule = new LinkedHashMap<>();
                 dnsRule.put("protocol", JsonElementKt.JsonPrimitive("dns"));
@@ -265,17 +268,17 @@ public final class ProxyConfigLambda implements wg0 {
                     index++;
                     Pair pair = (Pair) item;
                     // Each pair yields its own object, with a domain_suffix array filled from that
-                    // one domain by rm0.e and the pair's tag as its outbound. Pairs that share a
+                    // one domain by JsonElementBuildersKt.add and the pair's tag as its outbound. Pairs that share a
                     // tag are not merged.
                     String domain = (String) pair.getFirst();
                     String outbound = (String) pair.getSecond();
-                    ut0 rule = new ut0();
-                    zs0 suffixes = new zs0();
-                    rm0.e(suffixes, domain);
-                    ArrayList suffixList = suffixes.a;
-                    rule.b("domain_suffix", new JsonArray(suffixList));
-                    rm0.z(rule, "outbound", outbound);
-                    ruleList.add(rule.a());
+                    JsonObjectBuilder rule = new JsonObjectBuilder();
+                    JsonArrayBuilder suffixes = new JsonArrayBuilder();
+                    JsonElementBuildersKt.add(suffixes, domain);
+                    JsonArray suffixList = suffixes.build();
+                    rule.put("domain_suffix", suffixList);
+                    JsonElementBuildersKt.put(rule, "outbound", outbound);
+                    ruleList.add(rule.build());
                 }
                 boolean bypassPrivate = config.bypassLan;
                 RouteMode mode = config.routeMode;
@@ -291,13 +294,13 @@ public final class ProxyConfigLambda implements wg0 {
                 // Ad blocking refers to the "category-ads-all" rule set by name and routes it to
                 // the "block" outbound.
                 if (config.blockAds) {
-                    ut0 rule = new ut0();
-                    zs0 ruleSets = new zs0();
-                    rm0.e(ruleSets, "category-ads-all");
-                    ArrayList ruleSetList = ruleSets.a;
-                    rule.b("rule_set", new JsonArray(ruleSetList));
-                    rm0.z(rule, "outbound", "block");
-                    ruleList.add(rule.a());
+                    JsonObjectBuilder rule = new JsonObjectBuilder();
+                    JsonArrayBuilder ruleSets = new JsonArrayBuilder();
+                    JsonElementBuildersKt.add(ruleSets, "category-ads-all");
+                    JsonArray ruleSetList = ruleSets.build();
+                    rule.put("rule_set", ruleSetList);
+                    JsonElementBuildersKt.put(rule, "outbound", "block");
+                    ruleList.add(rule.build());
                 }
                 // Custom rules are emitted only in RULE mode with customRulesEnabled set; in any
                 // other mode config.customRules is never read.
@@ -339,9 +342,9 @@ public final class ProxyConfigLambda implements wg0 {
                                         continue;
                                     }
                                 }
-                                ut0 ruleObject = new ut0();
+                                JsonObjectBuilder ruleObject = new JsonObjectBuilder();
                                 // matchType ordinal 0 puts the values in one "domain" array, 1 in
-                                // "domain_suffix" and 2 in "domain_keyword". rm0.e is called once
+                                // "domain_suffix" and 2 in "domain_keyword". add is called once
                                 // per value in the order values returns them, so one rule always
                                 // becomes one object.
                                 int ordinal = rule.matchType.ordinal();
@@ -350,33 +353,33 @@ public final class ProxyConfigLambda implements wg0 {
                                         if (ordinal != 2) {
                                             throw new NoWhenBranchMatchedException();
                                         }
-                                        zs0 keywords = new zs0();
+                                        JsonArrayBuilder keywords = new JsonArrayBuilder();
                                         Iterator iterator = values.iterator();
                                         while (iterator.hasNext()) {
-                                            rm0.e(keywords, (String) iterator.next());
+                                            JsonElementBuildersKt.add(keywords, (String) iterator.next());
                                         }
-                                        ArrayList keywordList = keywords.a;
-                                        ruleObject.b("domain_keyword", new JsonArray(keywordList));
+                                        JsonArray keywordList = keywords.build();
+                                        ruleObject.put("domain_keyword", keywordList);
                                     } else {
-                                        zs0 suffixes = new zs0();
+                                        JsonArrayBuilder suffixes = new JsonArrayBuilder();
                                         Iterator iterator = values.iterator();
                                         while (iterator.hasNext()) {
-                                            rm0.e(suffixes, (String) iterator.next());
+                                            JsonElementBuildersKt.add(suffixes, (String) iterator.next());
                                         }
-                                        ArrayList suffixList = suffixes.a;
-                                        ruleObject.b("domain_suffix", new JsonArray(suffixList));
+                                        JsonArray suffixList = suffixes.build();
+                                        ruleObject.put("domain_suffix", suffixList);
                                     }
                                 } else {
-                                    zs0 domains = new zs0();
+                                    JsonArrayBuilder domains = new JsonArrayBuilder();
                                     Iterator iterator = values.iterator();
                                     while (iterator.hasNext()) {
-                                        rm0.e(domains, (String) iterator.next());
+                                        JsonElementBuildersKt.add(domains, (String) iterator.next());
                                     }
-                                    ArrayList domainList = domains.a;
-                                    ruleObject.b("domain", new JsonArray(domainList));
+                                    JsonArray domainList = domains.build();
+                                    ruleObject.put("domain", domainList);
                                 }
-                                rm0.z(ruleObject, "outbound", outbound);
-                                ruleList.add(ruleObject.a());
+                                JsonElementBuildersKt.put(ruleObject, "outbound", outbound);
+                                ruleList.add(ruleObject.build());
                             }
                         }
                     }
@@ -384,25 +387,25 @@ public final class ProxyConfigLambda implements wg0 {
                 // Both geo rules apply in RULE mode only, and the "geosite-geolocation-!cn" rule
                 // is always appended before the cn rule.
                 if (mode == ruleMode && config.proxyNonChina) {
-                    ut0 rule = new ut0();
-                    zs0 ruleSets = new zs0();
-                    rm0.e(ruleSets, "geosite-geolocation-!cn");
-                    ArrayList ruleSetList = ruleSets.a;
-                    rule.b("rule_set", new JsonArray(ruleSetList));
-                    rm0.z(rule, "outbound", "\u624b\u52a8\u9009\u62e9");
-                    ruleList.add(rule.a());
+                    JsonObjectBuilder rule = new JsonObjectBuilder();
+                    JsonArrayBuilder ruleSets = new JsonArrayBuilder();
+                    JsonElementBuildersKt.add(ruleSets, "geosite-geolocation-!cn");
+                    JsonArray ruleSetList = ruleSets.build();
+                    rule.put("rule_set", ruleSetList);
+                    JsonElementBuildersKt.put(rule, "outbound", "\u624b\u52a8\u9009\u62e9");
+                    ruleList.add(rule.build());
                 }
                 // bypassChina combines "geosite-cn" and "geoip-cn" in a single rule_set array
                 // routed to "direct".
                 if (mode == ruleMode && config.directChina) {
-                    ut0 rule = new ut0();
-                    zs0 ruleSets = new zs0();
-                    rm0.e(ruleSets, "geosite-cn");
-                    rm0.e(ruleSets, "geoip-cn");
-                    ArrayList ruleSetList = ruleSets.a;
-                    rule.b("rule_set", new JsonArray(ruleSetList));
-                    rm0.z(rule, "outbound", "direct");
-                    ruleList.add(rule.a());
+                    JsonObjectBuilder rule = new JsonObjectBuilder();
+                    JsonArrayBuilder ruleSets = new JsonArrayBuilder();
+                    JsonElementBuildersKt.add(ruleSets, "geosite-cn");
+                    JsonElementBuildersKt.add(ruleSets, "geoip-cn");
+                    JsonArray ruleSetList = ruleSets.build();
+                    rule.put("rule_set", ruleSetList);
+                    JsonElementBuildersKt.put(rule, "outbound", "direct");
+                    ruleList.add(rule.build());
                 }
                 return unit;
             }

@@ -1,6 +1,6 @@
 /*
  * Writes one block of a proxy node's outbound JSON config into the builder passed to invoke. TLS
- * kinds fill a JsonMap with enabled, server_name, insecure and an optional alpn. Kind 2 also nests
+ * kinds fill a JsonObjectBuilder with enabled, server_name, insecure and an optional alpn. Kind 2 also nests
  * a uTLS block by creating another instance with kind 3, and a reality block when the node has
  * one. Transport kinds fill a JsonBuilder map with the ws path and headers, the gRPC service name,
  * or the HTTP path and host. Every call returns Unit.a, and nothing is kept between calls.
@@ -16,6 +16,8 @@ import java.util.Set;
 
 import kotlin.Unit;
 import kotlin.text.StringsKt;
+import kotlinx.serialization.json.JsonElementBuildersKt;
+import kotlinx.serialization.json.JsonObjectBuilder;
 
 public final class ProxyTlsConfigurer implements ValueTransform {
    public final int kind;
@@ -34,21 +36,21 @@ public final class ProxyTlsConfigurer implements ValueTransform {
       boolean insecure = false;
       Unit result = Unit.INSTANCE;
       ProxyNode node = this.node;
-      JsonMap builder;
+      JsonObjectBuilder builder;
       AbstractMap map;
       String sni;
       Boolean insecureFlag;
       List alpn;
       switch (kind) {
          case 0:
-            builder = (JsonMap) arg;
+            builder = (JsonObjectBuilder) arg;
             builder.getClass();
-            JsonDsl.A(builder, "enabled", true);
+            JsonElementBuildersKt.put(builder, "enabled", true);
             sni = node.sni;
-            // When sni is set it is written first; if sni is null, or JsonDsl.z returns null for
+            // When sni is set it is written first; if sni is null, or JsonElementBuildersKt.put returns null for
             // it, server_name falls back to node.server.
-            if (sni == null || JsonDsl.z(builder, "server_name", sni) == null) {
-               JsonDsl.z(builder, "server_name", node.server);
+            if (sni == null || JsonElementBuildersKt.put(builder, "server_name", sni) == null) {
+               JsonElementBuildersKt.put(builder, "server_name", node.server);
             }
 
             insecureFlag = node.insecure;
@@ -56,21 +58,21 @@ public final class ProxyTlsConfigurer implements ValueTransform {
                insecure = insecureFlag;
             }
 
-            JsonDsl.A(builder, "insecure", insecure);
+            JsonElementBuildersKt.put(builder, "insecure", insecure);
             alpn = node.alpn;
             if (alpn != null) {
                // alpn is added only when the node has a list; the StringListLambda kind differs
                // between the TLS kinds.
-               JsonDsl.C(builder, "alpn", new StringListLambda(2, alpn));
+               JsonElementBuildersKt.putJsonArray(builder, "alpn", new StringListLambda(2, alpn));
             }
             break;
          case 1:
-            builder = (JsonMap) arg;
+            builder = (JsonObjectBuilder) arg;
             builder.getClass();
-            JsonDsl.A(builder, "enabled", true);
+            JsonElementBuildersKt.put(builder, "enabled", true);
             sni = node.sni;
-            if (sni == null || JsonDsl.z(builder, "server_name", sni) == null) {
-               JsonDsl.z(builder, "server_name", node.server);
+            if (sni == null || JsonElementBuildersKt.put(builder, "server_name", sni) == null) {
+               JsonElementBuildersKt.put(builder, "server_name", node.server);
             }
 
             insecureFlag = node.insecure;
@@ -78,49 +80,49 @@ public final class ProxyTlsConfigurer implements ValueTransform {
                insecure = insecureFlag;
             }
 
-            JsonDsl.A(builder, "insecure", insecure);
+            JsonElementBuildersKt.put(builder, "insecure", insecure);
             alpn = node.alpn;
             if (alpn != null) {
-               JsonDsl.C(builder, "alpn", new StringListLambda(1, alpn));
+               JsonElementBuildersKt.putJsonArray(builder, "alpn", new StringListLambda(1, alpn));
             }
             break;
          case 2:
-            builder = (JsonMap) arg;
+            builder = (JsonObjectBuilder) arg;
             builder.getClass();
-            JsonDsl.A(builder, "enabled", true);
+            JsonElementBuildersKt.put(builder, "enabled", true);
             sni = node.sni;
-            // Unlike kinds 0 and 1, z is called once with whichever of sni or server applies, and
+            // Unlike kinds 0 and 1, put is called once with whichever of sni or server applies, and
             // its result is not checked.
-            JsonDsl.z(builder, "server_name", sni == null ? node.server : sni);
+            JsonElementBuildersKt.put(builder, "server_name", sni == null ? node.server : sni);
             insecureFlag = node.insecure;
             if (insecureFlag != null) {
                insecure = insecureFlag;
             }
 
-            JsonDsl.A(builder, "insecure", insecure);
+            JsonElementBuildersKt.put(builder, "insecure", insecure);
             alpn = node.alpn;
             if (alpn != null) {
-               JsonDsl.C(builder, "alpn", new StringListLambda(4, alpn));
+               JsonElementBuildersKt.putJsonArray(builder, "alpn", new StringListLambda(4, alpn));
             }
 
             if (node.fingerprint != null) {
                // The nested uTLS block reuses this class with kind 3, which writes only enabled
                // and the fingerprint.
-               JsonDsl.D(builder, "utls", new ProxyTlsConfigurer(node, 3));
+               JsonElementBuildersKt.putJsonObject(builder, "utls", new ProxyTlsConfigurer(node, 3));
             }
 
             ProxyNode.RealityParams reality = node.reality;
             // reality is written only when the node has reality parameters and StringsKt.F0 is
             // false for the public key.
             if (reality != null && !StringsKt.isBlank(reality.publicKey)) {
-               JsonDsl.D(builder, "reality", new RealityLambda(7, reality));
+               JsonElementBuildersKt.putJsonObject(builder, "reality", new RealityLambda(7, reality));
             }
             break;
          case 3:
-            builder = (JsonMap) arg;
+            builder = (JsonObjectBuilder) arg;
             builder.getClass();
-            JsonDsl.A(builder, "enabled", true);
-            JsonDsl.z(builder, "fingerprint", node.fingerprint);
+            JsonElementBuildersKt.put(builder, "enabled", true);
+            JsonElementBuildersKt.put(builder, "fingerprint", node.fingerprint);
             break;
          case 4:
             map = (JsonBuilder) arg;

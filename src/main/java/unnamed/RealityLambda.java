@@ -8,6 +8,8 @@ import com.ixrerel.proxy.data.model.ProxyNode;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlinx.serialization.json.JsonElementBuildersKt;
+import kotlinx.serialization.json.JsonObjectBuilder;
 
 public final class RealityLambda implements Function1 {
     public final int kind;
@@ -20,11 +22,11 @@ public final class RealityLambda implements Function1 {
 
     @Override
     public Object invoke(Object builder) {
-        ObjectBuilder object = (ObjectBuilder) builder;
-        JsonHelpers.putBoolean(object, "enabled", Boolean.TRUE);
-        JsonHelpers.putString(object, "public_key", this.reality.publicKey);
+        JsonObjectBuilder object = (JsonObjectBuilder) builder;
+        JsonElementBuildersKt.put(object, "enabled", Boolean.TRUE);
+        JsonElementBuildersKt.put(object, "public_key", this.reality.publicKey);
         if (this.reality.shortId != null) {
-            JsonHelpers.putString(object, "short_id", this.reality.shortId);
+            JsonElementBuildersKt.put(object, "short_id", this.reality.shortId);
         }
         return Unit.INSTANCE;
     }

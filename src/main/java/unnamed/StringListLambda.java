@@ -8,6 +8,8 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlinx.serialization.json.JsonArrayBuilder;
+import kotlinx.serialization.json.JsonElementBuildersKt;
 
 public final class StringListLambda implements Function1 {
     public final int kind;
@@ -21,7 +23,7 @@ public final class StringListLambda implements Function1 {
     @Override
     public Object invoke(Object builder) {
         for (Object value : this.values) {
-            JsonHelpers.addString((ArrayBuilder) builder, (String) value);
+            JsonElementBuildersKt.add((JsonArrayBuilder) builder, (String) value);
         }
         return Unit.INSTANCE;
     }

@@ -40,8 +40,10 @@ import kotlin.collections.CollectionsKt;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementBuildersKt;
 import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonObjectBuilder;
 import kotlinx.serialization.json.JsonPrimitive;
 
 import org.json.JSONArray;
@@ -709,16 +711,16 @@ public final class SubscriptionRepository {
                                     tunMap.put("auto_route", JsonElementKt.JsonPrimitive(Boolean.TRUE));
                                     inbounds.set(tunIndex, new JsonObject(tunMap));
                                 } else {
-                                    ObjectBuilder tunBuilder = new ObjectBuilder();
-                                    ObjectBuilders.putString(tunBuilder, "type", "tun");
-                                    ObjectBuilders.putString(tunBuilder, "tag", "tun-in");
+                                    JsonObjectBuilder tunBuilder = new JsonObjectBuilder();
+                                    JsonElementBuildersKt.put(tunBuilder, "type", "tun");
+                                    JsonElementBuildersKt.put(tunBuilder, "tag", "tun-in");
                                     ArrayList addresses = new ArrayList<>();
                                     JsonPrimitive address = JsonElementKt.JsonPrimitive("172.19.0.1/30");
                                     addresses.add(address);
                                     tunBuilder.put("address", new JsonArray(addresses));
-                                    ObjectBuilders.putNumber(tunBuilder, "mtu", 9000);
-                                    ObjectBuilders.putBoolean(tunBuilder, "auto_route", Boolean.TRUE);
-                                    ObjectBuilders.putString(tunBuilder, "stack", "mixed");
+                                    JsonElementBuildersKt.put(tunBuilder, "mtu", 9000);
+                                    JsonElementBuildersKt.put(tunBuilder, "auto_route", Boolean.TRUE);
+                                    JsonElementBuildersKt.put(tunBuilder, "stack", "mixed");
                                     if (bypassLan) {
                                         ArrayList excluded = new ArrayList<>();
                                         JsonPrimitive classA = JsonElementKt.JsonPrimitive("10.0.0.0/8");
@@ -768,11 +770,11 @@ public final class SubscriptionRepository {
                                     // Otherwise a loopback mixed inbound on 2080 is added. A mixed
                                     // inbound on another port stays, so the config can end up with
                                     // two.
-                                    ObjectBuilder mixedBuilder = new ObjectBuilder();
-                                    ObjectBuilders.putString(mixedBuilder, "type", "mixed");
-                                    ObjectBuilders.putString(mixedBuilder, "tag", "mixed-in");
-                                    ObjectBuilders.putString(mixedBuilder, "listen", "127.0.0.1");
-                                    ObjectBuilders.putNumber(mixedBuilder, "listen_port", 2080);
+                                    JsonObjectBuilder mixedBuilder = new JsonObjectBuilder();
+                                    JsonElementBuildersKt.put(mixedBuilder, "type", "mixed");
+                                    JsonElementBuildersKt.put(mixedBuilder, "tag", "mixed-in");
+                                    JsonElementBuildersKt.put(mixedBuilder, "listen", "127.0.0.1");
+                                    JsonElementBuildersKt.put(mixedBuilder, "listen_port", 2080);
                                     inbounds.add(mixedBuilder.build());
                                 }
                                 rootMap.put("inbounds", new JsonArray(inbounds));
@@ -792,13 +794,13 @@ public final class SubscriptionRepository {
                                 } else {
                                     experimentalMap = new LinkedHashMap<>();
                                 }
-                                ObjectBuilder clashApi = new ObjectBuilder();
-                                ObjectBuilders.putString(clashApi, "external_controller",
+                                JsonObjectBuilder clashApi = new JsonObjectBuilder();
+                                JsonElementBuildersKt.put(clashApi, "external_controller",
                                         new StringBuilder("127.0.0.1:").append(19090).toString());
                                 // A blank secret is omitted from clash_api instead of being
                                 // written.
                                 if (!StringTools.isBlank(secret)) {
-                                    ObjectBuilders.putString(clashApi, "secret", secret);
+                                    JsonElementBuildersKt.put(clashApi, "secret", secret);
                                 }
                                 int modeOrdinal = routeMode.ordinal();
                                 String modeName;
@@ -815,7 +817,7 @@ public final class SubscriptionRepository {
                                 } else {
                                     modeName = "rule";
                                 }
-                                ObjectBuilders.putString(clashApi, "default_mode", modeName);
+                                JsonElementBuildersKt.put(clashApi, "default_mode", modeName);
                                 experimentalMap.put("clash_api", clashApi.build());
                                 rootMap.put("experimental", new JsonObject(experimentalMap));
                                 Object routeValue = rootMap.get("route");

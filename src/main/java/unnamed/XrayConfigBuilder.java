@@ -27,8 +27,10 @@ import java.util.Map;
 
 import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementBuildersKt;
 import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonObjectBuilder;
 
 public final class XrayConfigBuilder {
     private XrayConfigBuilder() {
@@ -50,8 +52,8 @@ public final class XrayConfigBuilder {
         outbounds.add(plain("block", "blackhole"));
         outbounds.add(plain("dns-out", "dns"));
 
-        ObjectBuilder root = new ObjectBuilder();
-        ObjectBuilder routing = new ObjectBuilder();
+        JsonObjectBuilder root = new JsonObjectBuilder();
+        JsonObjectBuilder routing = new JsonObjectBuilder();
         String proxyKey = "outboundTag";
         String proxy = options.selectedTag;
         if (!written.contains(proxy)) {
@@ -63,28 +65,28 @@ public final class XrayConfigBuilder {
                 proxy = "direct";
             } else {
                 proxyKey = "balancerTag";
-                ObjectBuilder balancer = new ObjectBuilder();
-                JsonHelpers.putString(balancer, "tag", proxy);
+                JsonObjectBuilder balancer = new JsonObjectBuilder();
+                JsonElementBuildersKt.put(balancer, "tag", proxy);
                 balancer.put("selector", strings(members));
-                ObjectBuilder strategy = new ObjectBuilder();
-                JsonHelpers.putString(strategy, "type", "leastPing");
+                JsonObjectBuilder strategy = new JsonObjectBuilder();
+                JsonElementBuildersKt.put(strategy, "type", "leastPing");
                 balancer.put("strategy", strategy.build());
                 routing.put("balancers", new JsonArray(Collections.singletonList(balancer.build())));
-                ObjectBuilder observatory = new ObjectBuilder();
+                JsonObjectBuilder observatory = new JsonObjectBuilder();
                 observatory.put("subjectSelector", strings(members));
-                JsonHelpers.putString(observatory, "probeURL", ClashApi.TEST_URL);
-                JsonHelpers.putString(observatory, "probeInterval", "5m");
+                JsonElementBuildersKt.put(observatory, "probeURL", ClashApi.TEST_URL);
+                JsonElementBuildersKt.put(observatory, "probeInterval", "5m");
                 root.put("observatory", observatory.build());
             }
         }
 
         ArrayList<JsonElement> rules = new ArrayList<>();
-        ObjectBuilder dnsRule = new ObjectBuilder();
-        JsonHelpers.putString(dnsRule, "type", "field");
+        JsonObjectBuilder dnsRule = new JsonObjectBuilder();
+        JsonElementBuildersKt.put(dnsRule, "type", "field");
         dnsRule.put("inboundTag", strings(Collections.singletonList("socks-in")));
-        JsonHelpers.putNumber(dnsRule, "port", 53);
-        JsonHelpers.putString(dnsRule, "network", "udp,tcp");
-        JsonHelpers.putString(dnsRule, "outboundTag", "dns-out");
+        JsonElementBuildersKt.put(dnsRule, "port", 53);
+        JsonElementBuildersKt.put(dnsRule, "network", "udp,tcp");
+        JsonElementBuildersKt.put(dnsRule, "outboundTag", "dns-out");
         rules.add(dnsRule.build());
         for (String[] rule : MihomoConfigBuilder.domainRules(options, nodes)) {
             // Rules to a node Xray cannot carry are dropped like those to a missing node.
@@ -108,21 +110,21 @@ public final class XrayConfigBuilder {
             rules.add(rule("ip", Collections.singletonList("geoip:cn"), "outboundTag", "direct"));
         }
         boolean finalDirect = mode == RouteMode.DIRECT || (mode == RouteMode.RULE && options.finalDirect);
-        ObjectBuilder finalRule = new ObjectBuilder();
-        JsonHelpers.putString(finalRule, "type", "field");
-        JsonHelpers.putString(finalRule, "network", "tcp,udp");
-        JsonHelpers.putString(finalRule, finalDirect ? "outboundTag" : proxyKey, finalDirect ? "direct" : proxy);
+        JsonObjectBuilder finalRule = new JsonObjectBuilder();
+        JsonElementBuildersKt.put(finalRule, "type", "field");
+        JsonElementBuildersKt.put(finalRule, "network", "tcp,udp");
+        JsonElementBuildersKt.put(finalRule, finalDirect ? "outboundTag" : proxyKey, finalDirect ? "direct" : proxy);
         rules.add(finalRule.build());
-        JsonHelpers.putString(routing, "domainStrategy", "IPIfNonMatch");
+        JsonElementBuildersKt.put(routing, "domainStrategy", "IPIfNonMatch");
         routing.put("rules", new JsonArray(rules));
 
-        ObjectBuilder dns = new ObjectBuilder();
+        JsonObjectBuilder dns = new JsonObjectBuilder();
         if (!options.dnsOverrides.isEmpty()) {
-            ObjectBuilder hosts = new ObjectBuilder();
+            JsonObjectBuilder hosts = new JsonObjectBuilder();
             for (Object item : options.dnsOverrides) {
                 DnsOverrideEntry entry = (DnsOverrideEntry) item;
                 for (Object domain : entry.parseDomains()) {
-                    JsonHelpers.putString(hosts, (String) domain, entry.ip);
+                    JsonElementBuildersKt.put(hosts, (String) domain, entry.ip);
                 }
             }
             dns.put("hosts", hosts.build());
@@ -130,25 +132,25 @@ public final class XrayConfigBuilder {
         ArrayList<JsonElement> servers = new ArrayList<>();
         servers.add(JsonElementKt.JsonPrimitive(mode == RouteMode.DIRECT ? "223.5.5.5" : "https://1.1.1.1/dns-query"));
         if (mode == RouteMode.RULE && options.directChina) {
-            ObjectBuilder cnServer = new ObjectBuilder();
-            JsonHelpers.putString(cnServer, "address", "223.5.5.5");
+            JsonObjectBuilder cnServer = new JsonObjectBuilder();
+            JsonElementBuildersKt.put(cnServer, "address", "223.5.5.5");
             cnServer.put("domains", strings(Collections.singletonList("geosite:cn")));
             servers.add(cnServer.build());
         }
         dns.put("servers", new JsonArray(servers));
-        JsonHelpers.putString(dns, "queryStrategy", "UseIPv4");
+        JsonElementBuildersKt.put(dns, "queryStrategy", "UseIPv4");
 
-        ObjectBuilder inbound = new ObjectBuilder();
-        JsonHelpers.putString(inbound, "tag", "socks-in");
-        JsonHelpers.putString(inbound, "listen", "127.0.0.1");
-        JsonHelpers.putNumber(inbound, "port", 2080);
-        JsonHelpers.putString(inbound, "protocol", "socks");
-        ObjectBuilder settings = new ObjectBuilder();
-        JsonHelpers.putBoolean(settings, "udp", Boolean.TRUE);
-        JsonHelpers.putString(settings, "auth", "noauth");
+        JsonObjectBuilder inbound = new JsonObjectBuilder();
+        JsonElementBuildersKt.put(inbound, "tag", "socks-in");
+        JsonElementBuildersKt.put(inbound, "listen", "127.0.0.1");
+        JsonElementBuildersKt.put(inbound, "port", 2080);
+        JsonElementBuildersKt.put(inbound, "protocol", "socks");
+        JsonObjectBuilder settings = new JsonObjectBuilder();
+        JsonElementBuildersKt.put(settings, "udp", Boolean.TRUE);
+        JsonElementBuildersKt.put(settings, "auth", "noauth");
         inbound.put("settings", settings.build());
-        ObjectBuilder sniffing = new ObjectBuilder();
-        JsonHelpers.putBoolean(sniffing, "enabled", Boolean.TRUE);
+        JsonObjectBuilder sniffing = new JsonObjectBuilder();
+        JsonElementBuildersKt.put(sniffing, "enabled", Boolean.TRUE);
         sniffing.put("destOverride", strings(Arrays.asList("http", "tls", "quic")));
         inbound.put("sniffing", sniffing.build());
 
@@ -161,10 +163,10 @@ public final class XrayConfigBuilder {
 
     /** The Xray outbound of one node, or null for a protocol Xray does not carry. */
     private static JsonObject outbound(ProxyNode node, String tag) {
-        ObjectBuilder server = new ObjectBuilder();
-        JsonHelpers.putString(server, "address", node.server);
-        JsonHelpers.putNumber(server, "port", node.port);
-        ObjectBuilder user = new ObjectBuilder();
+        JsonObjectBuilder server = new JsonObjectBuilder();
+        JsonElementBuildersKt.put(server, "address", node.server);
+        JsonElementBuildersKt.put(server, "port", node.port);
+        JsonObjectBuilder user = new JsonObjectBuilder();
         String protocol;
         String serversKey = "servers";
         boolean tls = node.tls || node.reality != null;
@@ -173,39 +175,39 @@ public final class XrayConfigBuilder {
             case VMESS:
                 protocol = "vmess";
                 serversKey = "vnext";
-                JsonHelpers.putString(user, "id", node.uuid == null ? "" : node.uuid);
-                JsonHelpers.putNumber(user, "alterId", node.alterId == null ? 0 : node.alterId);
-                JsonHelpers.putString(user, "security", node.vmessCipher == null ? "auto" : node.vmessCipher);
+                JsonElementBuildersKt.put(user, "id", node.uuid == null ? "" : node.uuid);
+                JsonElementBuildersKt.put(user, "alterId", node.alterId == null ? 0 : node.alterId);
+                JsonElementBuildersKt.put(user, "security", node.vmessCipher == null ? "auto" : node.vmessCipher);
                 transport = true;
                 break;
             case VLESS:
                 protocol = "vless";
                 serversKey = "vnext";
-                JsonHelpers.putString(user, "id", node.uuid == null ? "" : node.uuid);
-                JsonHelpers.putString(user, "encryption", "none");
+                JsonElementBuildersKt.put(user, "id", node.uuid == null ? "" : node.uuid);
+                JsonElementBuildersKt.put(user, "encryption", "none");
                 if (node.flow != null) {
-                    JsonHelpers.putString(user, "flow", node.flow);
+                    JsonElementBuildersKt.put(user, "flow", node.flow);
                 }
                 transport = true;
                 break;
             case TROJAN:
                 protocol = "trojan";
-                JsonHelpers.putString(server, "password", node.password == null ? "" : node.password);
+                JsonElementBuildersKt.put(server, "password", node.password == null ? "" : node.password);
                 tls = true;
                 transport = true;
                 break;
             case SHADOWSOCKS:
                 protocol = "shadowsocks";
-                JsonHelpers.putString(server, "method", node.cipher == null ? "aes-256-gcm" : node.cipher);
-                JsonHelpers.putString(server, "password", node.password == null ? "" : node.password);
+                JsonElementBuildersKt.put(server, "method", node.cipher == null ? "aes-256-gcm" : node.cipher);
+                JsonElementBuildersKt.put(server, "password", node.password == null ? "" : node.password);
                 tls = false;
                 break;
             case SOCKS:
             case HTTP:
                 protocol = node.protocol == ProxyProtocol.SOCKS ? "socks" : "http";
                 if (node.username != null) {
-                    JsonHelpers.putString(user, "user", node.username);
-                    JsonHelpers.putString(user, "pass", node.password == null ? "" : node.password);
+                    JsonElementBuildersKt.put(user, "user", node.username);
+                    JsonElementBuildersKt.put(user, "pass", node.password == null ? "" : node.password);
                 }
                 break;
             case DIRECT:
@@ -213,69 +215,69 @@ public final class XrayConfigBuilder {
             default:
                 return null;
         }
-        if (!user.isEmpty()) {
+        if (!user.build().isEmpty()) {
             server.put("users", new JsonArray(Collections.singletonList(user.build())));
         }
-        ObjectBuilder settings = new ObjectBuilder();
+        JsonObjectBuilder settings = new JsonObjectBuilder();
         settings.put(serversKey, new JsonArray(Collections.singletonList(server.build())));
 
-        ObjectBuilder stream = new ObjectBuilder();
+        JsonObjectBuilder stream = new JsonObjectBuilder();
         String network = transport && node.transport != null && Arrays.asList("ws", "grpc", "http").contains(node.transport)
                 ? node.transport : "tcp";
-        JsonHelpers.putString(stream, "network", network);
+        JsonElementBuildersKt.put(stream, "network", network);
         if (node.reality != null) {
-            JsonHelpers.putString(stream, "security", "reality");
-            ObjectBuilder reality = new ObjectBuilder();
+            JsonElementBuildersKt.put(stream, "security", "reality");
+            JsonObjectBuilder reality = new JsonObjectBuilder();
             if (node.sni != null) {
-                JsonHelpers.putString(reality, "serverName", node.sni);
+                JsonElementBuildersKt.put(reality, "serverName", node.sni);
             }
-            JsonHelpers.putString(reality, "publicKey", node.reality.publicKey);
+            JsonElementBuildersKt.put(reality, "publicKey", node.reality.publicKey);
             if (node.reality.shortId != null) {
-                JsonHelpers.putString(reality, "shortId", node.reality.shortId);
+                JsonElementBuildersKt.put(reality, "shortId", node.reality.shortId);
             }
             // Reality needs a uTLS fingerprint; chrome when the link names none.
-            JsonHelpers.putString(reality, "fingerprint", node.fingerprint == null ? "chrome" : node.fingerprint);
+            JsonElementBuildersKt.put(reality, "fingerprint", node.fingerprint == null ? "chrome" : node.fingerprint);
             stream.put("realitySettings", reality.build());
         } else if (tls) {
-            JsonHelpers.putString(stream, "security", "tls");
-            ObjectBuilder tlsSettings = new ObjectBuilder();
+            JsonElementBuildersKt.put(stream, "security", "tls");
+            JsonObjectBuilder tlsSettings = new JsonObjectBuilder();
             if (node.sni != null) {
-                JsonHelpers.putString(tlsSettings, "serverName", node.sni);
+                JsonElementBuildersKt.put(tlsSettings, "serverName", node.sni);
             }
             Boolean insecure = node.skipCertVerify != null ? node.skipCertVerify : node.insecure;
             if (insecure != null) {
-                JsonHelpers.putBoolean(tlsSettings, "allowInsecure", insecure);
+                JsonElementBuildersKt.put(tlsSettings, "allowInsecure", insecure);
             }
             if (node.alpn != null) {
                 tlsSettings.put("alpn", strings(node.alpn));
             }
             if (node.fingerprint != null) {
-                JsonHelpers.putString(tlsSettings, "fingerprint", node.fingerprint);
+                JsonElementBuildersKt.put(tlsSettings, "fingerprint", node.fingerprint);
             }
             stream.put("tlsSettings", tlsSettings.build());
         }
-        ObjectBuilder transportSettings = new ObjectBuilder();
+        JsonObjectBuilder transportSettings = new JsonObjectBuilder();
         if (network.equals("ws")) {
             if (node.path != null) {
-                JsonHelpers.putString(transportSettings, "path", node.path);
+                JsonElementBuildersKt.put(transportSettings, "path", node.path);
             }
             if (node.headers != null) {
-                ObjectBuilder headers = new ObjectBuilder();
+                JsonObjectBuilder headers = new JsonObjectBuilder();
                 for (Map.Entry<String, String> header : node.headers.entrySet()) {
-                    JsonHelpers.putString(headers, header.getKey(), header.getValue());
+                    JsonElementBuildersKt.put(headers, header.getKey(), header.getValue());
                 }
                 transportSettings.put("headers", headers.build());
             }
             stream.put("wsSettings", transportSettings.build());
         } else if (network.equals("grpc")) {
             if (node.serviceName != null) {
-                JsonHelpers.putString(transportSettings, "serviceName", node.serviceName);
+                JsonElementBuildersKt.put(transportSettings, "serviceName", node.serviceName);
             }
             stream.put("grpcSettings", transportSettings.build());
         } else if (network.equals("http")) {
             String path = node.httpPath != null ? node.httpPath : node.path;
             if (path != null) {
-                JsonHelpers.putString(transportSettings, "path", path);
+                JsonElementBuildersKt.put(transportSettings, "path", path);
             }
             if (node.host != null) {
                 transportSettings.put("host", strings(node.host));
@@ -283,26 +285,26 @@ public final class XrayConfigBuilder {
             stream.put("httpSettings", transportSettings.build());
         }
 
-        ObjectBuilder out = new ObjectBuilder();
-        JsonHelpers.putString(out, "tag", tag);
-        JsonHelpers.putString(out, "protocol", protocol);
+        JsonObjectBuilder out = new JsonObjectBuilder();
+        JsonElementBuildersKt.put(out, "tag", tag);
+        JsonElementBuildersKt.put(out, "protocol", protocol);
         out.put("settings", settings.build());
         out.put("streamSettings", stream.build());
         return out.build();
     }
 
     private static JsonObject plain(String tag, String protocol) {
-        ObjectBuilder out = new ObjectBuilder();
-        JsonHelpers.putString(out, "tag", tag);
-        JsonHelpers.putString(out, "protocol", protocol);
+        JsonObjectBuilder out = new JsonObjectBuilder();
+        JsonElementBuildersKt.put(out, "tag", tag);
+        JsonElementBuildersKt.put(out, "protocol", protocol);
         return out.build();
     }
 
     private static JsonObject rule(String matchKey, List<String> values, String targetKey, String target) {
-        ObjectBuilder rule = new ObjectBuilder();
-        JsonHelpers.putString(rule, "type", "field");
+        JsonObjectBuilder rule = new JsonObjectBuilder();
+        JsonElementBuildersKt.put(rule, "type", "field");
         rule.put(matchKey, strings(values));
-        JsonHelpers.putString(rule, targetKey, target);
+        JsonElementBuildersKt.put(rule, targetKey, target);
         return rule.build();
     }
 

@@ -1,6 +1,5 @@
 /*
- * JSON builder steps under their minified names (see JsonHelpers): C fills and puts an array, z
- * puts a string, A a boolean, e appends a string to an array builder. p finds the saved-state
+ * Outlined steps under a minified name. p finds the saved-state
  * registry owner set on a view or an ancestor (the androidx view-tree lookup), null when none. j
  * finds a result column of a SQLite statement by name.
  */
@@ -8,26 +7,7 @@ package unnamed;
 
 import android.view.View;
 
-import kotlin.jvm.functions.Function1;
-import kotlinx.serialization.json.JsonElement;
-
 public final class rm0 {
-    public static JsonElement C(ObjectBuilder builder, String key, Function1 fill) {
-        return JsonHelpers.putArray(builder, key, fill);
-    }
-
-    public static JsonElement z(ObjectBuilder builder, String key, String value) {
-        return JsonHelpers.putString(builder, key, value);
-    }
-
-    public static JsonElement A(ObjectBuilder builder, String key, Boolean value) {
-        return JsonHelpers.putBoolean(builder, key, value);
-    }
-
-    public static boolean e(ArrayBuilder builder, String value) {
-        return JsonHelpers.addString(builder, value);
-    }
-
     public static Object p(View view) {
         return ViewTreeTags.find(view, "view_tree_saved_state_registry_owner");
     }
