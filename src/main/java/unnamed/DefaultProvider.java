@@ -26,7 +26,9 @@ import java.lang.reflect.Method;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.EnumsKt;
+import kotlinx.serialization.internal.StringSerializer;
 
 public final class DefaultProvider implements Function0 {
    public final int kind;
@@ -136,15 +138,15 @@ public final class DefaultProvider implements Function0 {
       case 11:
          CustomRouteRule.Companion matchTypeCompanion = CustomRouteRule.Companion;
          // Cases 11 to 13 return serializers: one for the match type, one for the filter mode,
-         // and one for a list whose elements use TextSerializer.
+         // and one for a list whose elements use StringSerializer.
          return DomainMatchType.Companion.serializer();
       case 12:
          CustomRouteRule.Companion actionCompanion = CustomRouteRule.Companion;
          return NodeFilterMode.Companion.serializer();
       case 13:
          CustomRouteRule.Companion listCompanion = CustomRouteRule.Companion;
-         TextSerializer elementSerializer = TextSerializer.INSTANCE;
-         return new ElementListSerializer(elementSerializer);
+         StringSerializer elementSerializer = StringSerializer.INSTANCE;
+         return new ArrayListSerializer(elementSerializer);
       case 14:
          // The serial names are paired by position with DomainMatchType.values(), so reordering
          // either side changes how stored values decode; the annotation array needs one entry per

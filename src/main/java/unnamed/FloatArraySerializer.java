@@ -7,6 +7,8 @@
 package unnamed;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.AbstractEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 public final class FloatArraySerializer extends PrimitiveArraySerializer {
     public static final FloatArraySerializer INSTANCE;
@@ -23,7 +25,7 @@ public final class FloatArraySerializer extends PrimitiveArraySerializer {
     }
 
     @Override
-    public final void append(Decoder decoder, int index, Object obj) {
+    public final void append(CompositeDecoder decoder, int index, Object obj) {
         FloatArrayBuilder builder = (FloatArrayBuilder) obj;
         float element = decoder.decodeFloatElement(this.descriptor, index);
         ShortBuilderBase.checkBuilder(builder);
@@ -52,11 +54,11 @@ public final class FloatArraySerializer extends PrimitiveArraySerializer {
     }
 
     @Override
-    public final void writeContents(Encoder encoder, Object obj, int size) {
+    public final void writeContents(AbstractEncoder encoder, Object obj, int size) {
         float[] array = (float[]) obj;
         for (int i = 0; i < size; i++) {
             float element = array[i];
-            encoder.encodeElementIndex(this.descriptor, i);
+            encoder.encodeElement(this.descriptor, i);
             encoder.encodeFloat(element);
         }
     }

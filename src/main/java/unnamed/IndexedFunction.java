@@ -10,6 +10,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
+import kotlinx.serialization.json.JsonBuilder;
 
 public final class IndexedFunction implements Function1 {
     public final int kind;
@@ -26,9 +27,9 @@ public final class IndexedFunction implements Function1 {
             case 12:
                 return ((CharSequence) value).length() > 0;
             default:
-                JsonConfigBuilder settings = (JsonConfigBuilder) value;
-                settings.ignoreUnknownKeys = true;
-                settings.encodeDefaults = true;
+                JsonBuilder settings = (JsonBuilder) value;
+                settings.setIgnoreUnknownKeys(true);
+                settings.setEncodeDefaults(true);
                 return Unit.INSTANCE;
         }
     }

@@ -13,6 +13,7 @@ import java.util.Map;
 
 import kotlin.Unit;
 import kotlinx.serialization.json.JsonArrayBuilder;
+import kotlinx.serialization.json.JsonBuilder;
 import kotlinx.serialization.json.JsonElementBuildersKt;
 
 public final class MiscCallbacks implements ValueTransform {
@@ -58,9 +59,9 @@ public final class MiscCallbacks implements ValueTransform {
                 return spec;
             }
             case 8: {
-                JsonConfigBuilder builder = (JsonConfigBuilder) obj;
+                JsonBuilder builder = (JsonBuilder) obj;
                 builder.getClass();
-                builder.ignoreUnknownKeys = true;
+                builder.setIgnoreUnknownKeys(true);
                 return unit;
             }
             case 9: {
@@ -112,11 +113,11 @@ public final class MiscCallbacks implements ValueTransform {
                 return labeledItem.label;
             }
             case 19: {
-                JsonConfigBuilder builder2 = (JsonConfigBuilder) obj;
+                JsonBuilder builder2 = (JsonBuilder) obj;
                 builder2.getClass();
-                builder2.ignoreUnknownKeys = true;
-                builder2.isLenient = true;
-                builder2.encodeDefaults = true;
+                builder2.setIgnoreUnknownKeys(true);
+                builder2.setLenient(true);
+                builder2.setEncodeDefaults(true);
                 return unit;
             }
             case 20: {
@@ -154,11 +155,11 @@ public final class MiscCallbacks implements ValueTransform {
                 return new RestoredState(intValue, floatValue, supplier);
             }
             case 23: {
-                JsonConfigBuilder builder3 = (JsonConfigBuilder) obj;
+                JsonBuilder builder3 = (JsonBuilder) obj;
                 builder3.getClass();
-                builder3.ignoreUnknownKeys = true;
-                builder3.isLenient = true;
-                builder3.encodeDefaults = true;
+                builder3.setIgnoreUnknownKeys(true);
+                builder3.setLenient(true);
+                builder3.setEncodeDefaults(true);
                 return unit;
             }
             case 24:

@@ -9,6 +9,8 @@ package unnamed;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.AbstractEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 public abstract class PrimitiveArraySerializer {
     public final SerialDescriptor descriptor;
@@ -19,11 +21,11 @@ public abstract class PrimitiveArraySerializer {
 
     public abstract int sizeOf(Object array);
 
-    public abstract void append(Decoder decoder, int index, Object builder);
+    public abstract void append(CompositeDecoder decoder, int index, Object builder);
 
     public abstract Object toBuilder(Object array);
 
     public abstract Object empty();
 
-    public abstract void writeContents(Encoder encoder, Object array, int size);
+    public abstract void writeContents(AbstractEncoder encoder, Object array, int size);
 }

@@ -12,11 +12,11 @@ import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonKt;
 
 public final class RawConfigPatcher {
-    public static final JsonCodec json = new JsonCodec(JsonKt.Json(Json.Default, builder -> {
+    public static final Json json = JsonKt.Json(Json.Default, builder -> {
         builder.setPrettyPrint(true);
         builder.setPrettyPrintIndent("  ");
         return Unit.INSTANCE;
-    }));
+    });
 
     private RawConfigPatcher() {
     }

@@ -11,6 +11,7 @@ import java.util.Collection;
 import java.util.List;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
 final class StoredLists {
     private StoredLists() {
@@ -23,13 +24,13 @@ final class StoredLists {
     static List load(String name, KSerializer serializer) {
         try {
             String text = ExtensionsKt.readText(file(name));
-            return new ArrayList<>((Collection) SubscriptionRepository.json.decode(text, new ArrayListCodec(serializer)));
+            return new ArrayList<>((Collection) SubscriptionRepository.json.decodeFromString(new ArrayListSerializer(serializer), text));
         } catch (Throwable e) {
             return new ArrayList<>();
         }
     }
 
     static void save(String name, KSerializer serializer, List list) {
-        ExtensionsKt.writeText(file(name), SubscriptionRepository.json.encode(new ArrayListCodec(serializer), new ArrayList<>(list)));
+        ExtensionsKt.writeText(file(name), SubscriptionRepository.json.encodeToString(new ArrayListSerializer(serializer), new ArrayList<>(list)));
     }
 }

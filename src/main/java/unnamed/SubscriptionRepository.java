@@ -38,10 +38,14 @@ import java.util.regex.Pattern;
 
 import kotlin.collections.CollectionsKt;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonElementBuildersKt;
 import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonElementSerializer;
+import kotlinx.serialization.json.JsonKt;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonObjectBuilder;
 import kotlinx.serialization.json.JsonPrimitive;
@@ -66,7 +70,7 @@ public final class SubscriptionRepository {
      * subscriptions.json; moving it below the block would leave it null there. saveSubscriptions
      * encodes with the same codec, so the loader and the writer agree on the file format.
      */
-    public static final ConfiguredJsonCodec json = JsonFactory.create(new IndexedFunction(13));
+    public static final Json json = JsonKt.Json(Json.Default, new IndexedFunction(13));
     /**
      * The single in-memory list. It is assigned once at the end of class initialization and
      * afterwards changed in place by saveSubscription. It is always a mutable list, and it is
@@ -87,7 +91,7 @@ public final class SubscriptionRepository {
                 KSerializer serializer = SubscriptionRepository$Subscription.Companion.serializer();
                 // The decoded list is copied into a mutable list because saveSubscription later
                 // calls set and add on it.
-                result = CollectionUtils.copyToMutableList((Collection) json.decode(text, new ArrayListCodec(serializer)));
+                result = CollectionUtils.copyToMutableList((Collection) json.decodeFromString(new ArrayListSerializer(serializer), text));
             } else {
                 result = new ArrayList<>();
             }
@@ -507,10 +511,10 @@ public final class SubscriptionRepository {
                             String directTag = "__interstellar_direct";
                             if (formatBranch == 2) {
                                 List empty = EmptyItems.INSTANCE;
-                                JsonCodec defaultCodec = JsonCodec.DEFAULT;
+                                Json defaultCodec = Json.Default;
                                 // The root is copied into a LinkedHashMap so entries can be
                                 // replaced while the output keeps the original key order.
-                                JsonObject root = JsonElementKt.getJsonObject((JsonElement) defaultCodec.decode(raw, ElementSerializer.INSTANCE));
+                                JsonObject root = JsonElementKt.getJsonObject((JsonElement) defaultCodec.decodeFromString(JsonElementSerializer.INSTANCE, raw));
                                 LinkedHashMap rootMap = new LinkedHashMap<>(root);
                                 Object outboundsValue = rootMap.get("outbounds");
                                 JsonArray existingOutbounds;
@@ -958,7 +962,7 @@ public final class SubscriptionRepository {
                                 rootMap.put("route", new JsonObject(routeMap));
                                 // The result is encoded with RawConfigPatcher's codec, not with
                                 // the default codec used for decoding.
-                                config = RawConfigPatcher.json.encode((KSerializer) JsonObject.Companion.serializer(),
+                                config = RawConfigPatcher.json.encodeToString((KSerializer) JsonObject.Companion.serializer(),
                                         new JsonObject(rootMap));
                             } else {
                                 if (formatBranch != 3) {
@@ -1361,9 +1365,9 @@ public final class SubscriptionRepository {
                 if (StringOps.startsWith(StringTools.trimStart(text).toString(), "{", false)) {
                     Object result;
                     try {
-                        JsonCodec defaultCodec = JsonCodec.DEFAULT;
-                        JsonElement outboundsElement = (JsonElement) JsonElementKt.getJsonObject((JsonElement) defaultCodec.decode(text,
-                                ElementSerializer.INSTANCE)).get("outbounds");
+                        Json defaultCodec = Json.Default;
+                        JsonElement outboundsElement = (JsonElement) JsonElementKt.getJsonObject((JsonElement) defaultCodec.decodeFromString(JsonElementSerializer.INSTANCE,
+                                text)).get("outbounds");
                         if (outboundsElement != null) {
                             JsonArray outbounds;
                             if (outboundsElement instanceof JsonArray) {
@@ -1644,10 +1648,10 @@ public final class SubscriptionRepository {
         try {
             File filesDir = AppCompanion.getContext().getFilesDir();
             File file = new File(filesDir, "subscriptions.json");
-            JsonCodec codec = json;
+            Json codec = json;
             List list = CollectionUtils.toMutableList(subscriptions);
             KSerializer serializer = SubscriptionRepository$Subscription.Companion.serializer();
-            ExtensionsKt.writeText(file, codec.encode(new ArrayListCodec(serializer), list));
+            ExtensionsKt.writeText(file, codec.encodeToString(new ArrayListSerializer(serializer), list));
         } catch (Throwable e) {}
     }
 

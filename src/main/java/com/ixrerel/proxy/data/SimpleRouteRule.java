@@ -18,18 +18,18 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.encoding.CompositeDecoder;
-import unnamed.EmptySerializers;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.HashCodeUtils;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.Keep;
 import kotlin.Lazy;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import unnamed.RouteAction;
-import unnamed.SerializationErrors;
 import unnamed.SerializerInitializer;
-import unnamed.SerializerUtils;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.UnknownFieldException;
@@ -65,7 +65,7 @@ public final class SimpleRouteRule
       // error naming the descriptor is raised; with all five fields the mask is 31, and 31 & 7 = 7
       // passes.
       if (7 != (mask & 7)) {
-         SerializationErrors.throwMissingFieldException(mask, 7, $serializer.INSTANCE.getDescriptor());
+         PluginExceptionsKt.throwMissingFieldException(mask, 7, $serializer.INSTANCE.getDescriptor());
          throw null;
       }
       this.id = id;
@@ -160,7 +160,7 @@ public final class SimpleRouteRule
          KSerializer stringSerializer = StringSerializer.INSTANCE;
          // Array positions must match descriptor indices 0..4; nodeId is wrapped as nullable, and
          // action uses the lazily created serializer from slot 2.
-         KSerializer[] serializers = new KSerializer[]{stringSerializer, stringSerializer, (KSerializer)childSerializers[2].getValue(), SerializerUtils.nullable(stringSerializer), BooleanSerializer.INSTANCE};
+         KSerializer[] serializers = new KSerializer[]{stringSerializer, stringSerializer, (KSerializer)childSerializers[2].getValue(), BuiltinSerializersKt.getNullable(stringSerializer), BooleanSerializer.INSTANCE};
          return serializers;
       }
 
@@ -246,7 +246,7 @@ public final class SimpleRouteRule
 
       @Override
       public KSerializer[] typeParametersSerializers() {
-         return EmptySerializers.EMPTY;
+         return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
       }
 
       /**

@@ -20,19 +20,19 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.DirectRoute;
-import unnamed.EmptySerializers;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.HashCodeUtils;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.Keep;
 import kotlin.Lazy;
 import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import unnamed.SerializationErrors;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import unnamed.SerializerInitializer;
-import unnamed.SerializerUtils;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.UnknownFieldException;
@@ -82,7 +82,7 @@ public final class SubscriptionRepository$Subscription
       // taken, and url, the byte counts, expireSeconds and configFormat get defaults. Input with
       // only a name gives 2 & 3 = 2, which raises a missing-field error.
       if (3 != (mask & 3)) {
-         SerializationErrors.throwMissingFieldException(mask, 3, $serializer.INSTANCE.getDescriptor());
+         PluginExceptionsKt.throwMissingFieldException(mask, 3, $serializer.INSTANCE.getDescriptor());
          throw null;
       }
       this.id = id;
@@ -242,7 +242,7 @@ public final class SubscriptionRepository$Subscription
          KSerializer stringSerializer = StringSerializer.INSTANCE;
          // Positions must match descriptor indices: url and configFormat are nullable strings,
          // nodes uses lazy slot 3, and indices 4 to 8 share LongSerializer.
-         KSerializer[] serializers = new KSerializer[]{stringSerializer, stringSerializer, SerializerUtils.nullable(stringSerializer), (KSerializer)childSerializers[3].getValue(), longSerializer, longSerializer, longSerializer, longSerializer, longSerializer, SerializerUtils.nullable(stringSerializer)};
+         KSerializer[] serializers = new KSerializer[]{stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), (KSerializer)childSerializers[3].getValue(), longSerializer, longSerializer, longSerializer, longSerializer, longSerializer, BuiltinSerializersKt.getNullable(stringSerializer)};
          return serializers;
       }
 
@@ -382,7 +382,7 @@ public final class SubscriptionRepository$Subscription
 
       @Override
       public KSerializer[] typeParametersSerializers() {
-         return EmptySerializers.EMPTY;
+         return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
       }
 
       @Override

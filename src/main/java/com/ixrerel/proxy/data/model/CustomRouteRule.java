@@ -31,9 +31,9 @@ import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import unnamed.NodeFilterMode;
 import unnamed.ObjectChecks;
-import unnamed.PluginExceptions;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import unnamed.PluginHelpers;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
 import unnamed.StringTrim;
 import unnamed.Strings;
@@ -82,7 +82,7 @@ public final class CustomRouteRule {
         if (1 != (seen & 1)) {
             // Bit 1 clear means the required id was absent, and construction never completes. The
             // descriptor is passed so the failure can name the element.
-            PluginExceptions.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.ruleId = ruleId;
@@ -227,7 +227,7 @@ public final class CustomRouteRule {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return PluginHelpers.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

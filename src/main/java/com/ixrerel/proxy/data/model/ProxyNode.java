@@ -18,6 +18,7 @@ import java.util.Map;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -29,15 +30,14 @@ import kotlinx.serialization.internal.DoubleSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.LinkedHashMapSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
-import unnamed.EmptySerializers;
 import unnamed.HashCodeUtils;
 import unnamed.Keep;
 import unnamed.ObjectChecks;
 import unnamed.ProxyProtocol;
-import unnamed.SerializationErrors;
-import unnamed.SerializerUtils;
 
 public final class ProxyNode {
     public static final Companion Companion = new Companion();
@@ -94,7 +94,7 @@ public final class ProxyNode {
             String congestionController, String udpRelayMode, Boolean reduceRtt, WireGuardParams wireGuard, String sshUsername,
             String sshPrivateKey) {
         if (0x39 != (seen0 & 0x39)) {
-            SerializationErrors.throwMissingFieldException(seen0, 0x39, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen0, 0x39, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = id;
@@ -236,7 +236,7 @@ public final class ProxyNode {
         // Bit 1 (publicKey) is required; without bit 2 shortId is null.
         public RealityParams(int seen, String publicKey, String shortId) {
             if (1 != (seen & 1)) {
-                SerializationErrors.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
+                PluginExceptionsKt.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
                 throw null;
             }
             this.publicKey = publicKey;
@@ -290,7 +290,7 @@ public final class ProxyNode {
 
             @Override
             public KSerializer[] typeParametersSerializers() {
-                return EmptySerializers.EMPTY;
+                return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
             }
 
             @Override
@@ -300,7 +300,7 @@ public final class ProxyNode {
 
             @Override
             public final KSerializer[] childSerializers() {
-                return new KSerializer[]{StringSerializer.INSTANCE, SerializerUtils.nullable(StringSerializer.INSTANCE)};
+                return new KSerializer[]{StringSerializer.INSTANCE, BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
             }
 
             @Override
@@ -409,7 +409,7 @@ public final class ProxyNode {
 
             @Override
             public KSerializer[] typeParametersSerializers() {
-                return EmptySerializers.EMPTY;
+                return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
             }
 
             @Override
@@ -419,8 +419,8 @@ public final class ProxyNode {
 
             @Override
             public final KSerializer[] childSerializers() {
-                return new KSerializer[]{SerializerUtils.nullable(addressesSerializer), SerializerUtils.nullable(StringSerializer.INSTANCE),
-                        SerializerUtils.nullable(IntSerializer.INSTANCE)};
+                return new KSerializer[]{BuiltinSerializersKt.getNullable(addressesSerializer), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                        BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE)};
             }
 
             @Override
@@ -504,21 +504,21 @@ public final class ProxyNode {
             }
             descriptor = elements;
             KSerializer string = StringSerializer.INSTANCE;
-            KSerializer optionalString = SerializerUtils.nullable(string);
-            KSerializer optionalBoolean = SerializerUtils.nullable(BooleanSerializer.INSTANCE);
-            KSerializer optionalDouble = SerializerUtils.nullable(DoubleSerializer.INSTANCE);
-            KSerializer optionalList = SerializerUtils.nullable(new ArrayListSerializer(string));
+            KSerializer optionalString = BuiltinSerializersKt.getNullable(string);
+            KSerializer optionalBoolean = BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE);
+            KSerializer optionalDouble = BuiltinSerializersKt.getNullable(DoubleSerializer.INSTANCE);
+            KSerializer optionalList = BuiltinSerializersKt.getNullable(new ArrayListSerializer(string));
             KSerializer stringMap = new LinkedHashMapSerializer(string, string);
             children = new KSerializer[]{
                     string, IntSerializer.INSTANCE, optionalString, ProxyProtocol.Companion.serializer(), string, // 0-4
                     IntSerializer.INSTANCE, optionalList, optionalString, optionalString, optionalString, // 5-9
-                    optionalString, optionalString, SerializerUtils.nullable(IntSerializer.INSTANCE), optionalString, // 10-13
+                    optionalString, optionalString, BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), optionalString, // 10-13
                     BooleanSerializer.INSTANCE, optionalString, optionalBoolean, optionalBoolean, optionalList, // 14-18
-                    optionalString, SerializerUtils.nullable(RealityParams.$serializer.INSTANCE), optionalString, // 19-21
-                    optionalString, SerializerUtils.nullable(stringMap), optionalString, optionalString, // 22-25
+                    optionalString, BuiltinSerializersKt.getNullable(RealityParams.$serializer.INSTANCE), optionalString, // 19-21
+                    optionalString, BuiltinSerializersKt.getNullable(stringMap), optionalString, optionalString, // 22-25
                     optionalString, stringMap, optionalBoolean, optionalString, optionalDouble, optionalDouble, // 26-31
                     optionalString, optionalString, optionalBoolean, // 32-34
-                    SerializerUtils.nullable(WireGuardParams.$serializer.INSTANCE), optionalString, optionalString}; // 35-37
+                    BuiltinSerializersKt.getNullable(WireGuardParams.$serializer.INSTANCE), optionalString, optionalString}; // 35-37
             defaults[1] = 0;
             defaults[14] = false;
             defaults[27] = Collections.emptyMap();
@@ -534,7 +534,7 @@ public final class ProxyNode {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return EmptySerializers.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
