@@ -12,6 +12,9 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.Unit;
+import kotlinx.serialization.json.JsonArrayBuilder;
+import kotlinx.serialization.json.JsonBuilder;
+import kotlinx.serialization.json.JsonElementBuildersKt;
 
 public final class MiscCallbacks implements ValueTransform {
     public final int kind;
@@ -56,21 +59,21 @@ public final class MiscCallbacks implements ValueTransform {
                 return spec;
             }
             case 8: {
-                JsonConfigBuilder builder = (JsonConfigBuilder) obj;
+                JsonBuilder builder = (JsonBuilder) obj;
                 builder.getClass();
-                builder.ignoreUnknownKeys = true;
+                builder.setIgnoreUnknownKeys(true);
                 return unit;
             }
             case 9: {
-                ArrayBuilder arrayBuilder = (ArrayBuilder) obj;
+                JsonArrayBuilder arrayBuilder = (JsonArrayBuilder) obj;
                 arrayBuilder.getClass();
-                JsonDsl.addString(arrayBuilder, "geosite-cn");
+                JsonElementBuildersKt.add(arrayBuilder, "geosite-cn");
                 return unit;
             }
             case 10: {
-                ArrayBuilder arrayBuilder2 = (ArrayBuilder) obj;
+                JsonArrayBuilder arrayBuilder2 = (JsonArrayBuilder) obj;
                 arrayBuilder2.getClass();
-                JsonDsl.addString(arrayBuilder2, "category-ads-all");
+                JsonElementBuildersKt.add(arrayBuilder2, "category-ads-all");
                 return unit;
             }
             case 11: {
@@ -110,11 +113,11 @@ public final class MiscCallbacks implements ValueTransform {
                 return labeledItem.label;
             }
             case 19: {
-                JsonConfigBuilder builder2 = (JsonConfigBuilder) obj;
+                JsonBuilder builder2 = (JsonBuilder) obj;
                 builder2.getClass();
-                builder2.ignoreUnknownKeys = true;
-                builder2.isLenient = true;
-                builder2.encodeDefaults = true;
+                builder2.setIgnoreUnknownKeys(true);
+                builder2.setLenient(true);
+                builder2.setEncodeDefaults(true);
                 return unit;
             }
             case 20: {
@@ -152,11 +155,11 @@ public final class MiscCallbacks implements ValueTransform {
                 return new RestoredState(intValue, floatValue, supplier);
             }
             case 23: {
-                JsonConfigBuilder builder3 = (JsonConfigBuilder) obj;
+                JsonBuilder builder3 = (JsonBuilder) obj;
                 builder3.getClass();
-                builder3.ignoreUnknownKeys = true;
-                builder3.isLenient = true;
-                builder3.encodeDefaults = true;
+                builder3.setIgnoreUnknownKeys(true);
+                builder3.setLenient(true);
+                builder3.setEncodeDefaults(true);
                 return unit;
             }
             case 24:

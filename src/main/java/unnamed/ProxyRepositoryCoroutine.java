@@ -34,6 +34,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.sync.Semaphore;
 import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonObject;
 
 import okhttp3.RequestBody;
@@ -219,8 +220,8 @@ public final class ProxyRepositoryCoroutine extends SuspendLambda implements Cor
                 try {
                     Map<String, JsonElement> map = new LinkedHashMap<>();
                     // The request body is a JSON object with a single name key, whose value
-                    // JsonParser.parseElement produces from proxyName.
-                    JsonElement element = JsonParser.parseElement(proxyName);
+                    // JsonElementKt.JsonPrimitive produces from proxyName.
+                    JsonElement element = JsonElementKt.JsonPrimitive(proxyName);
                     map.put("name", element);
                     JsonObject jsonObj = new JsonObject(map);
                     String jsonStr = jsonObj.toString();

@@ -13,6 +13,7 @@ import java.util.List;
 import kotlin.io.FilesKt;
 import kotlin.text.Charsets;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
 final class StoredLists {
     private StoredLists() {
@@ -25,13 +26,13 @@ final class StoredLists {
     static List load(String name, KSerializer serializer) {
         try {
             String text = FilesKt.readText(file(name), Charsets.UTF_8);
-            return new ArrayList<>((Collection) SubscriptionRepository.json.decode(text, new ArrayListCodec(serializer)));
+            return new ArrayList<>((Collection) SubscriptionRepository.json.decodeFromString(new ArrayListSerializer(serializer), text));
         } catch (Throwable e) {
             return new ArrayList<>();
         }
     }
 
     static void save(String name, KSerializer serializer, List list) {
-        FilesKt.writeText(file(name), SubscriptionRepository.json.encode(new ArrayListCodec(serializer), new ArrayList<>(list)), Charsets.UTF_8);
+        FilesKt.writeText(file(name), SubscriptionRepository.json.encodeToString(new ArrayListSerializer(serializer), new ArrayList<>(list)), Charsets.UTF_8);
     }
 }

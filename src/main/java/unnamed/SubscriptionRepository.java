@@ -43,9 +43,16 @@ import kotlin.sequences.SequencesKt;
 import kotlin.text.Charsets;
 import kotlin.text.StringsKt;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementBuildersKt;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonElementSerializer;
+import kotlinx.serialization.json.JsonKt;
 import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonObjectBuilder;
 import kotlinx.serialization.json.JsonPrimitive;
 
 import org.json.JSONArray;
@@ -68,7 +75,7 @@ public final class SubscriptionRepository {
      * subscriptions.json; moving it below the block would leave it null there. saveSubscriptions
      * encodes with the same codec, so the loader and the writer agree on the file format.
      */
-    public static final ConfiguredJsonCodec json = JsonFactory.create(new IndexedFunction(13));
+    public static final Json json = JsonKt.Json(Json.Default, new IndexedFunction(13));
     /**
      * The single in-memory list. It is assigned once at the end of class initialization and
      * afterwards changed in place by saveSubscription. It is always a mutable list, and it is
@@ -89,7 +96,7 @@ public final class SubscriptionRepository {
                 KSerializer serializer = SubscriptionRepository$Subscription.Companion.serializer();
                 // The decoded list is copied into a mutable list because saveSubscription later
                 // calls set and add on it.
-                result = CollectionsKt.toMutableList((Collection) json.decode(text, new ArrayListCodec(serializer)));
+                result = CollectionsKt.toMutableList((Collection) json.decodeFromString(new ArrayListSerializer(serializer), text));
             } else {
                 result = new ArrayList<>();
             }
@@ -509,10 +516,10 @@ public final class SubscriptionRepository {
                             String directTag = "__interstellar_direct";
                             if (formatBranch == 2) {
                                 List empty = EmptyItems.INSTANCE;
-                                JsonCodec defaultCodec = JsonCodec.DEFAULT;
+                                Json defaultCodec = Json.Default;
                                 // The root is copied into a LinkedHashMap so entries can be
                                 // replaced while the output keeps the original key order.
-                                JsonObject root = JsonElements.asObject((JsonElement) defaultCodec.decode(raw, ElementSerializer.INSTANCE));
+                                JsonObject root = JsonElementKt.getJsonObject((JsonElement) defaultCodec.decodeFromString(JsonElementSerializer.INSTANCE, raw));
                                 LinkedHashMap rootMap = new LinkedHashMap<>(root);
                                 Object outboundsValue = rootMap.get("outbounds");
                                 JsonArray existingOutbounds;
@@ -549,7 +556,7 @@ public final class SubscriptionRepository {
                                     }
                                     JsonElement typeElement;
                                     if (outbound != null && (typeElement = (JsonElement) outbound.get("type")) != null) {
-                                        directType = JsonElements.asPrimitive(typeElement).getContent();
+                                        directType = JsonElementKt.getJsonPrimitive(typeElement).getContent();
                                     } else {
                                         directType = null;
                                     }
@@ -560,7 +567,7 @@ public final class SubscriptionRepository {
                                 if (directElement != null
                                         && (directTagElement = (JsonElement) ((JsonObject) directElement)
                                         .get("tag")) != null) {
-                                    existingDirectTag = JsonElements.asPrimitive(directTagElement).getContent();
+                                    existingDirectTag = JsonElementKt.getJsonPrimitive(directTagElement).getContent();
                                 } else {
                                     existingDirectTag = null;
                                 }
@@ -570,8 +577,8 @@ public final class SubscriptionRepository {
                                 // stays.
                                 if (existingDirectTag == null) {
                                     LinkedHashMap directMap = new LinkedHashMap<>();
-                                    MapPuts.putString("direct", directMap, "type");
-                                    MapPuts.putString("__interstellar_direct", directMap, "tag");
+                                    directMap.put("type", JsonElementKt.JsonPrimitive("direct"));
+                                    directMap.put("tag", JsonElementKt.JsonPrimitive("__interstellar_direct"));
                                     outbounds.add(new JsonObject(directMap));
                                 } else {
                                     directTag = existingDirectTag;
@@ -598,7 +605,7 @@ public final class SubscriptionRepository {
                                     }
                                     JsonElement typeElement;
                                     if (outbound != null && (typeElement = (JsonElement) outbound.get("type")) != null) {
-                                        blockType = JsonElements.asPrimitive(typeElement).getContent();
+                                        blockType = JsonElementKt.getJsonPrimitive(typeElement).getContent();
                                     } else {
                                         blockType = null;
                                     }
@@ -609,14 +616,14 @@ public final class SubscriptionRepository {
                                 if (blockElement != null
                                         && (blockTagElement = (JsonElement) ((JsonObject) blockElement)
                                         .get("tag")) != null) {
-                                    existingBlockTag = JsonElements.asPrimitive(blockTagElement).getContent();
+                                    existingBlockTag = JsonElementKt.getJsonPrimitive(blockTagElement).getContent();
                                 } else {
                                     existingBlockTag = null;
                                 }
                                 if (existingBlockTag == null) {
                                     LinkedHashMap blockMap = new LinkedHashMap<>();
-                                    MapPuts.putString("block", blockMap, "type");
-                                    MapPuts.putString("__interstellar_block", blockMap, "tag");
+                                    blockMap.put("type", JsonElementKt.JsonPrimitive("block"));
+                                    blockMap.put("tag", JsonElementKt.JsonPrimitive("__interstellar_block"));
                                     outbounds.add(new JsonObject(blockMap));
                                 } else {
                                     blockTag = existingBlockTag;
@@ -644,7 +651,7 @@ public final class SubscriptionRepository {
                                     }
                                     JsonElement typeElement;
                                     if (outbound != null && (typeElement = (JsonElement) outbound.get("type")) != null) {
-                                        groupType = JsonElements.asPrimitive(typeElement).getContent();
+                                        groupType = JsonElementKt.getJsonPrimitive(typeElement).getContent();
                                     } else {
                                         groupType = null;
                                     }
@@ -655,7 +662,7 @@ public final class SubscriptionRepository {
                                 if (groupElement != null
                                         && (groupTagElement = (JsonElement) ((JsonObject) groupElement)
                                         .get("tag")) != null) {
-                                    proxyGroupTag = JsonElements.asPrimitive(groupTagElement).getContent();
+                                    proxyGroupTag = JsonElementKt.getJsonPrimitive(groupTagElement).getContent();
                                 } else {
                                     proxyGroupTag = null;
                                 }
@@ -694,7 +701,7 @@ public final class SubscriptionRepository {
                                     JsonElement typeElement;
                                     String inboundType;
                                     if (inbound != null && (typeElement = (JsonElement) inbound.get("type")) != null) {
-                                        inboundType = JsonElements.asPrimitive(typeElement).getContent();
+                                        inboundType = JsonElementKt.getJsonPrimitive(typeElement).getContent();
                                     } else {
                                         inboundType = null;
                                     }
@@ -710,26 +717,26 @@ public final class SubscriptionRepository {
                                     // applies to a newly created tun.
                                     JsonObject tunInbound = (JsonObject) inbounds.get(tunIndex);
                                     Map tunMap = new LinkedHashMap<>(tunInbound);
-                                    tunMap.put("auto_route", JsonElements.booleanPrimitive(Boolean.TRUE));
+                                    tunMap.put("auto_route", JsonElementKt.JsonPrimitive(Boolean.TRUE));
                                     inbounds.set(tunIndex, new JsonObject(tunMap));
                                 } else {
-                                    ObjectBuilder tunBuilder = new ObjectBuilder();
-                                    ObjectBuilders.putString(tunBuilder, "type", "tun");
-                                    ObjectBuilders.putString(tunBuilder, "tag", "tun-in");
+                                    JsonObjectBuilder tunBuilder = new JsonObjectBuilder();
+                                    JsonElementBuildersKt.put(tunBuilder, "type", "tun");
+                                    JsonElementBuildersKt.put(tunBuilder, "tag", "tun-in");
                                     ArrayList addresses = new ArrayList<>();
-                                    JsonPrimitive address = JsonElements.stringPrimitive("172.19.0.1/30");
+                                    JsonPrimitive address = JsonElementKt.JsonPrimitive("172.19.0.1/30");
                                     addresses.add(address);
                                     tunBuilder.put("address", new JsonArray(addresses));
-                                    ObjectBuilders.putNumber(tunBuilder, "mtu", 9000);
-                                    ObjectBuilders.putBoolean(tunBuilder, "auto_route", Boolean.TRUE);
-                                    ObjectBuilders.putString(tunBuilder, "stack", "mixed");
+                                    JsonElementBuildersKt.put(tunBuilder, "mtu", 9000);
+                                    JsonElementBuildersKt.put(tunBuilder, "auto_route", Boolean.TRUE);
+                                    JsonElementBuildersKt.put(tunBuilder, "stack", "mixed");
                                     if (bypassLan) {
                                         ArrayList excluded = new ArrayList<>();
-                                        JsonPrimitive classA = JsonElements.stringPrimitive("10.0.0.0/8");
+                                        JsonPrimitive classA = JsonElementKt.JsonPrimitive("10.0.0.0/8");
                                         excluded.add(classA);
-                                        JsonPrimitive classB = JsonElements.stringPrimitive("172.16.0.0/12");
+                                        JsonPrimitive classB = JsonElementKt.JsonPrimitive("172.16.0.0/12");
                                         excluded.add(classB);
-                                        JsonPrimitive classC = JsonElements.stringPrimitive("192.168.0.0/16");
+                                        JsonPrimitive classC = JsonElementKt.JsonPrimitive("192.168.0.0/16");
                                         excluded.add(classC);
                                         tunBuilder.put("route_exclude_address", new JsonArray(excluded));
                                     }
@@ -754,10 +761,10 @@ public final class SubscriptionRepository {
                                             }
                                             if (inbound != null) {
                                                 JsonElement typeElement = (JsonElement) inbound.get("type");
-                                                if (Intrinsics.areEqual(typeElement != null ? JsonElements.asPrimitive(typeElement).getContent() : null, "mixed")) {
+                                                if (Intrinsics.areEqual(typeElement != null ? JsonElementKt.getJsonPrimitive(typeElement).getContent() : null, "mixed")) {
                                                     JsonElement portElement = (JsonElement) inbound.get("listen_port");
                                                     if (portElement != null) {
-                                                        String portText = JsonElements.asPrimitive(portElement).getContent();
+                                                        String portText = JsonElementKt.getJsonPrimitive(portElement).getContent();
                                                         if (portText != null) {
                                                             Integer port = StringsKt.toIntOrNull(portText);
                                                             if (port != null && port.intValue() == 2080) {
@@ -772,11 +779,11 @@ public final class SubscriptionRepository {
                                     // Otherwise a loopback mixed inbound on 2080 is added. A mixed
                                     // inbound on another port stays, so the config can end up with
                                     // two.
-                                    ObjectBuilder mixedBuilder = new ObjectBuilder();
-                                    ObjectBuilders.putString(mixedBuilder, "type", "mixed");
-                                    ObjectBuilders.putString(mixedBuilder, "tag", "mixed-in");
-                                    ObjectBuilders.putString(mixedBuilder, "listen", "127.0.0.1");
-                                    ObjectBuilders.putNumber(mixedBuilder, "listen_port", 2080);
+                                    JsonObjectBuilder mixedBuilder = new JsonObjectBuilder();
+                                    JsonElementBuildersKt.put(mixedBuilder, "type", "mixed");
+                                    JsonElementBuildersKt.put(mixedBuilder, "tag", "mixed-in");
+                                    JsonElementBuildersKt.put(mixedBuilder, "listen", "127.0.0.1");
+                                    JsonElementBuildersKt.put(mixedBuilder, "listen_port", 2080);
                                     inbounds.add(mixedBuilder.build());
                                 }
                                 rootMap.put("inbounds", new JsonArray(inbounds));
@@ -796,13 +803,13 @@ public final class SubscriptionRepository {
                                 } else {
                                     experimentalMap = new LinkedHashMap<>();
                                 }
-                                ObjectBuilder clashApi = new ObjectBuilder();
-                                ObjectBuilders.putString(clashApi, "external_controller",
+                                JsonObjectBuilder clashApi = new JsonObjectBuilder();
+                                JsonElementBuildersKt.put(clashApi, "external_controller",
                                         new StringBuilder("127.0.0.1:").append(19090).toString());
                                 // A blank secret is omitted from clash_api instead of being
                                 // written.
                                 if (!StringsKt.isBlank(secret)) {
-                                    ObjectBuilders.putString(clashApi, "secret", secret);
+                                    JsonElementBuildersKt.put(clashApi, "secret", secret);
                                 }
                                 int modeOrdinal = routeMode.ordinal();
                                 String modeName;
@@ -819,7 +826,7 @@ public final class SubscriptionRepository {
                                 } else {
                                     modeName = "rule";
                                 }
-                                ObjectBuilders.putString(clashApi, "default_mode", modeName);
+                                JsonElementBuildersKt.put(clashApi, "default_mode", modeName);
                                 experimentalMap.put("clash_api", clashApi.build());
                                 rootMap.put("experimental", new JsonObject(experimentalMap));
                                 Object routeValue = rootMap.get("route");
@@ -856,19 +863,19 @@ public final class SubscriptionRepository {
                                 BuilderList addedRules = ListFactory.newBuilder();
                                 if (bypassLan) {
                                     LinkedHashMap ruleMap = new LinkedHashMap<>();
-                                    JsonPrimitive privateFlag = JsonElements.booleanPrimitive(Boolean.TRUE);
+                                    JsonPrimitive privateFlag = JsonElementKt.JsonPrimitive(Boolean.TRUE);
                                     ruleMap.put("ip_is_private", privateFlag);
-                                    MapPuts.putString(directTag, ruleMap, "outbound");
+                                    ruleMap.put("outbound", JsonElementKt.JsonPrimitive(directTag));
                                     addedRules.add(new JsonObject(ruleMap));
                                 }
                                 if (adBlock) {
                                     neededRuleSets.put("category-ads-all", AppDirs.CATEGORY_ADS_ALL);
                                     LinkedHashMap ruleMap = new LinkedHashMap<>();
                                     ArrayList ruleSetTags = new ArrayList<>();
-                                    JsonPrimitive adsTag = JsonElements.stringPrimitive("category-ads-all");
+                                    JsonPrimitive adsTag = JsonElementKt.JsonPrimitive("category-ads-all");
                                     ruleSetTags.add(adsTag);
                                     ruleMap.put("rule_set", new JsonArray(ruleSetTags));
-                                    MapPuts.putString(blockTag, ruleMap, "outbound");
+                                    ruleMap.put("outbound", JsonElementKt.JsonPrimitive(blockTag));
                                     addedRules.add(new JsonObject(ruleMap));
                                 }
                                 // The overseas rule needs both the toggle and a group tag found
@@ -878,10 +885,10 @@ public final class SubscriptionRepository {
                                     neededRuleSets.put("geosite-geolocation-!cn", AppDirs.GEOSITE_GEOLOCATION_NOT_CN);
                                     LinkedHashMap ruleMap = new LinkedHashMap<>();
                                     ArrayList ruleSetTags = new ArrayList<>();
-                                    JsonPrimitive overseasTag = JsonElements.stringPrimitive("geosite-geolocation-!cn");
+                                    JsonPrimitive overseasTag = JsonElementKt.JsonPrimitive("geosite-geolocation-!cn");
                                     ruleSetTags.add(overseasTag);
                                     ruleMap.put("rule_set", new JsonArray(ruleSetTags));
-                                    MapPuts.putString(proxyGroupTag, ruleMap, "outbound");
+                                    ruleMap.put("outbound", JsonElementKt.JsonPrimitive(proxyGroupTag));
                                     addedRules.add(new JsonObject(ruleMap));
                                 }
                                 if (bypassCn) {
@@ -889,12 +896,12 @@ public final class SubscriptionRepository {
                                     neededRuleSets.put("geoip-cn", AppDirs.GEOIP_CN);
                                     LinkedHashMap ruleMap = new LinkedHashMap<>();
                                     ArrayList ruleSetTags = new ArrayList<>();
-                                    JsonPrimitive geositeTag = JsonElements.stringPrimitive("geosite-cn");
+                                    JsonPrimitive geositeTag = JsonElementKt.JsonPrimitive("geosite-cn");
                                     ruleSetTags.add(geositeTag);
-                                    JsonPrimitive geoipTag = JsonElements.stringPrimitive("geoip-cn");
+                                    JsonPrimitive geoipTag = JsonElementKt.JsonPrimitive("geoip-cn");
                                     ruleSetTags.add(geoipTag);
                                     ruleMap.put("rule_set", new JsonArray(ruleSetTags));
-                                    MapPuts.putString(directTag, ruleMap, "outbound");
+                                    ruleMap.put("outbound", JsonElementKt.JsonPrimitive(directTag));
                                     addedRules.add(new JsonObject(ruleMap));
                                 }
                                 // Example: with LAN and CN bypass on and ads off, the rules start
@@ -924,7 +931,7 @@ public final class SubscriptionRepository {
                                     JsonElement tagElement;
                                     String tag;
                                     if (ruleSet != null && (tagElement = (JsonElement) ruleSet.get("tag")) != null) {
-                                        tag = JsonElements.asPrimitive(tagElement).getContent();
+                                        tag = JsonElementKt.getJsonPrimitive(tagElement).getContent();
                                     } else {
                                         tag = null;
                                     }
@@ -955,12 +962,12 @@ public final class SubscriptionRepository {
                                 // route.final sends unmatched traffic to the direct outbound and
                                 // replaces any final value the subscription set.
                                 if (fallbackDirect) {
-                                    routeMap.put("final", JsonElements.stringPrimitive(directTag));
+                                    routeMap.put("final", JsonElementKt.JsonPrimitive(directTag));
                                 }
                                 rootMap.put("route", new JsonObject(routeMap));
                                 // The result is encoded with RawConfigPatcher's codec, not with
                                 // the default codec used for decoding.
-                                config = RawConfigPatcher.json.encode((KSerializer) JsonObject.Companion.serializer(),
+                                config = RawConfigPatcher.json.encodeToString((KSerializer) JsonObject.Companion.serializer(),
                                         new JsonObject(rootMap));
                             } else {
                                 if (formatBranch != 3) {
@@ -1363,9 +1370,9 @@ public final class SubscriptionRepository {
                 if (StringsKt.startsWith(StringsKt.trimStart(text).toString(), "{", false)) {
                     Object result;
                     try {
-                        JsonCodec defaultCodec = JsonCodec.DEFAULT;
-                        JsonElement outboundsElement = (JsonElement) JsonElements.asObject((JsonElement) defaultCodec.decode(text,
-                                ElementSerializer.INSTANCE)).get("outbounds");
+                        Json defaultCodec = Json.Default;
+                        JsonElement outboundsElement = (JsonElement) JsonElementKt.getJsonObject((JsonElement) defaultCodec.decodeFromString(JsonElementSerializer.INSTANCE,
+                                text)).get("outbounds");
                         if (outboundsElement != null) {
                             JsonArray outbounds;
                             if (outboundsElement instanceof JsonArray) {
@@ -1373,11 +1380,11 @@ public final class SubscriptionRepository {
                             } else {
                                 outbounds = null;
                             }
-                            // An outbounds value that is not an array makes failCast throw. The
+                            // An outbounds value that is not an array makes getJsonArray throw. The
                             // catch below turns that into a null format, as it does for any parse
                             // error.
                             if (outbounds == null) {
-                                JsonElements.failCast("JsonArray", outboundsElement);
+                                JsonElementKt.getJsonArray(outboundsElement);
                                 throw null;
                             }
                             if (!outbounds.isEmpty()) {
@@ -1646,10 +1653,10 @@ public final class SubscriptionRepository {
         try {
             File filesDir = AppCompanion.getContext().getFilesDir();
             File file = new File(filesDir, "subscriptions.json");
-            JsonCodec codec = json;
+            Json codec = json;
             List list = CollectionsKt.toMutableList(subscriptions);
             KSerializer serializer = SubscriptionRepository$Subscription.Companion.serializer();
-            FilesKt.writeText(file, codec.encode(new ArrayListCodec(serializer), list), Charsets.UTF_8);
+            FilesKt.writeText(file, codec.encodeToString(new ArrayListSerializer(serializer), list), Charsets.UTF_8);
         } catch (Throwable e) {}
     }
 
