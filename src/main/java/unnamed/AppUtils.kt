@@ -218,12 +218,11 @@ abstract class AppUtils {
             if (toggle != null) {
                 val ordinal = toggle.ordinal
                 // Toggle ordinals 0 and 1 leave the description untouched, and only ordinal 2
-                // supplies the indeterminate string. Any other ordinal goes to
-                // CommonOps.unreachable and makes the method return null.
+                // supplies the indeterminate string. Any other ordinal throws
+                // NoWhenBranchMatchedException.
                 if (ordinal != 0 && ordinal != 1) {
                     if (ordinal != 2) {
-                        CommonOps.unreachable()
-                        return null
+                        throw NoWhenBranchMatchedException()
                     }
                     if (description == null) {
                         description = resources.getString(R.string.indeterminate)
@@ -627,7 +626,7 @@ abstract class AppUtils {
             if (list.size >= 2) {
                 return
             }
-            CommonOps.throwIllegalArgument("colors must have length of at least 2 if colorStops is omitted.")
+            throw IllegalArgumentException("colors must have length of at least 2 if colorStops is omitted.")
         }
 
         /**
@@ -1383,10 +1382,9 @@ abstract class AppUtils {
                 }
                 return BufferedFlow(source, context, size, policy)
             }
-            CommonOps.throwBadArgument(
+            throw IllegalArgumentException(
                 InlineHelpers.appendInt(size, "Buffer size should be non-negative, BUFFERED, or CONFLATED, but was ")
             )
-            return null
         }
 
         /**
@@ -1459,12 +1457,10 @@ abstract class AppUtils {
                             bundle.putCharSequenceArray(key, value as Array<CharSequence>)
                         } else {
                             if (!Serializable::class.java.isAssignableFrom(componentType)) {
-                                // An unsupported array component reaches throwIllegalValueType,
-                                // and null is returned if that call comes back.
-                                CommonOps.throwIllegalValueType(
-                                    "Illegal value array type ", componentType.canonicalName, " for key \"", key, 34
+                                // An unsupported array component throws IllegalArgumentException.
+                                throw IllegalArgumentException(
+                                    "Illegal value array type " + componentType.canonicalName + " for key \"" + key + "\""
                                 )
-                                return null
                             }
                             bundle.putSerializable(key, value as Serializable)
                         }
@@ -1475,10 +1471,9 @@ abstract class AppUtils {
                     } else if (value is Size) {
                         bundle.putSize(key, value)
                     } else if (value !is SizeF) {
-                        CommonOps.throwIllegalValueType(
-                            "Illegal value type ", value.javaClass.canonicalName, " for key \"", key, 34
+                        throw IllegalArgumentException(
+                            "Illegal value type " + value.javaClass.canonicalName + " for key \"" + key + "\""
                         )
-                        return null
                     } else {
                         bundle.putSizeF(key, value)
                     }

@@ -29,6 +29,7 @@ import java.util.List;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicReference;
 
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -281,8 +282,7 @@ public final class BackgroundTaskCoroutine extends SuspendLambda implements Func
             if (ordinal != 2) {
               // An unknown ordinal reports an unmatched branch; if that call returns, the body
               // returns null.
-              Failures.noWhenBranchMatched();
-              return message;
+              throw new NoWhenBranchMatchedException();
             }
             if (XrayRunner.instance == null) {
               coreRunning = false;
@@ -308,8 +308,7 @@ public final class BackgroundTaskCoroutine extends SuspendLambda implements Func
         if (coreOrdinal != 0) {
           if (coreOrdinal != 1) {
             if (coreOrdinal != 2) {
-              Failures.noWhenBranchMatched();
-              return message;
+              throw new NoWhenBranchMatchedException();
             }
             rules = CollectionsKt.listOf(new GeoRuleFile[]{updater.fileRule("geosite.dat", new File(filesDir, "xray/geosite.dat"),
                 "https://github.com/v2fly/domain-list-community/releases/latest/download/dlc.dat"),

@@ -23,13 +23,11 @@ public abstract class ColorSpace {
         // The fields are assigned before validation. A failing check leaves the constructor by
         // throwing, and throw null makes sure execution never continues if the helper returns.
         if (name.length() == 0) {
-            Failures.illegalArgument("The name of a color space cannot be null and must contain at least 1 character");
-            throw null;
+            throw new IllegalArgumentException("The name of a color space cannot be null and must contain at least 1 character");
         }
         // Example: ids -1 and 63 pass, while -2 and 64 fail.
         if (id < -1 || id > 63) {
-            Failures.illegalArgument("The id must be between -1 and 63");
-            throw null;
+            throw new IllegalArgumentException("The id must be between -1 and 63");
         }
     }
 

@@ -28,12 +28,12 @@ public interface Density {
     }
 
     /**
-     * Non-Sp units are rejected through Checks.error before any conversion happens.
+     * Non-Sp units are rejected with IllegalStateException before any conversion happens.
      */
     default float spToPx(long j) {
         // 4294967296L is the Sp unit type
         if (!UnitTypes.sameType(TextUnit.typeOf(j), 4294967296L)) {
-            Checks.error("Only Sp can convert to Px");
+            throw new IllegalStateException("Only Sp can convert to Px");
         }
         float[] scales = FontScaling.scales;
         if (getDensity() >= 1.03F) {
@@ -70,7 +70,7 @@ public interface Density {
 
     default float spToDp(long j) {
         if (!UnitTypes.sameType(TextUnit.typeOf(j), 4294967296L)) {
-            Checks.error("Only Sp can convert to Px");
+            throw new IllegalStateException("Only Sp can convert to Px");
         }
         return dpToPx(spToPx(j));
     }

@@ -1,8 +1,7 @@
 /*
- * Reports of cases the code does not expect. m throws NoWhenBranchMatchedException (a when over an
- * enum met a value it does not list), fail throws IllegalStateException with the message (Kotlin's
- * error), logUnexpected and warn only log, so the caller goes on (it returns null or skips). The
- * instance (kind 8) is held by LocaleCache's companion; nothing is called on it.
+ * Reports of cases the code does not expect: logUnexpected and warn only log, so the caller goes
+ * on (it returns null or skips). The instance (kind 8) is held by LocaleCache's companion; nothing
+ * is called on it.
  */
 package unnamed;
 
@@ -15,14 +14,6 @@ public final class Diagnostics {
 
     public Diagnostics(int kind) {
         this.kind = kind;
-    }
-
-    public static void m() {
-        throw new NoWhenBranchMatchedException();
-    }
-
-    public static void fail(String message) {
-        throw new IllegalStateException(message);
     }
 
     public static void logUnexpected() {

@@ -1,6 +1,6 @@
 /*
  * Node visitor that returns a TraversalResult, with kind set by the constructor used. Kind 0 skips
- * the subtrees of detached DropTargetNodes and otherwise reports through Checks.illegalState any
+ * the subtrees of detached DropTargetNodes and otherwise throws IllegalStateException for any
  * selfReference already set at session start, then clears it and continues. Kind 1 sets result to
  * false and cancels traversal on the first active TrackedNode.
  */
@@ -28,7 +28,7 @@ public final class DragTargetHandler extends Function1Base implements ValueTrans
                     return TraversalResult.SkipSubtreeAndContinueTraversal;
                 }
                 if (dragTargetNode.selfReference != null) {
-                    Checks.illegalState("DragAndDropTarget self reference must be null at the start of a drag and drop session");
+                    throw new IllegalStateException("DragAndDropTarget self reference must be null at the start of a drag and drop session");
                 }
                 dragTargetNode.selfReference = null;
                 result.value = result.value;

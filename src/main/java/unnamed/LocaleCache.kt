@@ -275,19 +275,19 @@ class LocaleCache(val mode: Int) : WindowBounds, DisplayMetricsSource, WindowBou
             ExchangeScheduler.runTask(ExchangeTask(context, it, message, null, 22))
             return
         }
-        Diagnostics.fail("missing default interface")
+        throw IllegalStateException("missing default interface")
     }
 
     /**
      * Follows the same pattern as exchange: the domain and network type go to a task bound to the
-     * current default network, and a null network is reported through Diagnostics.fail.
+     * current default network, and a null network throws IllegalStateException.
      */
     override fun lookup(context: ExchangeContext, networkType: String, domain: String) {
         defaultNetwork?.let {
             ExchangeScheduler.runTask(ProxyTaskCoroutine(it, domain, context, networkType, null, 12))
             return
         }
-        Diagnostics.fail("missing default interface")
+        throw IllegalStateException("missing default interface")
     }
 
     /**

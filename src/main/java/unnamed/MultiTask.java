@@ -19,6 +19,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import java.util.NoSuchElementException;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicInteger;
 
@@ -104,7 +105,7 @@ public final class MultiTask implements Producer {
 				}
 				ContentNode contentNode = requestNode.contentNode;
 				if (DurationUtils.isEqual(contentNode.viewportSize, -1L)) {
-					Checks.illegalState("Expected BringIntoViewRequester to not be used before parents are placed.");
+					throw new IllegalStateException("Expected BringIntoViewRequester to not be used before parents are placed.");
 				}
 				// The offset is computed against the current container size, and the bounds
 				// translated by it are what this branch returns.
@@ -136,8 +137,7 @@ public final class MultiTask implements Producer {
 					if (size != 0) {
 						int last = size - 1;
 						if (last == -1) {
-							Errors.noSuchElement("MutableVector is empty.");
-							return null;
+							throw new NoSuchElementException("MutableVector is empty.");
 						}
 						Bounds requested = (Bounds) ((Request) items.content[last]).boundsProvider.invoke();
 						if (requested != null && !ContentNode.isInView(node, requested, 0L, 0L, 3)) {

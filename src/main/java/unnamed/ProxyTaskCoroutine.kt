@@ -232,8 +232,7 @@ class ProxyTaskCoroutine : SuspendLambdaBase, (Any?, Any?) -> Any? {
                     syncRequired = true
                 }
             } else {
-                Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
-                return null
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
             }
             if (syncRequired) {
                 // context is either the value returned directly at label 0 or the resume result at
@@ -296,8 +295,7 @@ class ProxyTaskCoroutine : SuspendLambdaBase, (Any?, Any?) -> Any? {
         val unit = Unit
         if (resumeLabel != 0) {
             if (resumeLabel != 1) {
-                Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
-                return null
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
             }
             try {
                 CoroutineUtils.throwOnFailure(result)
@@ -363,8 +361,7 @@ class ProxyTaskCoroutine : SuspendLambdaBase, (Any?, Any?) -> Any? {
                     CoroutineUtils.throwOnFailure(result)
                     return result
                 }
-                Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
-                return null
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
             }
             CoroutineUtils.throwOnFailure(result)
         } else {
@@ -382,10 +379,9 @@ class ProxyTaskCoroutine : SuspendLambdaBase, (Any?, Any?) -> Any? {
         // illegal state naming the worker class.
         val info = value as ForegroundDetails?
         if (info == null) {
-            Failures.illegalState(
+            throw IllegalStateException(
                 "Worker was marked important ($workerClassName) but did not provide ForegroundInfo",
             )
-            return null
         }
         val tag = WorkerTags.tag
         WorkLogger.get().debug(tag, "Updating notification for " + workerClassName)
@@ -415,8 +411,7 @@ class ProxyTaskCoroutine : SuspendLambdaBase, (Any?, Any?) -> Any? {
         val resumeLabel = this.label
         // Labels run from 0 to 4, so any other value cannot come from this body.
         if (resumeLabel < 0 || resumeLabel > 4) {
-            Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
-            return null
+            throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
         // This check sits before both try blocks, so a failure delivered at start leaves
         // urlTesting and the error message untouched.
@@ -570,8 +565,7 @@ class ProxyTaskCoroutine : SuspendLambdaBase, (Any?, Any?) -> Any? {
         if (resumeLabel != 0) {
             if (resumeLabel != 1) {
                 if (resumeLabel != 2) {
-                    Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
-                    return null
+                    throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
                 try {
                     CoroutineUtils.throwOnFailure(result)
@@ -703,8 +697,7 @@ class ProxyTaskCoroutine : SuspendLambdaBase, (Any?, Any?) -> Any? {
             return result
         }
         if (resumeLabel != 0 && resumeLabel != 1 && resumeLabel != 2) {
-            Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
-            return null
+            throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
         val mutex: Mutex
         var loaded: Any? = result
@@ -800,8 +793,7 @@ class ProxyTaskCoroutine : SuspendLambdaBase, (Any?, Any?) -> Any? {
         val range: TextRangeBox?
         if (resumeLabel != 0) {
             if (resumeLabel != 1) {
-                Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
-                return null
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
             }
             CoroutineUtils.throwOnFailure(result)
             range = result as TextRangeBox?
@@ -919,8 +911,7 @@ class ProxyTaskCoroutine : SuspendLambdaBase, (Any?, Any?) -> Any? {
                     }
                 }
             } else {
-                Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
-                return null
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
             }
             try {
                 // A block failure is kept and thrown only after the slot is cleared, so a failed
@@ -978,8 +969,7 @@ class ProxyTaskCoroutine : SuspendLambdaBase, (Any?, Any?) -> Any? {
                     return suspended
                 }
             } else {
-                Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
-                return null
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
             }
             // Concurrent structures are needed because the launched tasks write to them while this
             // body polls.
@@ -1074,8 +1064,7 @@ class ProxyTaskCoroutine : SuspendLambdaBase, (Any?, Any?) -> Any? {
                 throw e
             }
         } else {
-            Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
-            return null
+            throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
         try {
             while (scope.coroutineContext.isActive) {
@@ -1313,8 +1302,7 @@ class ProxyTaskCoroutine : SuspendLambdaBase, (Any?, Any?) -> Any? {
                 val resumeLabel = this.label
                 if (resumeLabel != 0) {
                     if (resumeLabel != 1) {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
-                        return null
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
                     CoroutineUtils.throwOnFailure(result)
                 } else {
@@ -1338,8 +1326,7 @@ class ProxyTaskCoroutine : SuspendLambdaBase, (Any?, Any?) -> Any? {
                 val resumeLabel = this.label
                 if (resumeLabel != 0) {
                     if (resumeLabel != 1) {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
-                        return null
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
                     CoroutineUtils.throwOnFailure(result)
                 } else {
@@ -1393,8 +1380,7 @@ class ProxyTaskCoroutine : SuspendLambdaBase, (Any?, Any?) -> Any? {
                     var fetched: Any? = null
                     if (resumeLabel != 0) {
                         if (resumeLabel != 1) {
-                            Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
-                            return null
+                            throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         }
                         try {
                             CoroutineUtils.throwOnFailure(result)
@@ -1594,8 +1580,7 @@ class ProxyTaskCoroutine : SuspendLambdaBase, (Any?, Any?) -> Any? {
                             selecting = true
                         } else {
                             if (ordinal != 2) {
-                                Failures.throwNoWhenBranch()
-                                return null
+                                throw NoWhenBranchMatchedException()
                             }
                             // Core ordinal 2 reloads the active config and then restarts the
                             // controller if one is held. With no controller the outcome stays
@@ -1649,8 +1634,7 @@ class ProxyTaskCoroutine : SuspendLambdaBase, (Any?, Any?) -> Any? {
                         restarting = true
                     }
                     else -> {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
-                        return null
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
                 }
                 if (selecting) {
@@ -1708,8 +1692,7 @@ class ProxyTaskCoroutine : SuspendLambdaBase, (Any?, Any?) -> Any? {
                     results = second as ConcurrentHashMap<Any, Any>
                     doneCount = first as AtomicInteger
                 } else if (resumeLabel != 0 && resumeLabel != 1) {
-                    Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
-                    return null
+                    throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
                 if (resumeLabel == 0) {
                     CoroutineUtils.throwOnFailure(result)
@@ -1843,8 +1826,7 @@ class ProxyTaskCoroutine : SuspendLambdaBase, (Any?, Any?) -> Any? {
                 val captured: Any?
                 if (resumeLabel != 0) {
                     if (resumeLabel != 1) {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
-                        return null
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
                     CoroutineUtils.throwOnFailure(result)
                     captured = result
@@ -1874,8 +1856,7 @@ class ProxyTaskCoroutine : SuspendLambdaBase, (Any?, Any?) -> Any? {
                 val reason: Any?
                 if (resumeLabel != 0) {
                     if (resumeLabel != 1) {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
-                        return null
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
                     CoroutineUtils.throwOnFailure(result)
                     reason = result
@@ -1907,8 +1888,7 @@ class ProxyTaskCoroutine : SuspendLambdaBase, (Any?, Any?) -> Any? {
                         CoroutineUtils.throwOnFailure(result)
                         outcome = result
                     } else {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
-                        outcome = null
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
                 } else {
                     CoroutineUtils.throwOnFailure(result)
@@ -1935,8 +1915,7 @@ class ProxyTaskCoroutine : SuspendLambdaBase, (Any?, Any?) -> Any? {
                 val resumeLabel = this.label
                 if (resumeLabel != 0) {
                     if (resumeLabel != 1) {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
-                        return null
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
                     CoroutineUtils.throwOnFailure(result)
                 } else {
@@ -1945,8 +1924,7 @@ class ProxyTaskCoroutine : SuspendLambdaBase, (Any?, Any?) -> Any? {
                     if (ordinal != 0) {
                         if (ordinal != 1) {
                             if (ordinal != 2) {
-                                Failures.throwNoWhenBranch()
-                                return null
+                                throw NoWhenBranchMatchedException()
                             }
                             val initial = fourth as Float?
                             if ((initial as Any?) === FlowSymbols.noValue) {
@@ -1983,8 +1961,7 @@ class ProxyTaskCoroutine : SuspendLambdaBase, (Any?, Any?) -> Any? {
                     }
                     if (resumeLabel != 2) {
                         if (resumeLabel != 3 && resumeLabel != 4) {
-                            Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
-                            return null
+                            throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         }
                         CoroutineUtils.throwOnFailure(result)
                         return Unit
@@ -2052,8 +2029,7 @@ class ProxyTaskCoroutine : SuspendLambdaBase, (Any?, Any?) -> Any? {
                 if (resumeLabel != 0) {
                     if (resumeLabel != 1) {
                         if (resumeLabel != 2) {
-                            Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
-                            return null
+                            throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         }
                         holder = second as FloatHolder
                         scope = first as CoroutineScope?
@@ -2125,8 +2101,7 @@ class ProxyTaskCoroutine : SuspendLambdaBase, (Any?, Any?) -> Any? {
                 val resumeLabel = this.label
                 if (resumeLabel != 0) {
                     if (resumeLabel != 1) {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
-                        return null
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
                     CoroutineUtils.throwOnFailure(result)
                 } else {
@@ -2224,8 +2199,7 @@ class ProxyTaskCoroutine : SuspendLambdaBase, (Any?, Any?) -> Any? {
                 val resumeLabel = this.label
                 if (resumeLabel != 0) {
                     if (resumeLabel != 1) {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
-                        return null
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
                     CoroutineUtils.throwOnFailure(result)
                 } else {

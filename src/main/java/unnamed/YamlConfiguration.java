@@ -8,6 +8,7 @@ package unnamed;
 import com.charleskorn.kaml.MultiLineStringStyle;
 import com.charleskorn.kaml.PolymorphismStyle;
 import com.charleskorn.kaml.SequenceStyle;
+import kotlin.NoWhenBranchMatchedException;
 
 public final class YamlConfiguration {
    public final PolymorphismStyle polymorphismStyle;
@@ -21,16 +22,15 @@ public final class YamlConfiguration {
    public YamlConfiguration() {
       StringStyle singleLine = StringStyle.DoubleQuoted;
       // The multi-line style follows the single-line one by ordinal: 0 gives DoubleQuoted, 1
-      // SingleQuoted, and 2 or 3 Plain. Any other ordinal calls Diagnostics.m() and then throws
-      // NullPointerException through throw null.
+      // SingleQuoted, and 2 or 3 Plain. Any other ordinal throws
+      // NoWhenBranchMatchedException.
       int ordinal = singleLine.ordinal();
       MultiLineStringStyle multiLine;
       if (ordinal != 0) {
          if (ordinal != 1) {
             multiLine = MultiLineStringStyle.Plain;
             if (ordinal != 2 && ordinal != 3) {
-               Diagnostics.m();
-               throw null;
+               throw new NoWhenBranchMatchedException();
             }
          } else {
             multiLine = MultiLineStringStyle.SingleQuoted;
