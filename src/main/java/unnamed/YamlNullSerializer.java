@@ -7,7 +7,6 @@ package unnamed;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlinx.serialization.descriptors.SerialKind;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
@@ -17,10 +16,10 @@ public final class YamlNullSerializer implements KSerializer {
 
     static {
         SerialDescriptor[] descriptors = new SerialDescriptor[0];
-        // The descriptor is built once from the serial name shown, SerialKind.ENUM and
+        // The descriptor is built once from the serial name shown, DefaultSizeHolder.DEFAULT and
         // no element descriptors.
         descriptor = om0.l(
-                "com.charleskorn.kaml.YamlNull", SerialKind.ENUM.INSTANCE, (SerialDescriptor[]) descriptors
+                "com.charleskorn.kaml.YamlNull", DefaultSizeHolder.DEFAULT, (SerialDescriptor[]) descriptors
         );
     }
 

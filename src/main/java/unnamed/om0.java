@@ -1,7 +1,7 @@
 /*
  * Outlined steps under one minified name. l builds the descriptor of a type that has the given
- * serial name and element descriptors; the kind passed (for kaml's YAML
- * null) is SerialKind.ENUM. C looks a TLS version up by its Java name, such as "TLSv1.3"
+ * serial name and element descriptors; the kind passed (DefaultSizeHolder.DEFAULT for kaml's YAML
+ * null) is kaml's SerialKind.ENUM. C looks a TLS version up by its Java name, such as "TLSv1.3"
  * (okhttp3.TlsVersion.forJavaName). F finds the lifecycle owner set on a view or an ancestor (the
  * androidx view-tree lookup), null when none.
  */
@@ -10,12 +10,11 @@ package unnamed;
 import android.view.View;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlinx.serialization.descriptors.SerialKind;
 
 import okhttp3.TlsVersion;
 
 public final class om0 {
-    public static BuiltDescriptor l(String serialName, SerialKind kind, SerialDescriptor[] elements) {
+    public static BuiltDescriptor l(String serialName, JsonDsl kind, SerialDescriptor[] elements) {
         return new BuiltDescriptor(serialName, elements);
     }
 
