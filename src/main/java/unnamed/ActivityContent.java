@@ -21,7 +21,7 @@ package unnamed;
 
 import com.ixrerel.proxy.MainActivity;
 import com.ixrerel.proxy.R;
-import com.ixrerel.proxy.data.SubscriptionRepository$Subscription;
+import com.ixrerel.proxy.data.Subscription;
 
 import io.nekohasekai.libbox.Libbox;
 
@@ -311,7 +311,7 @@ public final class ActivityContent implements Callback2 {
         composer.end(false);
         Emit.container(composer, 1_353_446_917, COLUMN, SizeModifiers.fillWidth, () -> {
             for (Object item : subscriptions) {
-                SubscriptionRepository$Subscription subscription = (SubscriptionRepository$Subscription) item;
+                Subscription subscription = (Subscription) item;
                 Callback0 onEdit = new ClipboardCopyAction(subscription, editing, 0)::invoke;
                 new ComposeContentLambda(subscription.name, subscription.url, onEdit, 5).invoke(composer, 0);
                 if (mix ? checked.contains(subscription.id) : subscription.id.equals(activeId)) {
@@ -355,7 +355,7 @@ public final class ActivityContent implements Callback2 {
         }
         composer.end(false);
         // The delete confirmation: OK deletes it (MultiTask kind 12, which then clears the state).
-        SubscriptionRepository$Subscription doomed = (SubscriptionRepository$Subscription) deleting.getValue();
+        Subscription doomed = (Subscription) deleting.getValue();
         composer.startReplaceGroup(doomed != null ? 1_353_446_934 : 1_353_446_935);
         if (doomed != null) {
             Emit.leaf(composer, 1_353_446_936, BOX, null, StringResources.formatted(R.string.subs_delete_confirm,

@@ -9,17 +9,17 @@ import android.content.ClipData;
 import android.content.ClipboardManager;
 
 import com.ixrerel.proxy.InterstellarApplication;
-import com.ixrerel.proxy.data.SubscriptionRepository$Subscription;
+import com.ixrerel.proxy.data.Subscription;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class ClipboardCopyAction implements Function0 {
     public final int mode;
-    public final SubscriptionRepository$Subscription subscription;
+    public final Subscription subscription;
     public final MutableValueState state;
 
-    public ClipboardCopyAction(SubscriptionRepository$Subscription subscription, MutableValueState mutableValueState, int i) {
+    public ClipboardCopyAction(Subscription subscription, MutableValueState mutableValueState, int i) {
         this.mode = i;
         this.subscription = subscription;
         this.state = mutableValueState;
@@ -30,7 +30,7 @@ public final class ClipboardCopyAction implements Function0 {
         int i = this.mode;
         Unit unit = Unit.INSTANCE;
         MutableValueState mutableValueState = this.state;
-        SubscriptionRepository$Subscription subscription = this.subscription;
+        Subscription subscription = this.subscription;
         switch (i) {
             case 0:
                 mutableValueState.setValue(subscription);

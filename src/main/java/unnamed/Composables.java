@@ -8,7 +8,7 @@
  */
 package unnamed;
 
-import com.ixrerel.proxy.data.SubscriptionRepository$Subscription;
+import com.ixrerel.proxy.data.Subscription;
 import kotlin.Unit;
 
 public final class Composables {
@@ -41,7 +41,7 @@ public final class Composables {
         });
     }
 
-    public static void subscriptionCard(SubscriptionRepository$Subscription subscription, Callback2 onSave,
+    public static void subscriptionCard(Subscription subscription, Callback2 onSave,
             Callback0 onDismiss, UiComposer composer, int changed) {
         composer.startRestartGroup(-378_114_604);
         MutableValue name = remembered(composer, subscription, subscription.name);

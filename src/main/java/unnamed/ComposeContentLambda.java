@@ -14,7 +14,7 @@ import android.content.Context;
 
 import com.ixrerel.proxy.MainActivity;
 import com.ixrerel.proxy.R;
-import com.ixrerel.proxy.data.SubscriptionRepository$Subscription;
+import com.ixrerel.proxy.data.Subscription;
 import com.ixrerel.proxy.data.model.DnsOverrideEntry;
 
 import java.util.Iterator;
@@ -448,7 +448,7 @@ public final class ComposeContentLambda implements Callback2 {
             case 13:
                 {
                     ProxyOwner viewModel = (ProxyOwner) third;
-                    SubscriptionRepository$Subscription subscription = (SubscriptionRepository$Subscription) first;
+                    Subscription subscription = (Subscription) first;
                     MutableValue dialogState = (MutableValue) second;
                     // Receives the two edited strings; firstText is null-checked through getClass,
                     // while secondText is passed on unchecked.
@@ -469,7 +469,7 @@ public final class ComposeContentLambda implements Callback2 {
                 }
             case 14:
                 {
-                    SubscriptionRepository$Subscription subscription = (SubscriptionRepository$Subscription) third;
+                    Subscription subscription = (Subscription) third;
                     // Receives the save callback, the dismiss callback and the subscription to
                     // show, and forwards them to subscriptionCard.
                     Callback2 onSave = (Callback2) first;

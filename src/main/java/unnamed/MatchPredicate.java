@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-import com.ixrerel.proxy.data.SubscriptionRepository$Subscription;
+import com.ixrerel.proxy.data.Subscription;
 
 import kotlin.jvm.functions.Function1;
 
@@ -19,6 +19,6 @@ public final class MatchPredicate implements Function1 {
 
     @Override
     public Object invoke(Object item) {
-        return ((SubscriptionRepository$Subscription) item).id.equals(captured);
+        return ((Subscription) item).id.equals(captured);
     }
 }

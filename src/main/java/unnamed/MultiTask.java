@@ -13,7 +13,7 @@ import android.net.ConnectivityManager;
 import com.ixrerel.proxy.InterstellarApplication;
 import com.ixrerel.proxy.R;
 import com.ixrerel.proxy.bg.ProxyService;
-import com.ixrerel.proxy.data.SubscriptionRepository$Subscription;
+import com.ixrerel.proxy.data.Subscription;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -268,7 +268,7 @@ public final class MultiTask implements Producer {
 				// within a multi-selection; when it is false, the subscription becomes the single
 				// active one.
 				ProxyOwner coreManager = (ProxyOwner) first;
-				SubscriptionRepository$Subscription subscription = (SubscriptionRepository$Subscription) second;
+				Subscription subscription = (Subscription) second;
 				if (((Boolean) ((FloatStateHolder) third).getValue()).booleanValue()) {
 					String str = subscription.id;
 					MutableStateFlow selected = coreManager.getRuleSet();
@@ -315,7 +315,7 @@ public final class MultiTask implements Producer {
 				// lock, then the manager's observable state is refreshed from the repository
 				// outside the lock.
 				ProxyOwner coreManager2 = (ProxyOwner) first;
-				SubscriptionRepository$Subscription subscription2 = (SubscriptionRepository$Subscription) second;
+				Subscription subscription2 = (Subscription) second;
 				MutableValueState mutableValueState4 = (MutableValueState) third;
 				String str3 = subscription2.id;
 				coreManager2.getClass();
@@ -324,13 +324,13 @@ public final class MultiTask implements Producer {
 				// active id may be reassigned inside the lock.
 				boolean wasActive = str3.equals(SubscriptionRepository.getActiveSubscriptionId());
 				synchronized (repository) {
-					List<SubscriptionRepository$Subscription> list = SubscriptionRepository.subscriptions;
+					List<Subscription> list = SubscriptionRepository.subscriptions;
 					CollectionsKt.removeAll(list, new MatchPredicate(12, str3));
 					SubscriptionRepository.rawSubscriptionFile(str3).delete();
 					// If the deleted subscription was active, the first remaining one becomes
 					// active, or the empty string if none remain.
 					if (SubscriptionRepository.getActiveSubscriptionId().equals(str3)) {
-						SubscriptionRepository$Subscription next = (SubscriptionRepository$Subscription) CollectionsKt.firstOrNull(list);
+						Subscription next = (Subscription) CollectionsKt.firstOrNull(list);
 						String str4 = next != null ? next.id : null;
 						if (str4 == null) {
 							str4 = "";
@@ -356,10 +356,10 @@ public final class MultiTask implements Producer {
 					if (AppSettings.isMultiMode() && selectedIds.isEmpty()) {
 						// Example: with {x} selected, deleting x while y and z remain gives a
 						// selection of {y, z}.
-						List<SubscriptionRepository$Subscription> list2 = SubscriptionRepository.subscriptions;
+						List<Subscription> list2 = SubscriptionRepository.subscriptions;
 						if (!list2.isEmpty()) {
 							ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list2, 10));
-							Iterator<SubscriptionRepository$Subscription> it = list2.iterator();
+							Iterator<Subscription> it = list2.iterator();
 							while (it.hasNext()) {
 								arrayList.add(it.next().id);
 							}
@@ -373,7 +373,7 @@ public final class MultiTask implements Producer {
 					repository.buildConfig(true);
 				}
 				SubscriptionRepository repository2 = SubscriptionRepository.INSTANCE;
-				List<SubscriptionRepository$Subscription> list3 = SubscriptionRepository.subscriptions;
+				List<Subscription> list3 = SubscriptionRepository.subscriptions;
 				// With nothing left, the primary and secondary routes become direct and the
 				// default route is reset. A service that is started or starting is then stopped.
 				// Otherwise the servers are reloaded only if the removed subscription was active.

@@ -19,7 +19,7 @@ import com.ixrerel.proxy.InterstellarApplication
 import com.ixrerel.proxy.R
 import com.ixrerel.proxy.bg.ProxyService
 import com.ixrerel.proxy.core.TProxyService
-import com.ixrerel.proxy.data.`SubscriptionRepository$Subscription` as Subscription
+import com.ixrerel.proxy.data.Subscription
 import com.ixrerel.proxy.data.model.CustomRouteRule
 import unnamed.CoreType as RouteMode
 import unnamed.RouteMode as ProxyMode

@@ -11,7 +11,7 @@ package unnamed;
 
 import android.util.Log;
 
-import com.ixrerel.proxy.data.SubscriptionRepository$Subscription;
+import com.ixrerel.proxy.data.Subscription;
 import com.ixrerel.proxy.data.model.ProxyNode;
 
 import io.nekohasekai.libbox.CommandClient;
@@ -162,7 +162,7 @@ public final class ProxyRepositoryCoroutine extends SuspendLambda implements Cor
                 // Each subscription gets its own child coroutine in the scope, so the probes run
                 // concurrently and this body returns right after launching them.
                 while (i < size) {
-                    SubscriptionRepository$Subscription sub = (SubscriptionRepository$Subscription) subscriptions.get(i);
+                    Subscription sub = (Subscription) subscriptions.get(i);
                     i++;
                     BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SubscriptionProbe(tester, outbound, sub, null));
                 }
@@ -174,7 +174,7 @@ public final class ProxyRepositoryCoroutine extends SuspendLambda implements Cor
                 ResultKt.throwOnFailure(obj);
                 SubscriptionRepository repo = SubscriptionRepository.INSTANCE;
                 // An id with no stored subscription makes this body a no-op that returns Unit.
-                SubscriptionRepository$Subscription existing = SubscriptionRepository.findSubscription((String) this.inputValue);
+                Subscription existing = SubscriptionRepository.findSubscription((String) this.inputValue);
                 if (existing != null) {
                     String name = StringsKt.trim((String) this.firstArg).toString();
                     // The name is trimmed, and a blank result falls back to the stored name; for
@@ -197,7 +197,7 @@ public final class ProxyRepositoryCoroutine extends SuspendLambda implements Cor
                     } else {
                         url = existing.url;
                     }
-                    SubscriptionRepository$Subscription updated = SubscriptionRepository$Subscription.copy(existing, name, url, null, 0L, 0L, 0L, 0L, 0L, null, 1017);
+                    Subscription updated = Subscription.copy(existing, name, url, null, 0L, 0L, 0L, 0L, 0L, null, 1017);
                     repo.saveSubscription(updated);
                     // After saving, the manager's states are reloaded from the store: a List built
                     // from all subscriptions, and the active subscription id.

@@ -22,7 +22,7 @@ import androidx.work.impl.WorkDatabase_Impl
 import androidx.work.impl.workers.ConstraintTrackingWorker
 import com.ixrerel.proxy.R
 import com.ixrerel.proxy.core.TProxyService
-import com.ixrerel.proxy.data.`SubscriptionRepository$Subscription` as Subscription
+import com.ixrerel.proxy.data.Subscription
 import com.ixrerel.proxy.data.model.ProxyNode
 import io.nekohasekai.libbox.CommandClient
 import io.nekohasekai.libbox.ExchangeContext

@@ -5,7 +5,7 @@
  */
 package unnamed
 
-import com.ixrerel.proxy.data.`SubscriptionRepository$Subscription` as Subscription
+import com.ixrerel.proxy.data.Subscription
 
 fun Subscription.copy(
     nodes: List<*> = this.nodes,

@@ -7,7 +7,7 @@
  */
 package unnamed
 
-import com.ixrerel.proxy.data.`SubscriptionRepository$Subscription` as Subscription
+import com.ixrerel.proxy.data.Subscription
 import com.ixrerel.proxy.data.model.ProxyNode
 import java.net.URI
 import kotlin.coroutines.Continuation

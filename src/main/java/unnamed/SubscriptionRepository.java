@@ -14,7 +14,7 @@ import android.util.Log;
 import com.ixrerel.proxy.InterstellarApplication;
 import com.ixrerel.proxy.R;
 import com.ixrerel.proxy.data.SimpleRouteRule;
-import com.ixrerel.proxy.data.SubscriptionRepository$Subscription;
+import com.ixrerel.proxy.data.Subscription;
 import com.ixrerel.proxy.data.model.DnsOverrideEntry;
 
 import io.nekohasekai.libbox.Libbox;
@@ -93,7 +93,7 @@ public final class SubscriptionRepository {
             if (new File(filesDir, "subscriptions.json").exists()) {
                 File filesDir1 = AppCompanion.getContext().getFilesDir();
                 String text = FilesKt.readText(new File(filesDir1, "subscriptions.json"), Charsets.UTF_8);
-                KSerializer serializer = SubscriptionRepository$Subscription.Companion.serializer();
+                KSerializer serializer = Subscription.Companion.serializer();
                 // The decoded list is copied into a mutable list because saveSubscription later
                 // calls set and add on it.
                 result = CollectionsKt.toMutableList((Collection) json.decodeFromString(new ArrayListSerializer(serializer), text));
@@ -122,7 +122,7 @@ public final class SubscriptionRepository {
                 while (iterator.hasNext()) {
                     // Only ids that match some loaded subscription survive, and kept preserves the
                     // iteration order of selectedIds.
-                    if (Intrinsics.areEqual(((SubscriptionRepository$Subscription) iterator.next()).id, selectedId)) {
+                    if (Intrinsics.areEqual(((Subscription) iterator.next()).id, selectedId)) {
                         kept.add(item);
                         break;
                     }
@@ -157,7 +157,7 @@ public final class SubscriptionRepository {
      * caller unchanged through rethrow, for example when a sing-box or xray raw file is not valid
      * JSON.
      */
-    public static String buildRawConfig(SubscriptionRepository$Subscription subscription) {
+    public static String buildRawConfig(Subscription subscription) {
         try {
             CoreType singBox = CoreType.SINGBOX;
             ConfigFormat format = ConfigFormat.parse(subscription.configFormat);
@@ -1178,19 +1178,19 @@ public final class SubscriptionRepository {
      * Linear search that returns the first subscription whose id equals the argument, or null when
      * none does. A duplicate id would shadow the later entries.
      */
-    public static SubscriptionRepository$Subscription findSubscription(String id) {
+    public static Subscription findSubscription(String id) {
         Iterator iterator = subscriptions.iterator();
         while (true) {
             Object item;
             if (iterator.hasNext()) {
                 item = iterator.next();
-                if (!Intrinsics.areEqual(((SubscriptionRepository$Subscription) item).id, id)) {
+                if (!Intrinsics.areEqual(((Subscription) item).id, id)) {
                     continue;
                 }
             } else {
                 item = null;
             }
-            return (SubscriptionRepository$Subscription) item;
+            return (Subscription) item;
         }
     }
 
@@ -1214,7 +1214,7 @@ public final class SubscriptionRepository {
             Iterator iterator = subscriptions.iterator();
             while (iterator.hasNext()) {
                 Object item = iterator.next();
-                if (selectedIds.contains(((SubscriptionRepository$Subscription) item).id)) {
+                if (selectedIds.contains(((Subscription) item).id)) {
                     selected.add(item);
                 }
             }
@@ -1224,7 +1224,7 @@ public final class SubscriptionRepository {
             while (index < size) {
                 Object item = selected.get(index);
                 index++;
-                CollectionsKt.addAll(nodes, ((SubscriptionRepository$Subscription) item).nodes);
+                CollectionsKt.addAll(nodes, ((Subscription) item).nodes);
             }
             return nodes;
         }
@@ -1236,8 +1236,8 @@ public final class SubscriptionRepository {
                 break;
             }
             item = iterator.next();
-        } while (!Intrinsics.areEqual(((SubscriptionRepository$Subscription) item).id, activeId));
-        SubscriptionRepository$Subscription subscription = (SubscriptionRepository$Subscription) item;
+        } while (!Intrinsics.areEqual(((Subscription) item).id, activeId));
+        Subscription subscription = (Subscription) item;
         if (subscription != null) {
             List nodes = subscription.nodes;
             if (nodes != null) {
@@ -1499,7 +1499,7 @@ public final class SubscriptionRepository {
      */
     public final synchronized String buildConfig(boolean ipv6) {
         AppDirs.ensure(AppCompanion.getContext());
-        SubscriptionRepository$Subscription activeSubscription = findSubscription(getActiveSubscriptionId());
+        Subscription activeSubscription = findSubscription(getActiveSubscriptionId());
         Properties properties = AppSettings.properties;
         // The raw path is tried only when it is enabled and an active subscription exists. A null
         // result, whether from a format mismatch, a missing file or a failed check, falls back to
@@ -1531,7 +1531,7 @@ public final class SubscriptionRepository {
                 Iterable all = SubscriptionRepository.subscriptions;
                 ArrayList checked = new ArrayList<>();
                 for (Object item : all) {
-                    SubscriptionRepository$Subscription subscription = (SubscriptionRepository$Subscription) item;
+                    Subscription subscription = (Subscription) item;
                     if (AppSettings.getSelectedIds().contains(subscription.id)) {
                         checked.add(item);
                     }
@@ -1655,12 +1655,12 @@ public final class SubscriptionRepository {
             File file = new File(filesDir, "subscriptions.json");
             Json codec = json;
             List list = CollectionsKt.toMutableList(subscriptions);
-            KSerializer serializer = SubscriptionRepository$Subscription.Companion.serializer();
+            KSerializer serializer = Subscription.Companion.serializer();
             FilesKt.writeText(file, codec.encodeToString(new ArrayListSerializer(serializer), list), Charsets.UTF_8);
         } catch (Throwable e) {}
     }
 
-    public final synchronized void saveSubscription(SubscriptionRepository$Subscription subscription) {
+    public final synchronized void saveSubscription(Subscription subscription) {
         // Finds the index of the first subscription with the same id. A match is replaced in place
         // and keeps its position; otherwise the subscription is appended.
         Iterator iterator = subscriptions.iterator();
@@ -1670,7 +1670,7 @@ public final class SubscriptionRepository {
                 index = -1;
                 break;
             }
-            if (Intrinsics.areEqual(((SubscriptionRepository$Subscription) iterator.next()).id, subscription.id)) {
+            if (Intrinsics.areEqual(((Subscription) iterator.next()).id, subscription.id)) {
                 break;
             }
             index++;

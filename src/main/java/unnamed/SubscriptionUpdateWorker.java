@@ -13,7 +13,7 @@ import android.content.Context;
 import androidx.work.Worker;
 import androidx.work.WorkerParameters;
 
-import com.ixrerel.proxy.data.SubscriptionRepository$Subscription;
+import com.ixrerel.proxy.data.Subscription;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -28,12 +28,12 @@ public final class SubscriptionUpdateWorker extends Worker {
 
     @Override
     public Result doWork() {
-        List<SubscriptionRepository$Subscription> all;
+        List<Subscription> all;
         synchronized (SubscriptionRepository.INSTANCE) {
-            all = new ArrayList<SubscriptionRepository$Subscription>(SubscriptionRepository.subscriptions);
+            all = new ArrayList<Subscription>(SubscriptionRepository.subscriptions);
         }
         ProxyOwner viewModel = new ProxyOwner((Application) getApplicationContext());
-        for (SubscriptionRepository$Subscription subscription : all) {
+        for (Subscription subscription : all) {
             if (subscription.url != null && !subscription.url.trim().isEmpty()) {
                 try {
                     BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,

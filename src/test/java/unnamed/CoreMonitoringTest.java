@@ -13,7 +13,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import com.ixrerel.proxy.InterstellarApplication;
-import com.ixrerel.proxy.data.SubscriptionRepository$Subscription;
+import com.ixrerel.proxy.data.Subscription;
 import com.ixrerel.proxy.data.model.ProxyNode;
 
 import io.nekohasekai.libbox.BoxService;
@@ -98,8 +98,8 @@ public class CoreMonitoringTest {
         return (ProxyNode) Json.Default.decodeFromString(ProxyNode.Companion.serializer(), text);
     }
 
-    private static SubscriptionRepository$Subscription subscription(String id, List<ProxyNode> nodes) {
-        return new SubscriptionRepository$Subscription(id, id, null, nodes, 0L, 0L, 0L, 0L, 0L, null);
+    private static Subscription subscription(String id, List<ProxyNode> nodes) {
+        return new Subscription(id, id, null, nodes, 0L, 0L, 0L, 0L, 0L, null);
     }
 
     @Test

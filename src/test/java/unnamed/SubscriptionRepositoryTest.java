@@ -15,7 +15,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import com.ixrerel.proxy.data.SubscriptionRepository$Subscription;
+import com.ixrerel.proxy.data.Subscription;
 
 import io.nekohasekai.libbox.Libbox;
 
@@ -83,7 +83,7 @@ public class SubscriptionRepositoryTest {
         owner.importSubscription("Mine", "", LINKS, null);
         assertEquals("Imported 2 nodes", owner.getLastError().getValue());
         assertEquals(1, SubscriptionRepository.subscriptions.size());
-        SubscriptionRepository$Subscription sub = (SubscriptionRepository$Subscription) SubscriptionRepository.subscriptions.get(0);
+        Subscription sub = (Subscription) SubscriptionRepository.subscriptions.get(0);
         assertEquals(sub.id, SubscriptionRepository.getActiveSubscriptionId());
         assertEquals("auto", AppSettings.selectedTag());
         // S1: the list is written to subscriptions.json with both nodes.
@@ -118,7 +118,7 @@ public class SubscriptionRepositoryTest {
         assertNull(SubscriptionRepository.INSTANCE.buildConfig(true));
         assertEquals("No subscription selected", SubscriptionRepository.lastError);
 
-        SubscriptionRepository$Subscription empty = new SubscriptionRepository$Subscription("e", "e", null, List.of(), 0L, 0L, 0L, 0L, 0L, null);
+        Subscription empty = new Subscription("e", "e", null, List.of(), 0L, 0L, 0L, 0L, 0L, null);
         SubscriptionRepository.INSTANCE.saveSubscription(empty);
         assertEquals("e", SubscriptionRepository.getActiveSubscriptionId());
         assertEquals("No nodes available", SubscriptionRepository.lastError);
@@ -135,7 +135,7 @@ public class SubscriptionRepositoryTest {
     public void pastedConfigIsKeptRawAndPatchedForItsCore() throws Exception {
         owner.importSubscription("Prov", "", CLASH, null);
         assertEquals(1, SubscriptionRepository.subscriptions.size());
-        SubscriptionRepository$Subscription sub = (SubscriptionRepository$Subscription) SubscriptionRepository.subscriptions.get(0);
+        Subscription sub = (Subscription) SubscriptionRepository.subscriptions.get(0);
         assertTrue(SubscriptionRepository.rawSubscriptionFile(sub.id).isFile());
 
         // The raw path is off: a node-less subscription has nothing to build.
@@ -198,7 +198,7 @@ public class SubscriptionRepositoryTest {
     private static void activate(ProxyOwner owner, String config) {
         owner.importSubscription("Raw", "", config, null);
         List subs = SubscriptionRepository.subscriptions;
-        AppSettings.properties.setProperty("activeSubscriptionId", ((SubscriptionRepository$Subscription) subs.get(subs.size() - 1)).id);
+        AppSettings.properties.setProperty("activeSubscriptionId", ((Subscription) subs.get(subs.size() - 1)).id);
     }
 
     @Test
@@ -227,7 +227,7 @@ public class SubscriptionRepositoryTest {
         try {
             String url = "http://127.0.0.1:" + server.getAddress().getPort() + "/sub";
             SubscriptionRepository.INSTANCE.saveSubscription(
-                    new SubscriptionRepository$Subscription("r", "Remote", url, List.of(), 0L, 0L, 0L, 0L, 0L, null));
+                    new Subscription("r", "Remote", url, List.of(), 0L, 0L, 0L, 0L, 0L, null));
             ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
             MainActivity activity = controller.get();
             et host = (et) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
@@ -235,7 +235,7 @@ public class SubscriptionRepositoryTest {
             ShadowLooper.idleMainLooper();
             assertTrue(host.clickText("Refresh"));
             awaitNodes(2);
-            SubscriptionRepository$Subscription sub = SubscriptionRepository.findSubscription("r");
+            Subscription sub = SubscriptionRepository.findSubscription("r");
             assertEquals(30L, sub.totalBytes);
             assertEquals(40L, sub.expireSeconds);
             assertEquals(url, sub.url);
@@ -271,8 +271,8 @@ public class SubscriptionRepositoryTest {
     public void choosingMixingAndDeletingSubscriptions() throws Exception {
         owner.importSubscription("A", "", LINKS, null);
         owner.importSubscription("B", "", CLASH, null);
-        SubscriptionRepository$Subscription a = (SubscriptionRepository$Subscription) SubscriptionRepository.subscriptions.get(0);
-        SubscriptionRepository$Subscription b = (SubscriptionRepository$Subscription) SubscriptionRepository.subscriptions.get(1);
+        Subscription a = (Subscription) SubscriptionRepository.subscriptions.get(0);
+        Subscription b = (Subscription) SubscriptionRepository.subscriptions.get(1);
         assertEquals(a.id, SubscriptionRepository.getActiveSubscriptionId());
 
         new MultiTask(owner, b, new SnapshotMutableState(false), 11).invoke();

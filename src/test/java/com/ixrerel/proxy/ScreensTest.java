@@ -17,7 +17,7 @@ import android.view.ViewGroup;
 import androidx.work.WorkManager;
 
 import com.ixrerel.proxy.data.SimpleRouteRule;
-import com.ixrerel.proxy.data.SubscriptionRepository$Subscription;
+import com.ixrerel.proxy.data.Subscription;
 import com.ixrerel.proxy.data.model.DnsOverrideEntry;
 
 import java.io.File;
@@ -165,7 +165,7 @@ public class ScreensTest {
     public void subscriptionEditCardSavesNameAndKeepsUrlWhenBlank() throws Exception {
         String url = "http://127.0.0.1:9/sub";
         SubscriptionRepository.INSTANCE.saveSubscription(
-                new SubscriptionRepository$Subscription("s1", "Old", url, new ArrayList<>(), 0L, 0L, 0L, 0L, 0L, null));
+                new Subscription("s1", "Old", url, new ArrayList<>(), 0L, 0L, 0L, 0L, 0L, null));
         open("Subscriptions");
         assertTrue(host.texts().containsAll(List.of("Old", url)));
         click("Old");
@@ -176,7 +176,7 @@ public class ScreensTest {
         for (int i = 0; i < 100 && !"New".equals(SubscriptionRepository.findSubscription("s1").name); i++) {
             Thread.sleep(50);
         }
-        SubscriptionRepository$Subscription edited = SubscriptionRepository.findSubscription("s1");
+        Subscription edited = SubscriptionRepository.findSubscription("s1");
         assertEquals("New", edited.name);
         assertEquals(url, edited.url);
         String saved = new String(Files.readAllBytes(new File(activity.getFilesDir(), "subscriptions.json").toPath()));
@@ -196,7 +196,7 @@ public class ScreensTest {
         String url = "http://127.0.0.1:9/old";
         String newUrl = "http://127.0.0.1:9/new";
         SubscriptionRepository.INSTANCE.saveSubscription(
-                new SubscriptionRepository$Subscription("s2", "Mine", url, new ArrayList<>(), 0L, 0L, 0L, 0L, 0L, null));
+                new Subscription("s2", "Mine", url, new ArrayList<>(), 0L, 0L, 0L, 0L, 0L, null));
         open("Subscriptions");
         click("Mine");
         type("Mine", "Other");
@@ -220,9 +220,9 @@ public class ScreensTest {
     @Test
     public void useMakesASubscriptionActiveAndDeleteRemovesIt() {
         SubscriptionRepository.INSTANCE.saveSubscription(
-                new SubscriptionRepository$Subscription("a", "First", "", new ArrayList<>(), 0L, 0L, 0L, 0L, 0L, null));
+                new Subscription("a", "First", "", new ArrayList<>(), 0L, 0L, 0L, 0L, 0L, null));
         SubscriptionRepository.INSTANCE.saveSubscription(
-                new SubscriptionRepository$Subscription("b", "Second", "", new ArrayList<>(), 0L, 0L, 0L, 0L, 0L, null));
+                new Subscription("b", "Second", "", new ArrayList<>(), 0L, 0L, 0L, 0L, 0L, null));
         AppSettings.properties.setProperty("activeSubscriptionId", "b");
         open("Subscriptions");
         click("Use");

@@ -19,7 +19,7 @@ import android.view.ViewGroup;
 
 import androidx.work.WorkerParameters;
 
-import com.ixrerel.proxy.data.SubscriptionRepository$Subscription;
+import com.ixrerel.proxy.data.Subscription;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.File;
@@ -93,7 +93,7 @@ public class SubscriptionsScreenTest {
         click("Paste");
         click("Import");
         await(() -> SubscriptionRepository.subscriptions.size() == 1);
-        SubscriptionRepository$Subscription sub = (SubscriptionRepository$Subscription) SubscriptionRepository.subscriptions.get(0);
+        Subscription sub = (Subscription) SubscriptionRepository.subscriptions.get(0);
         assertEquals("My Provider", sub.name);
         assertEquals(url, sub.url);
         assertEquals(2, sub.nodes.size());
@@ -115,7 +115,7 @@ public class SubscriptionsScreenTest {
         type("", url);
         click("Import");
         await(() -> SubscriptionRepository.subscriptions.size() == 1);
-        assertEquals("Mine", ((SubscriptionRepository$Subscription) SubscriptionRepository.subscriptions.get(0)).name);
+        assertEquals("Mine", ((Subscription) SubscriptionRepository.subscriptions.get(0)).name);
 
         status = 404;
         click("Add");
@@ -324,10 +324,10 @@ public class SubscriptionsScreenTest {
         }
     }
 
-    private static SubscriptionRepository$Subscription subscription(String name) {
+    private static Subscription subscription(String name) {
         for (Object item : SubscriptionRepository.subscriptions) {
-            if (((SubscriptionRepository$Subscription) item).name.equals(name)) {
-                return (SubscriptionRepository$Subscription) item;
+            if (((Subscription) item).name.equals(name)) {
+                return (Subscription) item;
             }
         }
         return null;

@@ -80,18 +80,18 @@ public class DataModelsTest {
 
     @Test
     public void subscriptionRoundTripsWithItsNodesAndFillsDefaults() {
-        KSerializer serializer = SubscriptionRepository$Subscription.Companion.serializer();
+        KSerializer serializer = Subscription.Companion.serializer();
         String nodeText = "{\"id\":\"n1\",\"protocol\":\"VLESS\",\"server\":\"host.test\",\"port\":443,\"uuid\":\"u\",\"tls\":true,\"alpn\":[\"h2\"],\"reality\":{\"publicKey\":\"pk\"}}";
         ProxyNode node = (ProxyNode) decode(ProxyNode.Companion.serializer(), nodeText);
         assertEquals(ProxyProtocol.VLESS, node.protocol);
         assertEquals("pk", node.reality.publicKey);
-        SubscriptionRepository$Subscription sub = new SubscriptionRepository$Subscription("s1", "Sub", "https://sub.test/x",
+        Subscription sub = new Subscription("s1", "Sub", "https://sub.test/x",
                 Arrays.asList(node), 1L, 2L, 3L, 4L, 5L, "clash");
-        SubscriptionRepository$Subscription back = (SubscriptionRepository$Subscription) decode(serializer, JSON.encodeToString(serializer, sub));
+        Subscription back = (Subscription) decode(serializer, JSON.encodeToString(serializer, sub));
         assertEquals(sub, back);
         assertEquals(node, back.nodes.get(0));
 
-        SubscriptionRepository$Subscription bare = (SubscriptionRepository$Subscription) decode(serializer, "{\"id\":\"s2\",\"name\":\"B\"}");
+        Subscription bare = (Subscription) decode(serializer, "{\"id\":\"s2\",\"name\":\"B\"}");
         assertNull(bare.url);
         assertTrue(bare.nodes.isEmpty());
         assertEquals(0L, bare.expireSeconds);

@@ -38,7 +38,7 @@ import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.UnknownFieldException;
 
-public final class SubscriptionRepository$Subscription
+public final class Subscription
 {
    public static final Companion Companion = new Companion();
 
@@ -77,7 +77,7 @@ public final class SubscriptionRepository$Subscription
    }
 
    // Used by the deserializer; each bit of mask marks a field that was present in the input.
-   public SubscriptionRepository$Subscription(int mask, String id, String name, String url, List nodes, long uploadBytes, long downloadBytes, long totalBytes, long expireSeconds, long lastUpdated, String configFormat) {
+   public Subscription(int mask, String id, String name, String url, List nodes, long uploadBytes, long downloadBytes, long totalBytes, long expireSeconds, long lastUpdated, String configFormat) {
       // Only bits 1 (id) and 2 (name) are required. Example: input with id, name, nodes and
       // lastUpdated gives mask 1|2|8|256 = 267; 267 & 3 = 3 passes, nodes and lastUpdated are
       // taken, and url, the byte counts, expireSeconds and configFormat get defaults. Input with
@@ -138,7 +138,7 @@ public final class SubscriptionRepository$Subscription
     * Stores the values as given with no checks; hashCode dereferences id and nodes, so both are
     * expected to be non-null.
     */
-   public SubscriptionRepository$Subscription(String id, String name, String url, List nodes, long uploadBytes, long downloadBytes, long totalBytes, long expireSeconds, long lastUpdated, String configFormat) {
+   public Subscription(String id, String name, String url, List nodes, long uploadBytes, long downloadBytes, long totalBytes, long expireSeconds, long lastUpdated, String configFormat) {
       this.id = id;
       this.name = name;
       this.url = url;
@@ -152,7 +152,7 @@ public final class SubscriptionRepository$Subscription
    }
 
    // Copies the subscription; a set bit in mask keeps the existing value of that field. The id is always kept.
-   public static SubscriptionRepository$Subscription copy(SubscriptionRepository$Subscription subscription, String newName, String newUrl, ArrayList newNodes, long newUploadBytes, long newDownloadBytes, long newTotalBytes, long newExpireSeconds, long newLastUpdated, String newConfigFormat, int mask) {
+   public static Subscription copy(Subscription subscription, String newName, String newUrl, ArrayList newNodes, long newUploadBytes, long newDownloadBytes, long newTotalBytes, long newExpireSeconds, long newLastUpdated, String newConfigFormat, int mask) {
       // The mask here means the opposite of the deserializing constructor's mask: a set bit keeps
       // the old value, a clear bit takes the new argument, and bit 1 is never consulted. Example:
       // to change only lastUpdated, pass mask 0x2FE (every bit from 2 to 0x200 except 0x100). The
@@ -167,7 +167,7 @@ public final class SubscriptionRepository$Subscription
       long expireSeconds = (mask & 0x80) != 0 ? subscription.expireSeconds : newExpireSeconds;
       long lastUpdated = (mask & 0x100) != 0 ? subscription.lastUpdated : newLastUpdated;
       String configFormat = (mask & 0x200) != 0 ? subscription.configFormat : newConfigFormat;
-      return new SubscriptionRepository$Subscription(id, name, url, nodes, uploadBytes, downloadBytes, totalBytes, expireSeconds, lastUpdated, configFormat);
+      return new Subscription(id, name, url, nodes, uploadBytes, downloadBytes, totalBytes, expireSeconds, lastUpdated, configFormat);
    }
 
    /**
@@ -178,10 +178,10 @@ public final class SubscriptionRepository$Subscription
    public final boolean equals(Object other) {
       if (this == other) {
          return true;
-      } else if (!(other instanceof SubscriptionRepository$Subscription)) {
+      } else if (!(other instanceof Subscription)) {
          return false;
       } else {
-         SubscriptionRepository$Subscription subscription = (SubscriptionRepository$Subscription)other;
+         Subscription subscription = (Subscription)other;
          if (!Intrinsics.areEqual(this.id, subscription.id)) {
             return false;
          } else if (!Intrinsics.areEqual(this.name, subscription.name)) {
@@ -238,7 +238,7 @@ public final class SubscriptionRepository$Subscription
 
       @Override
       public final KSerializer[] childSerializers() {
-         Lazy[] childSerializers = SubscriptionRepository$Subscription.$childSerializers;
+         Lazy[] childSerializers = Subscription.$childSerializers;
          KSerializer longSerializer = LongSerializer.INSTANCE;
          KSerializer stringSerializer = StringSerializer.INSTANCE;
          // Positions must match descriptor indices: url and configFormat are nullable strings,
@@ -248,10 +248,10 @@ public final class SubscriptionRepository$Subscription
       }
 
       @Override
-      public final SubscriptionRepository$Subscription deserialize(Decoder decoder) {
+      public final Subscription deserialize(Decoder decoder) {
          SerialDescriptor descriptor = $serializer.descriptor;
          CompositeDecoder input = decoder.beginStructure(descriptor);
-         Lazy[] childSerializers = SubscriptionRepository$Subscription.$childSerializers;
+         Lazy[] childSerializers = Subscription.$childSerializers;
          String id = null;
          long lastUpdated = 0L;
          long expireSeconds = 0L;
@@ -324,7 +324,7 @@ public final class SubscriptionRepository$Subscription
          // Construction happens after the structure is closed, so the required-field check runs
          // only once the whole input has been consumed.
          input.endStructure(descriptor);
-         return new SubscriptionRepository$Subscription(mask, id, name, url, nodes, uploadBytes, downloadBytes, totalBytes, expireSeconds, lastUpdated, configFormat);
+         return new Subscription(mask, id, name, url, nodes, uploadBytes, downloadBytes, totalBytes, expireSeconds, lastUpdated, configFormat);
       }
 
       @Override
@@ -332,10 +332,10 @@ public final class SubscriptionRepository$Subscription
          return descriptor;
       }
 
-      public final void serialize(Encoder encoder, SubscriptionRepository$Subscription value) {
+      public final void serialize(Encoder encoder, Subscription value) {
          SerialDescriptor descriptor = $serializer.descriptor;
          CompositeEncoder output = encoder.beginStructure(descriptor);
-         Lazy[] childSerializers = SubscriptionRepository$Subscription.$childSerializers;
+         Lazy[] childSerializers = Subscription.$childSerializers;
          output.encodeStringElement(descriptor, 0, value.id);
          output.encodeStringElement(descriptor, 1, value.name);
          // url is skipped while null unless the encoder asks for defaults, matching the null the
@@ -389,11 +389,11 @@ public final class SubscriptionRepository$Subscription
       @Override
       public void serialize(Encoder encoder, Object value) {
          // Bridge for the untyped interface; a value of any other type fails the cast.
-         serialize(encoder, (SubscriptionRepository$Subscription)value);
+         serialize(encoder, (Subscription)value);
       }
 
       static {
-         SubscriptionRepository$Subscription.$serializer serializer = new SubscriptionRepository$Subscription.$serializer();
+         Subscription.$serializer serializer = new Subscription.$serializer();
          INSTANCE = serializer;
          // The serial name puts a dot before Subscription, unlike the class name. Element names
          // and order here fix indices 0..9, and only id and name are marked non-optional, matching
@@ -415,7 +415,7 @@ public final class SubscriptionRepository$Subscription
 
    public static final class Companion {
       public final KSerializer serializer() {
-         return SubscriptionRepository$Subscription.$serializer.INSTANCE;
+         return Subscription.$serializer.INSTANCE;
       }
    }
 }
