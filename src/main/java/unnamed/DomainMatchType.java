@@ -5,11 +5,10 @@
  */
 package unnamed;
 
-import com.ixrerel.proxy.data.model.DomainMatchType$Companion;
-
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.EnumsKt;
 
 public enum DomainMatchType {
@@ -17,9 +16,18 @@ public enum DomainMatchType {
     DOMAIN_SUFFIX,
     DOMAIN_KEYWORD;
 
-    public static final DomainMatchType$Companion Companion = new DomainMatchType$Companion();
+    public static final Companion Companion = new Companion();
 
     public static final Lazy cachedSerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION,
             () -> EnumsKt.createMarkedEnumSerializer("com.ixrerel.proxy.data.model.DomainMatchType", values(),
                     new String[]{"domain", "domain_suffix", "domain_keyword"}, new java.lang.annotation.Annotation[][]{null, null, null}));
+
+    /**
+    * Returns DomainMatchType's serializer by reading the value held in its cachedSerializer field.
+     */
+    public static final class Companion {
+        public final KSerializer serializer() {
+            return (KSerializer) DomainMatchType.cachedSerializer.getValue();
+        }
+    }
 }

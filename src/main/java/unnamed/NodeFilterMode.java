@@ -4,19 +4,27 @@
  */
 package unnamed;
 
-import com.ixrerel.proxy.data.model.NodeFilterMode$Companion;
-
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.EnumsKt;
 
 public enum NodeFilterMode {
     INCLUDE,
     EXCLUDE;
 
-    public static final NodeFilterMode$Companion Companion = new NodeFilterMode$Companion();
+    public static final Companion Companion = new Companion();
 
     public static final Lazy cachedSerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION,
             () -> EnumsKt.createSimpleEnumSerializer("com.ixrerel.proxy.data.model.NodeFilterMode", values()));
+
+    /**
+    * Returns NodeFilterMode's serializer by reading the value held in its cachedSerializer field.
+     */
+    public static final class Companion {
+        public final KSerializer serializer() {
+            return (KSerializer) NodeFilterMode.cachedSerializer.getValue();
+        }
+    }
 }
