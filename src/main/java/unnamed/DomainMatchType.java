@@ -23,7 +23,7 @@ public enum DomainMatchType {
                     new String[]{"domain", "domain_suffix", "domain_keyword"}, new java.lang.annotation.Annotation[][]{null, null, null}));
 
     /**
-    * Returns DomainMatchType's serializer by reading the value held in its cachedSerializer field.
+     * Returns DomainMatchType's serializer by reading the value held in its cachedSerializer field.
      */
     public static final class Companion {
         public final KSerializer serializer() {

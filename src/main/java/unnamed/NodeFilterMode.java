@@ -20,7 +20,7 @@ public enum NodeFilterMode {
             () -> EnumsKt.createSimpleEnumSerializer("com.ixrerel.proxy.data.model.NodeFilterMode", values()));
 
     /**
-    * Returns NodeFilterMode's serializer by reading the value held in its cachedSerializer field.
+     * Returns NodeFilterMode's serializer by reading the value held in its cachedSerializer field.
      */
     public static final class Companion {
         public final KSerializer serializer() {
