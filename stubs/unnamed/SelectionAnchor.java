@@ -1,5 +1,5 @@
 /*
- * Stands in for (part of) Compose text selection: one end of a selection (TextSelection2 holds a
+ * Stands in for (part of) Compose text selection: one end of a selection (Selection holds a
  * start and an end anchor and compares them by equals).
  */
 package unnamed;

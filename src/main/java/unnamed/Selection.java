@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class TextSelection2
+public final class Selection
 {
     public final SelectionAnchor start;
 
@@ -12,7 +12,7 @@ public final class TextSelection2
 
     public final boolean handlesCrossed;
 
-    public TextSelection2(SelectionAnchor start, SelectionAnchor end, boolean handlesCrossed) {
+    public Selection(SelectionAnchor start, SelectionAnchor end, boolean handlesCrossed) {
         this.start = start;
         this.end = end;
         this.handlesCrossed = handlesCrossed;
@@ -23,7 +23,7 @@ public final class TextSelection2
      * 2 for end, 4 for handlesCrossed; e.g. mask 5 keeps start and handlesCrossed and takes the
      * new end.
      */
-    public static TextSelection2 copy(TextSelection2 textSelection, SelectionAnchor start, SelectionAnchor end, boolean handlesCrossed, int mask) {
+    public static Selection copy(Selection textSelection, SelectionAnchor start, SelectionAnchor end, boolean handlesCrossed, int mask) {
         if ((mask & 1) != 0) {
             start = textSelection.start;
         }
@@ -36,7 +36,7 @@ public final class TextSelection2
             handlesCrossed = textSelection.handlesCrossed;
         }
 
-        return new TextSelection2(start, end, handlesCrossed);
+        return new Selection(start, end, handlesCrossed);
     }
 
     @Override
@@ -45,22 +45,22 @@ public final class TextSelection2
             return true;
         }
 
-        if (!(other instanceof TextSelection2)) {
+        if (!(other instanceof Selection)) {
             return false;
         }
 
         // Anchors are compared null-safely, so two null anchors count as equal.
-        boolean equal = AppUtils.equalsNullSafe(this.start, ((TextSelection2) other).start);
+        boolean equal = AppUtils.equalsNullSafe(this.start, ((Selection) other).start);
         if (!equal) {
             return false;
         }
 
-        equal = AppUtils.equalsNullSafe(this.end, ((TextSelection2) other).end);
+        equal = AppUtils.equalsNullSafe(this.end, ((Selection) other).end);
         if (!equal) {
             return false;
         }
 
-        return this.handlesCrossed == ((TextSelection2) other).handlesCrossed;
+        return this.handlesCrossed == ((Selection) other).handlesCrossed;
     }
 
     @Override

@@ -4,10 +4,10 @@
  */
 package unnamed;
 
-public final class CreateSegmentFunction2 extends FunctionReferenceBase implements CoroutineFunction2 {
-   public static final CreateSegmentFunction2 INSTANCE = new CreateSegmentFunction2(2, SemaphoreFunctions.class, "createSegment", "createSegment(JLkotlinx/coroutines/sync/SemaphoreSegment;)Lkotlinx/coroutines/sync/SemaphoreSegment;", 1);
+public final class CreateSemaphoreSegmentFunction extends FunctionReferenceBase implements CoroutineFunction2 {
+   public static final CreateSemaphoreSegmentFunction INSTANCE = new CreateSemaphoreSegmentFunction(2, SemaphoreFunctions.class, "createSegment", "createSegment(JLkotlinx/coroutines/sync/SemaphoreSegment;)Lkotlinx/coroutines/sync/SemaphoreSegment;", 1);
 
-   public CreateSegmentFunction2(int arity, Class owner, String name, String signature, int flags) {
+   public CreateSemaphoreSegmentFunction(int arity, Class owner, String name, String signature, int flags) {
       super(arity, owner, name, signature, flags);
    }
 
