@@ -5,13 +5,15 @@
  */
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 public final class PressHandlerBlock {
-    public final CoroutineScope2 scope;
+    public final CoroutineScope scope;
     public final MutableValueState state;
     public final ActionTarget target;
     public final Object extra;
 
-    public PressHandlerBlock(CoroutineScope2 scope, MutableValueState state, ActionTarget target, Object extra) {
+    public PressHandlerBlock(CoroutineScope scope, MutableValueState state, ActionTarget target, Object extra) {
         this.scope = scope;
         this.state = state;
         this.target = target;

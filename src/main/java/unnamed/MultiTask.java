@@ -28,6 +28,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.SetsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
@@ -85,7 +86,7 @@ public final class MultiTask implements Producer {
 				// The ToggleTask is launched and the state reset to false only when the toggle is
 				// active. An inactive toggle leaves both the scope and the state untouched.
 				Toggle toggle = (Toggle) first;
-				CoroutineScope2 coroutineScope2 = (CoroutineScope2) second;
+				CoroutineScope coroutineScope2 = (CoroutineScope) second;
 				MutableValueState mutableValueState = (MutableValueState) third;
 				if (toggle.isActive()) {
 					BuildersKt.launch(coroutineScope2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ToggleTask(toggle, null, 1));
@@ -232,7 +233,7 @@ public final class MultiTask implements Producer {
 				// The sheet task is launched on the second sheet state only when the first state's
 				// anchors include Expanded. The branch returns true either way.
 				SheetState sheetState = (SheetState) first;
-				CoroutineScope2 coroutineScope22 = (CoroutineScope2) second;
+				CoroutineScope coroutineScope22 = (CoroutineScope) second;
 				SheetState sheetState2 = (SheetState) third;
 				if (((Boolean) sheetState.draggable.anchors.hasAnchor(SheetValue.Expanded)).booleanValue()) {
 					BuildersKt.launch(coroutineScope22, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SheetTask(sheetState2, null, 6));

@@ -10,16 +10,17 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 
 public final class PointerSuspendHandler implements PointerInputEventHandler {
 
-	public final CoroutineScope2 scope;
+	public final CoroutineScope scope;
 	public final MutableValueState state;
 	public final ActionTarget callback;
 	public final MutableValueState stateFlow;
 
-	public PointerSuspendHandler(CoroutineScope2 scope, MutableValueState type, ActionTarget onConfirmNonZeroTap, MutableValueState simpleStateFlow) {
+	public PointerSuspendHandler(CoroutineScope scope, MutableValueState type, ActionTarget onConfirmNonZeroTap, MutableValueState simpleStateFlow) {
 		this.scope = scope;
 		this.state = type;
 		this.callback = onConfirmNonZeroTap;
@@ -30,7 +31,7 @@ public final class PointerSuspendHandler implements PointerInputEventHandler {
 	public final Object invoke(PointerScope event, Continuation continuation) {
 		PointerSuspendHandler callback = this;
 		ActionTarget target = callback.callback;
-		CoroutineScope2 scope = callback.scope;
+		CoroutineScope scope = callback.scope;
 		GestureConfig config = GestureDefaults.config;
 		Object result = CoroutineScopeKt.coroutineScope(new GestureBlock(event, new PressHandlerBlock(scope, callback.state, target, null), new StateSetter(callback.stateFlow, 22), new PressScope(event), null, 8), continuation);
 		Unit done = Unit.INSTANCE;
