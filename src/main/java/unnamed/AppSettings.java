@@ -11,8 +11,7 @@
  * through the getters below, each of which names its key and default. A setter that changes a
  * value saves the file at once; a caller that sets a key through properties calls save() itself.
  * Every member is static, so Java callers use the class or a value taken from INSTANCE or
- * instance, and Kotlin callers write AppSettings.name. PerAppProxy is the same store under another
- * name.
+ * instance, and Kotlin callers write AppSettings.name.
  */
 package unnamed;
 

@@ -351,7 +351,6 @@ public final class ComposeContentLambda implements Callback2 {
                         // The theme and its content run inside a provider group keyed by
                         // provision.key(), closed by the end(false) below.
                         composer.startProviderGroup(provision.key(), -1502916037, null, 0);
-                        AppSettings store = AppSettings.INSTANCE;
                         // Theme mode comes from the stored themeMode property and defaults to
                         // light when the property is absent; the accent comes from
                         // UiState.ACCENT_STATE.

@@ -51,13 +51,11 @@ public final class DefaultProvider implements Function0 {
          // the result is never below 65536 and cannot overflow.
          return RandomSource.DEFAULT.getImpl().nextInt(2147418112) + 65536;
       case 1:
-         AppSettings settings = AppSettings.INSTANCE;
          // The endpoint is read at invoke time, so a changed setting takes effect for the next
          // client created.
          String endpoint = AppSettings.getEndpoint();
          return new ServiceClient(endpoint);
       case 2:
-         AppSettings coreSettings = AppSettings.INSTANCE;
          // True only when the configured core type is one specific CoreConfig constant, and false
          // for every other core.
          return AppSettings.coreType() != CoreType.XRAY ? false : matches;
@@ -132,7 +130,6 @@ public final class DefaultProvider implements Function0 {
       case 9:
          return new SnapshotMutableState(null);
       case 10:
-         AppSettings clientSettings = AppSettings.INSTANCE;
          String clientEndpoint = AppSettings.getEndpoint();
          return new ServiceClient(clientEndpoint);
       case 11:

@@ -301,7 +301,6 @@ public final class MultiTask implements Producer {
 					// id is persisted and published, then the active-changed hook runs before the
 					// servers reload.
 					if (!str2.equals(active.getValue())) {
-						SubscriptionRepository subscriptionRepository = SubscriptionRepository.INSTANCE;
 						AppSettings appSettings = AppSettings.INSTANCE;
 						AppSettings.properties.setProperty("activeSubscriptionId", str2);
 						appSettings.save();
@@ -373,7 +372,6 @@ public final class MultiTask implements Producer {
 					repository.saveSubscriptions();
 					repository.buildConfig(true);
 				}
-				SubscriptionRepository repository2 = SubscriptionRepository.INSTANCE;
 				List<Subscription> list3 = SubscriptionRepository.subscriptions;
 				// With nothing left, the primary and secondary routes become direct and the
 				// default route is reset. A service that is started or starting is then stopped.
@@ -404,7 +402,6 @@ public final class MultiTask implements Producer {
 				String activeSubscriptionId = SubscriptionRepository.getActiveSubscriptionId();
 				activeState.setValue(activeSubscriptionId);
 				MutableStateFlow selectedState = coreManager2.getRuleSet();
-				AppSettings appSettings2 = AppSettings.INSTANCE;
 				Set selectedIds2 = AppSettings.getSelectedIds();
 				selectedState.setValue(selectedIds2);
 				mutableValueState4.setValue(null);

@@ -1,6 +1,6 @@
 /*
  * Points the target group at the target outbound, then the route group at the target group, using
- * the mechanism picked by PerAppProxy's current mode; switch failures set errorStatus instead of
+ * the mechanism picked by AppSettings' current mode; switch failures set errorStatus instead of
  * propagating.
  */
 package unnamed

@@ -724,7 +724,6 @@ public final class ProxyConfigLambda implements wg0 {
                 ConnectionsViewModel connectionViewModel = (ConnectionsViewModel) this.third;
                 // Runs a fixed start-up sequence across the three view models, then returns a
                 // case-1 DisposeLambda holding the same three.
-                AppSettings settings = AppSettings.INSTANCE;
                 // The SINGBOX client is started before any job below is launched.
                 if (AppSettings.coreType() == CoreType.SINGBOX) {
                     mainViewModel.getCommandSubscriber().start();
@@ -777,7 +776,6 @@ public final class ProxyConfigLambda implements wg0 {
                     }
                     logViewModel.appLogJob = BuildersKt.launch(Scopes.of(logViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LaunchTask(logViewModel, null, 11));
                 }
-                AppSettings currentSettings = AppSettings.INSTANCE;
                 // For MIHOMO, the core log is read from a file under getFilesDir(); every other
                 // core type starts singBoxLogs instead.
                 if (AppSettings.coreType() == CoreType.MIHOMO) {

@@ -48,7 +48,7 @@ class ServiceStartupTask(private val service: CoreController) {
             )
             // The property defaults to "true", so only an explicit other value turns the dynamic
             // notification off.
-            if (PerAppProxy.properties.getProperty("dynamicNotification", "true").toBoolean()) {
+            if (AppSettings.properties.getProperty("dynamicNotification", "true").toBoolean()) {
                 // Notifications need a runtime permission from API 33 on
                 var enabled = true
                 if (Build.VERSION.SDK_INT >= 33) {

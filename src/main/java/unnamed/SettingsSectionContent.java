@@ -107,7 +107,6 @@ public final class SettingsSectionContent implements CoroutineFunction3 {
                 if (composer.S(intValue & 1, (intValue & 17) != 16)) {
                     String perAppTitle = StringResources.getString(R.string.settings_per_app_title, composer);
                     String perAppDescription = StringResources.getString(R.string.settings_per_app_desc, composer);
-                    AppSettings appSettings = AppSettings.INSTANCE;
                     String perAppSummary;
                     // Three cases: per-app off shows the disabled text; mode 0 shows the whitelist
                     // text with the package count; any other mode shows the blacklist text, so

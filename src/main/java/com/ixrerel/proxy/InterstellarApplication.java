@@ -24,10 +24,10 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.GlobalScope;
+import unnamed.AppSettings;
 import unnamed.BackgroundTaskCoroutine;
 import unnamed.AppContext;
 import unnamed.DefaultProvider;
-import unnamed.PerAppProxy;
 import unnamed.Resolver;
 import unnamed.UpdateWorkScheduler;
 
@@ -89,8 +89,7 @@ public final class InterstellarApplication extends Application {
             }
         } catch (Throwable th) {
         }
-        PerAppProxy perAppProxy = PerAppProxy.INSTANCE;
-        String property = PerAppProxy.properties.getProperty("appLanguage", "system");
+        String property = AppSettings.properties.getProperty("appLanguage", "system");
         Object obj = null;
         // Any stored value other than "system", such as "de", becomes the JVM default locale via
         // Locale.forLanguageTag.

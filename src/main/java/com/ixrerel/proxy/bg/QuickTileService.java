@@ -23,9 +23,9 @@ import java.io.File;
 import kotlin.io.FilesKt;
 import kotlin.text.Charsets;
 import kotlin.text.StringsKt;
+import unnamed.AppSettings;
 import unnamed.CommonHelpers;
 import unnamed.ResultFailure;
-import unnamed.PerAppProxy;
 import unnamed.Resolver;
 import unnamed.CompanionHelper;
 import unnamed.CoreController;
@@ -38,10 +38,9 @@ public final class QuickTileService extends TileService {
         if (qsTile == null) {
             return;
         }
-        PerAppProxy perAppProxy = PerAppProxy.INSTANCE;
         // Only "true", in any letter case, parses as active; a missing or malformed value shows
         // the tile inactive. State 2 is Tile.STATE_ACTIVE and 1 is Tile.STATE_INACTIVE.
-        boolean parseBoolean = Boolean.parseBoolean(PerAppProxy.properties.getProperty("tileActive", "false"));
+        boolean parseBoolean = Boolean.parseBoolean(AppSettings.properties.getProperty("tileActive", "false"));
         qsTile.setState(parseBoolean ? 2 : 1);
         qsTile.setSubtitle(getString(parseBoolean ? R.string.status_started : R.string.tile_disconnected));
         qsTile.updateTile();
@@ -61,8 +60,7 @@ public final class QuickTileService extends TileService {
         Intent intent;
 
         super.onClick();
-        PerAppProxy perAppProxy = PerAppProxy.INSTANCE;
-        if (!Boolean.parseBoolean(PerAppProxy.properties.getProperty("tileActive", "false"))) {
+        if (!Boolean.parseBoolean(AppSettings.properties.getProperty("tileActive", "false"))) {
             // Without VPN permission, open the app so the user can grant it.
             if (VpnService.prepare(this) != null) {
                 // 268435456 is FLAG_ACTIVITY_NEW_TASK, which is needed because a service has no
@@ -119,11 +117,11 @@ public final class QuickTileService extends TileService {
             CompanionHelper.start();
             // The flag is written before refreshTileState below, so the redrawn tile reflects the
             // new state immediately.
-            perAppProxy.setTileActive(true);
+            AppSettings.INSTANCE.setTileActive(true);
         } else {
             CoreController.Companion.getClass();
             CompanionHelper.stop();
-            perAppProxy.setTileActive(false);
+            AppSettings.INSTANCE.setTileActive(false);
         }
         refreshTileState();
     }
