@@ -22,6 +22,7 @@ import android.util.Base64
 import android.util.Log
 import android.util.Size
 import android.util.SizeF
+import android.util.TypedValue
 import com.ixrerel.proxy.R
 import io.nekohasekai.libbox.Libbox
 import java.io.File
@@ -519,10 +520,10 @@ abstract class AppUtils {
                     return Collections.EMPTY_LIST
                 }
                 val result = ArrayList<Any?>()
-                // Type 1 is TypedValue.TYPE_REFERENCE. A reference in the first slot means the
+                // A reference (TypedValue.TYPE_REFERENCE) in the first slot means the
                 // array lists other string-array resources, which are decoded into one group each.
                 // Entries whose resource id is 0 are skipped.
-                if (typedArray.getType(0) == 1) {
+                if (typedArray.getType(0) == TypedValue.TYPE_REFERENCE) {
                     for (index in 0 until typedArray.length()) {
                         val resourceId = typedArray.getResourceId(index, 0)
                         if (resourceId != 0) {

@@ -1525,9 +1525,9 @@ public abstract class ComposeSupport {
                 e31 logger = e31.e();
                 String tag = NetworkRequestCompat.TAG;
                 String message = "Ignoring adding capability '" + capability + "'";
-                // 5 is the value of android.util.Log.WARN, the level that Log.w writes at, so the
-                // warning appears only when logger.a is at that level or more verbose.
-                if (logger.a <= 5) {
+                // Log.WARN is the level that Log.w writes at, so the warning appears only when
+                // logger.a is at that level or more verbose.
+                if (logger.a <= Log.WARN) {
                     Log.w(tag, message, e);
                 }
             }
@@ -1545,7 +1545,7 @@ public abstract class ComposeSupport {
                     e31 logger = e31.e();
                     String tag = NetworkRequestCompat.TAG;
                     String message = "Ignoring removing default capability '" + capability + "'";
-                    if (logger.a <= 5) {
+                    if (logger.a <= Log.WARN) {
                         Log.w(tag, message, e);
                     }
                 }

@@ -49,8 +49,8 @@ public final class DispatchTask implements Runnable {
             owner.hoverExitPending = false;
             MotionEvent event = owner.pendingHoverEvent;
             event.getClass();
-            // Action 10 is ACTION_HOVER_EXIT; any other action is only logged.
-            if (event.getActionMasked() == 10) {
+            // Any action other than ACTION_HOVER_EXIT is only logged.
+            if (event.getActionMasked() == MotionEvent.ACTION_HOVER_EXIT) {
                owner.dispatchHoverEvent(event);
             } else {
                Diagnostics.warn("The ACTION_HOVER_EXIT event was not cleared.");

@@ -7,6 +7,7 @@ package unnamed;
 
 import android.graphics.BlendMode;
 import android.graphics.BlendModeColorFilter;
+import android.graphics.Paint;
 import android.graphics.RenderNode;
 import android.text.TextPaint;
 import android.view.View;
@@ -17,14 +18,14 @@ public abstract class RenderNodeCompat {
     }
 
     public static int nextTextRunCursor(TextPaint textPaint, CharSequence charSequence, int i, int i2) {
-        // The context runs from 0 to i, left to right, and the cursor option 2 is
+        // The context runs from 0 to i, left to right, and the cursor option is
         // Paint.CURSOR_BEFORE relative to offset i2.
-        return textPaint.getTextRunCursor(charSequence, 0, i, false, i2, 2);
+        return textPaint.getTextRunCursor(charSequence, 0, i, false, i2, Paint.CURSOR_BEFORE);
     }
 
     public static int previousTextRunCursor(TextPaint textPaint, CharSequence charSequence, int i, int i2) {
-        // Same context as above, but option 0 is Paint.CURSOR_AFTER relative to offset i2.
-        return textPaint.getTextRunCursor(charSequence, 0, i, false, i2, 0);
+        // Same context as above, but the option is Paint.CURSOR_AFTER relative to offset i2.
+        return textPaint.getTextRunCursor(charSequence, 0, i, false, i2, Paint.CURSOR_AFTER);
     }
 
     public static void applyScaleY(RenderNode renderNode, float f) {

@@ -63,9 +63,9 @@ public final class ProxyService extends Service implements ServicePlatformInterf
     @Override
     public final int onStartCommand(Intent intent, int flags, int startId) {
         this.controller.start();
-        // 2 is START_NOT_STICKY, so the system does not restart the service after killing it; each
+        // START_NOT_STICKY, so the system does not restart the service after killing it; each
         // start command calls controller.start again.
-        return 2;
+        return START_NOT_STICKY;
     }
 
     @Override

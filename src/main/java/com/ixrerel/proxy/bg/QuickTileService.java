@@ -39,9 +39,9 @@ public final class QuickTileService extends TileService {
             return;
         }
         // Only "true", in any letter case, parses as active; a missing or malformed value shows
-        // the tile inactive. State 2 is Tile.STATE_ACTIVE and 1 is Tile.STATE_INACTIVE.
+        // the tile inactive.
         boolean parseBoolean = Boolean.parseBoolean(AppSettings.properties.getProperty("tileActive", "false"));
-        qsTile.setState(parseBoolean ? 2 : 1);
+        qsTile.setState(parseBoolean ? Tile.STATE_ACTIVE : Tile.STATE_INACTIVE);
         qsTile.setSubtitle(getString(parseBoolean ? R.string.status_started : R.string.tile_disconnected));
         qsTile.updateTile();
     }
@@ -63,16 +63,16 @@ public final class QuickTileService extends TileService {
         if (!Boolean.parseBoolean(AppSettings.properties.getProperty("tileActive", "false"))) {
             // Without VPN permission, open the app so the user can grant it.
             if (VpnService.prepare(this) != null) {
-                // 268435456 is FLAG_ACTIVITY_NEW_TASK, which is needed because a service has no
-                // task of its own to start the activity in.
-                intent = new Intent(this, MainActivity.class).addFlags(268435456);
+                // FLAG_ACTIVITY_NEW_TASK is needed because a service has no task of its own to start
+                // the activity in.
+                intent = new Intent(this, MainActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 intent.getClass();
                 try {
                     // From API 34 the tile launches through a PendingIntent built with
-                    // FLAG_IMMUTABLE (67108864). Launch failures are ignored, and the tile stays
+                    // FLAG_IMMUTABLE. Launch failures are ignored, and the tile stays
                     // inactive.
                     if (Build.VERSION.SDK_INT >= 34) {
-                        PendingIntent activity = PendingIntent.getActivity(this, 0, intent, 67108864);
+                        PendingIntent activity = PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_IMMUTABLE);
                         startActivityAndCollapse(activity);
                     } else {
                         startActivity(intent);
