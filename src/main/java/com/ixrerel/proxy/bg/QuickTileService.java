@@ -100,11 +100,11 @@ public final class QuickTileService extends TileService {
             }
             // Without an active profile, open the app instead of starting.
             if (json == null) {
-                intent = new Intent(this, MainActivity.class).addFlags(268435456);
+                intent = new Intent(this, MainActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 intent.getClass();
                 try {
                     if (Build.VERSION.SDK_INT >= 34) {
-                        PendingIntent activity = PendingIntent.getActivity(this, 0, intent, 67108864);
+                        PendingIntent activity = PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_IMMUTABLE);
                         startActivityAndCollapse(activity);
                     } else {
                         startActivity(intent);
