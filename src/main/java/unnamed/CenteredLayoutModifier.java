@@ -5,6 +5,7 @@ package unnamed;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.collections.MapsKt;
 
 public final class CenteredLayoutModifier extends ModifierNode implements LocalValueReader, ov0 {
     public LinkedHashMap alignmentLines;
@@ -44,6 +45,6 @@ public final class CenteredLayoutModifier extends ModifierNode implements LocalV
         }
         // Once created, the map is kept, but only a pass that enforces passes its offsets.
         Map lines = enforce ? this.alignmentLines : null;
-        return layoutFactory.layout(width, height, lines == null ? DefaultRoute.EMPTY : lines, new CenteredPlacement(width, placeable, height));
+        return layoutFactory.layout(width, height, lines == null ? MapsKt.emptyMap() : lines, new CenteredPlacement(width, placeable, height));
     }
 }

@@ -6,6 +6,7 @@
  */
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function0;
 
 public final class HorizontalScrollMeasurePolicy implements ConnectionFactory {
@@ -34,7 +35,7 @@ public final class HorizontalScrollMeasurePolicy implements ConnectionFactory {
         // the extra 200 is left to PlaceBlock. Height f passes through.
         final int min = Math.min(placeable.e, qw.h(n));
         final int f = placeable.f;
-        return measureScope2.createLayout(min, f, DefaultRoute.INSTANCE, new PlaceBlock(this, measureScope2, placeable, min, 1));
+        return measureScope2.createLayout(min, f, MapsKt.emptyMap(), new PlaceBlock(this, measureScope2, placeable, min, 1));
     }
 
     @Override

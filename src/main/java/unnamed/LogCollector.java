@@ -8,6 +8,8 @@ import io.nekohasekai.libbox.LogEntry;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public final class LogCollector implements LogSink {
    public final LogStore logStore;
@@ -33,7 +35,7 @@ public final class LogCollector implements LogSink {
       // The backing list and the observed state are reset together, so observers see an empty
       // value that matches the cleared list.
       ObservableState state = this.logStore.entriesState;
-      DirectRoute empty = DirectRoute.EMPTY;
+      List empty = CollectionsKt.emptyList();
       state.update(null, empty);
    }
 

@@ -6,11 +6,12 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.collections.CollectionsKt;
 
 public class LogStore extends qp2 {
     public final ObservableState runningState = new ObservableState(Boolean.FALSE);
     public final ArrayList<LogLine> entries = new ArrayList<>();
-    public final ObservableState entriesState = new ObservableState(DirectRoute.EMPTY);
+    public final ObservableState entriesState = new ObservableState(CollectionsKt.emptyList());
 
     public void addEntry(LogLine line) {
         entries.add(line);

@@ -19,12 +19,14 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import java.util.Map;
 import java.util.NoSuchElementException;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import kotlin.collections.SetsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -377,14 +379,14 @@ public final class MultiTask implements Producer {
 				// default route is reset. A service that is started or starting is then stopped.
 				// Otherwise the servers are reloaded only if the removed subscription was active.
 				if (list3.isEmpty()) {
-					MutableStateFlow primaryRoute = coreManager2.getGroupsState();
-					DirectRoute directRoute = DirectRoute.INSTANCE;
-					primaryRoute.setValue(directRoute);
-					MutableStateFlow defaultRouteState = coreManager2.getDelaysState();
-					DefaultRoute defaultRoute = DefaultRoute.INSTANCE;
-					defaultRouteState.setValue(defaultRoute);
-					MutableStateFlow secondaryRoute = coreManager2.getConfigGroupsState();
-					secondaryRoute.setValue(directRoute);
+					MutableStateFlow groupsState = coreManager2.getGroupsState();
+					List emptyList = CollectionsKt.emptyList();
+					groupsState.setValue(emptyList);
+					MutableStateFlow delaysState = coreManager2.getDelaysState();
+					Map emptyMap = MapsKt.emptyMap();
+					delaysState.setValue(emptyMap);
+					MutableStateFlow configGroupsState = coreManager2.getConfigGroupsState();
+					configGroupsState.setValue(emptyList);
 					if (coreManager2.getStateFlow().getValue() == ServiceState.Started || coreManager2.getStateFlow().getValue() == ServiceState.Starting) {
 						ProxyService.Companion.getClass();
 						ProcessTools.stop();

@@ -7,6 +7,7 @@
  */
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function0;
 
 public final class OffsetMeasureNode extends BaseNode {
@@ -80,7 +81,7 @@ public final class OffsetMeasureNode extends BaseNode {
             // sign-extended int from overwriting the width bits.
             long packedDims = (long) placeable.width << 32 | placeable.height & 0xFFFFFFFFL;
             this.lastOffset = packedDims;
-            return factory.createLayout((int) (packedDims >> 32), (int) (packedDims & 0xFFFFFFFFL), DefaultRoute.INSTANCE, new MeasureBlock(placeable, 3));
+            return factory.createLayout((int) (packedDims >> 32), (int) (packedDims & 0xFFFFFFFFL), MapsKt.emptyMap(), new MeasureBlock(placeable, 3));
         }
         
         // The flag is read on every non-lookahead pass, and false skips all animations.
@@ -138,10 +139,10 @@ public final class OffsetMeasureNode extends BaseNode {
             
             // Placement receives the child, the combined offset, the center value and the block
             // holding the enter, exit and size values.
-            return factory.createLayout((int) (newConstraints >> 32), (int) (newConstraints & 0xFFFFFFFFL), DefaultRoute.INSTANCE, new PlacementLambda(placeable, finalOffset, centerVal, block));
+            return factory.createLayout((int) (newConstraints >> 32), (int) (newConstraints & 0xFFFFFFFFL), MapsKt.emptyMap(), new PlacementLambda(placeable, finalOffset, centerVal, block));
         }
         
         Placeable placeable = measurable.measure(constraints);
-        return factory.createLayout(placeable.width, placeable.height, DefaultRoute.INSTANCE, new MeasureBlock(placeable, 4));
+        return factory.createLayout(placeable.width, placeable.height, MapsKt.emptyMap(), new MeasureBlock(placeable, 4));
     }
 }

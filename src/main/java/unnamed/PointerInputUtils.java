@@ -5,9 +5,10 @@
 package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import kotlin.collections.CollectionsKt;
 
 public abstract class PointerInputUtils {
-    public static final ModifierValue EmptyModifier = new ModifierValue(DirectRoute.INSTANCE, null);
+    public static final ModifierValue EmptyModifier = new ModifierValue(CollectionsKt.emptyList(), null);
 
     public static final ChainableOp pointerInput(ChainableOp modifier, Object key, PointerInputEventHandler pointerInputEventHandler) {
         return modifier.then(new PointerInputNode(key, null, pointerInputEventHandler, 6));

@@ -515,7 +515,7 @@ public final class SubscriptionRepository {
                             String blockTag = "__interstellar_block";
                             String directTag = "__interstellar_direct";
                             if (formatBranch == 2) {
-                                List empty = EmptyItems.INSTANCE;
+                                List empty = CollectionsKt.emptyList();
                                 Json defaultCodec = Json.Default;
                                 // The root is copied into a LinkedHashMap so entries can be
                                 // replaced while the output keeps the original key order.
@@ -1244,7 +1244,7 @@ public final class SubscriptionRepository {
                 return nodes;
             }
         }
-        return EmptyItems.INSTANCE;
+        return CollectionsKt.emptyList();
     }
 
     /**

@@ -7,6 +7,7 @@
  */
 package unnamed;
 
+import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function0;
 
 public final class VerticalScrollLayoutModifier implements ConnectionFactory {
@@ -34,7 +35,7 @@ public final class VerticalScrollLayoutModifier implements ConnectionFactory {
         // The placement receives this instance, so it has access to scrollerPosition,
         // cursorOffset, transformedText and textLayoutResultProvider when it places the child.
         VerticalScrollPlacement placement = new VerticalScrollPlacement(this, placeable, height);
-        return factory.layout(width, height, DefaultRoute.INSTANCE, placement);
+        return factory.layout(width, height, MapsKt.emptyMap(), placement);
     }
 
     @Override

@@ -23,7 +23,6 @@ import kotlinx.serialization.encoding.Encoder;
 
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.encoding.CompositeDecoder;
-import unnamed.DirectRoute;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.HashCodeUtils;
 import kotlin.jvm.internal.Intrinsics;
