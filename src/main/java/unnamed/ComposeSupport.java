@@ -771,7 +771,7 @@ public abstract class ComposeSupport {
         }
         et1 endRestartGroup = $composer.t();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new k6(state, color, changed);
+            endRestartGroup.d = new IndicatorRestartBlock(state, color, changed);
         }
     }
 
@@ -881,7 +881,7 @@ public abstract class ComposeSupport {
         if (endRestartGroup != null) {
             // The restart block receives color, which is null when the default bit was set, so a
             // re-run keeps the defaulted value.
-            endRestartGroup.d = new g9(modifier, color, content, changed, defaultsChanged, 9);
+            endRestartGroup.d = new BadgeRestartBlock(modifier, color, content, changed, defaultsChanged, 9);
         }
     }
 
@@ -1002,7 +1002,7 @@ public abstract class ComposeSupport {
         }
         et1 endRestartGroup = $composer.t();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new ak(text, modifier2, changed, 7);
+            endRestartGroup.d = new TwoCaptureBlock(text, modifier2, changed, 7);
         }
     }
 
@@ -1026,7 +1026,7 @@ public abstract class ComposeSupport {
         }
         et1 endRestartGroup = $composer.t();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new fs0(changed, 0, text);
+            endRestartGroup.d = new SubtitleRestartBlock(changed, 0, text);
         }
     }
 
@@ -1286,13 +1286,13 @@ public abstract class ComposeSupport {
                 $composer.k0(rememberedValue2);
             }
             yz0 providerValues = (yz0) rememberKeyed(objArr, providerValuesOf, (Function0) rememberedValue2, $composer, 0);
-            pr0.c(outerContent.a(providerValues), hl2.U(-412824043, new ak(content, providerValues, 11), $composer), $composer, 56);
+            pr0.c(outerContent.a(providerValues), hl2.U(-412824043, new TwoCaptureBlock(content, providerValues, 11), $composer), $composer, 56);
         } else {
             $composer.V();
         }
         et1 endRestartGroup = $composer.t();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new nd0(content, changed, 1);
+            endRestartGroup.d = new PreviewSurfaceRestartBlock(content, changed, 1);
         }
     }
 
@@ -1373,7 +1373,7 @@ public abstract class ComposeSupport {
         }
         et1 endRestartGroup = $composer.t();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new tr1(
+            endRestartGroup.d = new PanelRestartBlock(
                 refreshing, onRefresh, modifier, state2, contentAlignment2, indicator2, content, changed
             );
         }

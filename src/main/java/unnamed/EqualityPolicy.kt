@@ -408,7 +408,7 @@ class EqualityPolicy(@JvmField val kind: Int) : SocketAdapterFactory, zr2, ze0, 
         }
         val scope = composer.t()
         if (scope != null) {
-            scope.d = mh1(this, enabled, interactionSource, currentModifier, colors, shape, focused, unfocused, changed, defaults)
+            scope.d = OutlineContainerRestartBlock(this, enabled, interactionSource, currentModifier, colors, shape, focused, unfocused, changed, defaults)
         }
     }
 
@@ -507,7 +507,7 @@ class EqualityPolicy(@JvmField val kind: Int) : SocketAdapterFactory, zr2, ze0, 
         }
         val scope = composer.t()
         if (scope != null) {
-            scope.d = nh1(this, value, onValueChange, enabled, readOnly, transformation, interactionSource, leading,
+            scope.d = TextFieldRestartBlock(this, value, onValueChange, enabled, readOnly, transformation, interactionSource, leading,
                 trailing, colors, padding, shape, changed)
         }
     }
@@ -529,7 +529,7 @@ class EqualityPolicy(@JvmField val kind: Int) : SocketAdapterFactory, zr2, ze0, 
         }
         val scope = composer.t()
         if (scope != null) {
-            scope.d = ak(this, drawable, changed, 20)
+            scope.d = TwoCaptureBlock(this, drawable, changed, 20)
         }
     }
 
@@ -550,7 +550,7 @@ class EqualityPolicy(@JvmField val kind: Int) : SocketAdapterFactory, zr2, ze0, 
             if (drawable == null) {
                 val scope = composer.t()
                 if (scope != null) {
-                    scope.d = xe2(this, icon, changed, 0)
+                    scope.d = RenderIconRestartBlock(this, icon, changed, 0)
                 }
                 return
             }
@@ -559,7 +559,7 @@ class EqualityPolicy(@JvmField val kind: Int) : SocketAdapterFactory, zr2, ze0, 
             composer.V()
         }
         val scope = composer.t() ?: return
-        scope.d = xe2(this, icon, changed, 1)
+        scope.d = RenderIconRestartBlock(this, icon, changed, 1)
     }
 
     private fun neverEqual(a: Any?, b: Any?): Boolean = false

@@ -9,13 +9,13 @@ import android.graphics.drawable.Icon;
 
 import kotlin.Unit;
 
-public final class xe2 implements ah0 {
+public final class RenderIconRestartBlock implements ah0 {
     private final EqualityPolicy policy;
     private final Icon icon;
     private final int changed;
     private final int kind;
 
-    public xe2(EqualityPolicy policy, Icon icon, int changed, int kind) {
+    public RenderIconRestartBlock(EqualityPolicy policy, Icon icon, int changed, int kind) {
         this.policy = policy;
         this.icon = icon;
         this.changed = changed;

@@ -6,12 +6,12 @@ package unnamed;
 
 import kotlin.Unit;
 
-public final class nd0 implements ah0 {
+public final class PreviewSurfaceRestartBlock implements ah0 {
     private final fs content;
     private final int changed;
     private final int kind;
 
-    public nd0(fs content, int changed, int kind) {
+    public PreviewSurfaceRestartBlock(fs content, int changed, int kind) {
         this.content = content;
         this.changed = changed;
         this.kind = kind;

@@ -7,7 +7,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class tr1 implements ah0 {
+public final class PanelRestartBlock implements ah0 {
     private final boolean refreshing;
     private final Function0 onRefresh;
     private final q71 modifier;
@@ -17,7 +17,7 @@ public final class tr1 implements ah0 {
     private final fs content;
     private final int changed;
 
-    public tr1(boolean refreshing, Function0 onRefresh, q71 modifier, bs1 state, g3 contentAlignment,
+    public PanelRestartBlock(boolean refreshing, Function0 onRefresh, q71 modifier, bs1 state, g3 contentAlignment,
             bh0 indicator, fs content, int changed) {
         this.refreshing = refreshing;
         this.onRefresh = onRefresh;

@@ -6,7 +6,7 @@ package unnamed;
 
 import kotlin.Unit;
 
-public final class mh1 implements ah0 {
+public final class OutlineContainerRestartBlock implements ah0 {
     private final EqualityPolicy policy;
     private final boolean enabled;
     private final k91 interactionSource;
@@ -18,7 +18,7 @@ public final class mh1 implements ah0 {
     private final int changed;
     private final int defaults;
 
-    public mh1(EqualityPolicy policy, boolean enabled, k91 interactionSource, q71 modifier, mf2 colors, b42 shape,
+    public OutlineContainerRestartBlock(EqualityPolicy policy, boolean enabled, k91 interactionSource, q71 modifier, mf2 colors, b42 shape,
             float focusedThickness, float unfocusedThickness, int changed, int defaults) {
         this.policy = policy;
         this.enabled = enabled;

@@ -8,20 +8,20 @@ package unnamed;
 
 import kotlin.Unit;
 
-public final class ak implements ah0 {
+public final class TwoCaptureBlock implements ah0 {
     private final Object first;
     private final Object second;
     private final int changed;
     private final int kind;
 
-    public ak(Object first, Object second, int changed, int kind) {
+    public TwoCaptureBlock(Object first, Object second, int changed, int kind) {
         this.first = first;
         this.second = second;
         this.changed = changed;
         this.kind = kind;
     }
 
-    public ak(Object first, Object second, int kind) {
+    public TwoCaptureBlock(Object first, Object second, int kind) {
         this(first, second, 0, kind);
     }
 

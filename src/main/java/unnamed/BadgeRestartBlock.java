@@ -6,7 +6,7 @@ package unnamed;
 
 import kotlin.Unit;
 
-public final class g9 implements ah0 {
+public final class BadgeRestartBlock implements ah0 {
     private final Object first;
     private final Object second;
     private final Object third;
@@ -14,7 +14,7 @@ public final class g9 implements ah0 {
     private final int defaults;
     private final int kind;
 
-    public g9(Object first, Object second, Object third, int changed, int defaults, int kind) {
+    public BadgeRestartBlock(Object first, Object second, Object third, int changed, int defaults, int kind) {
         this.first = first;
         this.second = second;
         this.third = third;

@@ -6,12 +6,12 @@ package unnamed;
 
 import kotlin.Unit;
 
-public final class fs0 implements ah0 {
+public final class SubtitleRestartBlock implements ah0 {
     private final int changed;
     private final int kind;
     private final Object first;
 
-    public fs0(int changed, int kind, Object first) {
+    public SubtitleRestartBlock(int changed, int kind, Object first) {
         this.changed = changed;
         this.kind = kind;
         this.first = first;

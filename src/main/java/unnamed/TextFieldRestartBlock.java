@@ -6,7 +6,7 @@ package unnamed;
 
 import kotlin.Unit;
 
-public final class nh1 implements ah0 {
+public final class TextFieldRestartBlock implements ah0 {
     private final EqualityPolicy policy;
     private final String value;
     private final ah0 onValueChange;
@@ -21,7 +21,7 @@ public final class nh1 implements ah0 {
     private final fs shape;
     private final int changed;
 
-    public nh1(EqualityPolicy policy, String value, ah0 onValueChange, boolean enabled, boolean readOnly,
+    public TextFieldRestartBlock(EqualityPolicy policy, String value, ah0 onValueChange, boolean enabled, boolean readOnly,
             ys1 transformation, k91 interactionSource, ah0 leading, ah0 trailing, mf2 colors, ii1 contentPadding,
             fs shape, int changed) {
         this.policy = policy;

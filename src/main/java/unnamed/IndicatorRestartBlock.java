@@ -6,12 +6,12 @@ package unnamed;
 
 import kotlin.Unit;
 
-public final class k6 implements ah0 {
+public final class IndicatorRestartBlock implements ah0 {
     private final oc0 state;
     private final long color;
     private final int changed;
 
-    public k6(oc0 state, long color, int changed) {
+    public IndicatorRestartBlock(oc0 state, long color, int changed) {
         this.state = state;
         this.color = color;
         this.changed = changed;
