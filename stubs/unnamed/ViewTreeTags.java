@@ -9,11 +9,11 @@ package unnamed;
 import android.view.View;
 import android.view.ViewParent;
 
-final class ViewTreeTags {
+public final class ViewTreeTags {
     private ViewTreeTags() {
     }
 
-    static Object find(View view, String idName) {
+    public static Object find(View view, String idName) {
         int id = view.getResources().getIdentifier(idName, "id", view.getContext().getPackageName());
         if (id == 0) {
             return null;

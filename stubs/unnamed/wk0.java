@@ -6,6 +6,7 @@
  */
 package unnamed;
 
+import androidx.room.util.SQLiteStatementUtil;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -38,9 +39,9 @@ public final class wk0 {
 
     /** Reads all rows of a PRAGMA foreign_key_list statement as (id, from, to) entries. */
     public static List<ForeignKeyRow> V(SQLiteStatement statement) {
-        int idIndex = rm0.j(statement, "id");
-        int fromIndex = rm0.j(statement, "from");
-        int toIndex = rm0.j(statement, "to");
+        int idIndex = SQLiteStatementUtil.getColumnIndex(statement, "id");
+        int fromIndex = SQLiteStatementUtil.getColumnIndex(statement, "from");
+        int toIndex = SQLiteStatementUtil.getColumnIndex(statement, "to");
         List<ForeignKeyRow> rows = new ArrayList<>();
         while (statement.step()) {
             rows.add(new ForeignKeyRow((int) statement.getLong(idIndex), statement.getText(fromIndex), statement.getText(toIndex)));
@@ -52,9 +53,9 @@ public final class wk0 {
     public static TableIndex W(SQLiteConnection connection, String name, boolean unique) {
         try (SQLiteStatement statement = connection.prepare("SELECT seqno, cid, name FROM pragma_index_xinfo(?)")) {
             statement.bindText(1, name);
-            int seqIndex = rm0.j(statement, "seqno");
-            int cidIndex = rm0.j(statement, "cid");
-            int nameIndex = rm0.j(statement, "name");
+            int seqIndex = SQLiteStatementUtil.getColumnIndex(statement, "seqno");
+            int cidIndex = SQLiteStatementUtil.getColumnIndex(statement, "cid");
+            int nameIndex = SQLiteStatementUtil.getColumnIndex(statement, "name");
             if (seqIndex == -1 || cidIndex == -1 || nameIndex == -1) {
                 return null;
             }

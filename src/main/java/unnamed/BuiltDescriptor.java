@@ -1,6 +1,7 @@
 /*
  * A descriptor built from a serial name and element descriptors (kotlinx's buildSerialDescriptor),
- * of kind SerialKind.ENUM; its elements are named by their index.
+ * of kind SerialKind.ENUM; its elements are named by their index. buildSerialDescriptor makes one;
+ * the kind passed (DefaultSizeHolder.DEFAULT for kaml's YAML null) is kaml's SerialKind.ENUM.
  */
 package unnamed;
 
@@ -18,6 +19,10 @@ public final class BuiltDescriptor implements SerialDescriptor {
     public BuiltDescriptor(String serialName, SerialDescriptor[] elements) {
         this.serialName = serialName;
         this.elements = elements;
+    }
+
+    public static BuiltDescriptor buildSerialDescriptor(String serialName, JsonDsl kind, SerialDescriptor[] elements) {
+        return new BuiltDescriptor(serialName, elements);
     }
 
     @Override

@@ -8,6 +8,7 @@ import android.view.View;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
+import androidx.room.util.SQLiteStatementUtil;
 import com.ixrerel.proxy.R;
 
 import java.lang.reflect.Method;
@@ -216,11 +217,11 @@ public abstract class ComposeSupport {
                 // Column positions are looked up by name once, before the loop. The do-while
                 // starts on the row already reached by the step() call in the condition above, so
                 // that first row is not skipped.
-                int nameIndex = rm0.j(columnStatement, "name");
-                int typeIndex = rm0.j(columnStatement, "type");
-                int notNullIndex = rm0.j(columnStatement, "notnull");
-                int pkIndex = rm0.j(columnStatement, "pk");
-                int defaultValueIndex = rm0.j(columnStatement, "dflt_value");
+                int nameIndex = SQLiteStatementUtil.getColumnIndex(columnStatement, "name");
+                int typeIndex = SQLiteStatementUtil.getColumnIndex(columnStatement, "type");
+                int notNullIndex = SQLiteStatementUtil.getColumnIndex(columnStatement, "notnull");
+                int pkIndex = SQLiteStatementUtil.getColumnIndex(columnStatement, "pk");
+                int defaultValueIndex = SQLiteStatementUtil.getColumnIndex(columnStatement, "dflt_value");
 
                 b51 builder = new b51();
                 do {
@@ -255,11 +256,11 @@ public abstract class ComposeSupport {
         SQLiteStatement foreignKeyStatement = connection.prepare("PRAGMA foreign_key_list(`" + tableName + "`)");
         g32 foreignKeys;
         try {
-            int idIndex = rm0.j(foreignKeyStatement, "id");
-            int seqIndex = rm0.j(foreignKeyStatement, "seq");
-            int tableIndex = rm0.j(foreignKeyStatement, "table");
-            int onDeleteIndex = rm0.j(foreignKeyStatement, "on_delete");
-            int onUpdateIndex = rm0.j(foreignKeyStatement, "on_update");
+            int idIndex = SQLiteStatementUtil.getColumnIndex(foreignKeyStatement, "id");
+            int seqIndex = SQLiteStatementUtil.getColumnIndex(foreignKeyStatement, "seq");
+            int tableIndex = SQLiteStatementUtil.getColumnIndex(foreignKeyStatement, "table");
+            int onDeleteIndex = SQLiteStatementUtil.getColumnIndex(foreignKeyStatement, "on_delete");
+            int onUpdateIndex = SQLiteStatementUtil.getColumnIndex(foreignKeyStatement, "on_update");
 
             // All rows are read into result by wk0.V first, and then the statement is reset, so
             // the second pass below can match every row of a composite key while it walks the rows
@@ -319,9 +320,9 @@ public abstract class ComposeSupport {
         SQLiteStatement indexStatement = connection.prepare("PRAGMA index_list(`" + tableName + "`)");
         g32 indices;
         try {
-            int nameIndex = rm0.j(indexStatement, "name");
-            int originIndex = rm0.j(indexStatement, "origin");
-            int uniqueIndex = rm0.j(indexStatement, "unique");
+            int nameIndex = SQLiteStatementUtil.getColumnIndex(indexStatement, "name");
+            int originIndex = SQLiteStatementUtil.getColumnIndex(indexStatement, "origin");
+            int uniqueIndex = SQLiteStatementUtil.getColumnIndex(indexStatement, "unique");
             // If any expected column is absent, the index list is reported as null rather than
             // empty, which sets an unreadable list apart from a table that has no indexes.
             if (nameIndex == -1 || originIndex == -1 || uniqueIndex == -1) {
@@ -668,7 +669,7 @@ public abstract class ComposeSupport {
                 return buffer.readString(Charsets.UTF_8);
             }
             if (byteArray.length != 4) {
-                throw new AssertionError(vh1.f('\'', "Invalid IPv6 address: '", $this$normalizeHost));
+                throw new AssertionError("Invalid IPv6 address: '" + $this$normalizeHost + '\'');
             }
             return address.getHostAddress();
         }

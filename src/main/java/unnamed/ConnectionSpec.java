@@ -17,6 +17,7 @@ import javax.net.ssl.SSLSocket;
 import kotlin.collections.CollectionsKt;
 
 import okhttp3.CipherSuite;
+import okhttp3.TlsVersion;
 
 public final class ConnectionSpec {
     public static final ConnectionSpec MODERN_TLS;
@@ -70,7 +71,7 @@ public final class ConnectionSpec {
             ArrayList versions = new ArrayList(this.tlsVersions.length);
 
             for (String name : this.tlsVersions) {
-                versions.add(om0.C(name));
+                versions.add(TlsVersion.forJavaName(name));
             }
 
             return CollectionsKt.toList(versions);

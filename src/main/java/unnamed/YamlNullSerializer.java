@@ -18,7 +18,7 @@ public final class YamlNullSerializer implements KSerializer {
         SerialDescriptor[] descriptors = new SerialDescriptor[0];
         // The descriptor is built once from the serial name shown, DefaultSizeHolder.DEFAULT and
         // no element descriptors.
-        descriptor = om0.l(
+        descriptor = BuiltDescriptor.buildSerialDescriptor(
                 "com.charleskorn.kaml.YamlNull", DefaultSizeHolder.DEFAULT, (SerialDescriptor[]) descriptors
         );
     }

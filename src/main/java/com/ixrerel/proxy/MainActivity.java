@@ -15,6 +15,9 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.core.content.ContextCompat;
+import androidx.lifecycle.ViewTreeLifecycleOwner;
+import androidx.lifecycle.ViewTreeViewModelStoreOwner;
+import androidx.savedstate.ViewTreeSavedStateRegistryOwner;
 import kotlin.jvm.functions.Function0;
 import unnamed.ActivityHooks;
 import unnamed.as;
@@ -25,10 +28,7 @@ import unnamed.et;
 import unnamed.fs;
 import unnamed.Resolver;
 import unnamed.ActivityResultHandler;
-import unnamed.om0;
-import unnamed.rm0;
 import unnamed.sc;
-import unnamed.sm0;
 import unnamed.Logger;
 import unnamed.CoreController;
 
@@ -95,13 +95,13 @@ public final class MainActivity extends as {
             View decorView = getWindow().getDecorView();
             // Each view-tree owner tag is set only when lookup finds none, so owners already
             // attached to the decor view are kept.
-            if (om0.F(decorView) == null) {
+            if (ViewTreeLifecycleOwner.get(decorView) == null) {
                 decorView.setTag(R.id.view_tree_lifecycle_owner, this);
             }
-            if (sm0.y(decorView) == null) {
+            if (ViewTreeViewModelStoreOwner.get(decorView) == null) {
                 decorView.setTag(R.id.view_tree_view_model_store_owner, this);
             }
-            if (rm0.p(decorView) == null) {
+            if (ViewTreeSavedStateRegistryOwner.get(decorView) == null) {
                 decorView.setTag(R.id.view_tree_saved_state_registry_owner, this);
             }
             setContentView(view, bs.a);
