@@ -296,17 +296,17 @@ public final class MultiTask implements Producer {
 						}
 					}
 				} else {
-					String str2 = subscription.id;
+					String subscriptionId = subscription.id;
 					coreManager.getClass();
 					MutableStateFlow active = coreManager.getActiveId();
 					// Choosing the subscription that is already active does nothing. Otherwise the
 					// id is persisted and published, then the active-changed hook runs before the
 					// servers reload.
-					if (!str2.equals(active.getValue())) {
+					if (!subscriptionId.equals(active.getValue())) {
 						AppSettings appSettings = AppSettings.INSTANCE;
-						AppSettings.properties.setProperty("activeSubscriptionId", str2);
+						AppSettings.properties.setProperty("activeSubscriptionId", subscriptionId);
 						appSettings.save();
-						active.setValue(str2);
+						active.setValue(subscriptionId);
 						coreManager.onActiveChanged();
 						coreManager.reloadServers();
 					}
@@ -319,26 +319,26 @@ public final class MultiTask implements Producer {
 				ProxyOwner coreManager2 = (ProxyOwner) first;
 				Subscription subscription2 = (Subscription) second;
 				MutableValueState mutableValueState4 = (MutableValueState) third;
-				String str3 = subscription2.id;
+				String removedId = subscription2.id;
 				coreManager2.getClass();
 				SubscriptionRepository repository = SubscriptionRepository.INSTANCE;
 				// Whether the removed id was active is captured before deletion, because the
 				// active id may be reassigned inside the lock.
-				boolean wasActive = str3.equals(SubscriptionRepository.getActiveSubscriptionId());
+				boolean wasActive = removedId.equals(SubscriptionRepository.getActiveSubscriptionId());
 				synchronized (repository) {
 					List<Subscription> list = SubscriptionRepository.subscriptions;
-					CollectionsKt.removeAll(list, new MatchPredicate(12, str3));
-					SubscriptionRepository.rawSubscriptionFile(str3).delete();
+					CollectionsKt.removeAll(list, new MatchPredicate(12, removedId));
+					SubscriptionRepository.rawSubscriptionFile(removedId).delete();
 					// If the deleted subscription was active, the first remaining one becomes
 					// active, or the empty string if none remain.
-					if (SubscriptionRepository.getActiveSubscriptionId().equals(str3)) {
+					if (SubscriptionRepository.getActiveSubscriptionId().equals(removedId)) {
 						Subscription next = (Subscription) CollectionsKt.firstOrNull(list);
-						String str4 = next != null ? next.id : null;
-						if (str4 == null) {
-							str4 = "";
+						String nextId = next != null ? next.id : null;
+						if (nextId == null) {
+							nextId = "";
 						}
 						AppSettings settings = AppSettings.INSTANCE;
-						AppSettings.properties.setProperty("activeSubscriptionId", str4);
+						AppSettings.properties.setProperty("activeSubscriptionId", nextId);
 						settings.save();
 					}
 					// Once no subscriptions are left, active.json is deleted. Any failure there is
@@ -353,15 +353,15 @@ public final class MultiTask implements Producer {
 					}
 					AppSettings appSettings = AppSettings.INSTANCE;
 					Set<String> selectedIdsBefore = AppSettings.getSelectedIds();
-					Set selectedIds = SetsKt.minus(selectedIdsBefore, str3);
+					Set selectedIds = SetsKt.minus(selectedIdsBefore, removedId);
 					// in multi-selection mode an empty selection falls back to all remaining subscriptions
 					if (AppSettings.isMultiMode() && selectedIds.isEmpty()) {
 						// Example: with {x} selected, deleting x while y and z remain gives a
 						// selection of {y, z}.
-						List<Subscription> list2 = SubscriptionRepository.subscriptions;
-						if (!list2.isEmpty()) {
-							ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list2, 10));
-							Iterator<Subscription> it = list2.iterator();
+						List<Subscription> remaining = SubscriptionRepository.subscriptions;
+						if (!remaining.isEmpty()) {
+							ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(remaining, 10));
+							Iterator<Subscription> it = remaining.iterator();
 							while (it.hasNext()) {
 								arrayList.add(it.next().id);
 							}
@@ -374,11 +374,11 @@ public final class MultiTask implements Producer {
 					repository.saveSubscriptions();
 					repository.buildConfig(true);
 				}
-				List<Subscription> list3 = SubscriptionRepository.subscriptions;
-				// With nothing left, the primary and secondary routes become direct and the
-				// default route is reset. A service that is started or starting is then stopped.
+				List<Subscription> subscriptions = SubscriptionRepository.subscriptions;
+				// With nothing left, the groups and config groups are emptied and the delays
+				// reset. A service that is started or starting is then stopped.
 				// Otherwise the servers are reloaded only if the removed subscription was active.
-				if (list3.isEmpty()) {
+				if (subscriptions.isEmpty()) {
 					MutableStateFlow groupsState = coreManager2.getGroupsState();
 					List emptyList = CollectionsKt.emptyList();
 					groupsState.setValue(emptyList);
@@ -398,7 +398,7 @@ public final class MultiTask implements Producer {
 				// settings after all changes, then the caller's state is cleared last.
 				coreManager2.reloadSubscriptions();
 				MutableStateFlow subscriptionList = coreManager2.getSubscriptionsState();
-				List listCopy = CollectionsKt.toList(list3);
+				List listCopy = CollectionsKt.toList(subscriptions);
 				subscriptionList.setValue(listCopy);
 				MutableStateFlow activeState = coreManager2.getActiveId();
 				String activeSubscriptionId = SubscriptionRepository.getActiveSubscriptionId();

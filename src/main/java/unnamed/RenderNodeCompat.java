@@ -17,15 +17,15 @@ public abstract class RenderNodeCompat {
         return new BlendModeColorFilter(i, blendMode);
     }
 
-    public static int nextTextRunCursor(TextPaint textPaint, CharSequence charSequence, int i, int i2) {
-        // The context runs from 0 to i, left to right, and the cursor option is
-        // Paint.CURSOR_BEFORE relative to offset i2.
-        return textPaint.getTextRunCursor(charSequence, 0, i, false, i2, Paint.CURSOR_BEFORE);
+    public static int nextTextRunCursor(TextPaint textPaint, CharSequence charSequence, int contextEnd, int offset) {
+        // The context runs from 0 to contextEnd, left to right, and the cursor option is
+        // Paint.CURSOR_BEFORE relative to offset.
+        return textPaint.getTextRunCursor(charSequence, 0, contextEnd, false, offset, Paint.CURSOR_BEFORE);
     }
 
-    public static int previousTextRunCursor(TextPaint textPaint, CharSequence charSequence, int i, int i2) {
-        // Same context as above, but the option is Paint.CURSOR_AFTER relative to offset i2.
-        return textPaint.getTextRunCursor(charSequence, 0, i, false, i2, Paint.CURSOR_AFTER);
+    public static int previousTextRunCursor(TextPaint textPaint, CharSequence charSequence, int contextEnd, int offset) {
+        // Same context as above, but the option is Paint.CURSOR_AFTER relative to offset.
+        return textPaint.getTextRunCursor(charSequence, 0, contextEnd, false, offset, Paint.CURSOR_AFTER);
     }
 
     public static void applyScaleY(RenderNode renderNode, float f) {
