@@ -28,7 +28,7 @@ public final class ClickableElement extends ModifierNodeElement {
     @Override
     void applyTo(LayoutNode node) {
         if (enabled && onClick != null) {
-            node.onClick = onClick instanceof Function0 ? (Function0) onClick : onClick::invoke;
+            node.onClick = onClick instanceof Function0 ? onClick : onClick::invoke;
         }
     }
 }

@@ -162,7 +162,7 @@ public final class BackgroundTaskCoroutine extends SuspendLambda implements Func
         // is caught, so this body always returns Unit.
         CommandClientHolder holder = (CommandClientHolder) this.label;
         try {
-          ((CommandClient) holder.client).disconnect();
+          holder.client.disconnect();
         } catch (Throwable e) {
           // disconnect errors are ignored
         }
@@ -224,7 +224,7 @@ public final class BackgroundTaskCoroutine extends SuspendLambda implements Func
         SingleJobRunner runner = (SingleJobRunner) this.label;
         // The previous job is taken out and the slot cleared in one atomic step. The previous job
         // is then handed to the new JobTask.
-        Job previous = (Job) runner.currentJob.getAndSet(null);
+        Job previous = runner.currentJob.getAndSet(null);
         AtomicReference current = runner.currentJob;
         Job job = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new JobTask(previous, runner, null, 15));
         // Store the new job unless another one was stored in the meantime
@@ -246,8 +246,8 @@ public final class BackgroundTaskCoroutine extends SuspendLambda implements Func
         NodesViewModel viewModel = (NodesViewModel) this.target;
         // Filters the current node list by the view model's filter text, enabled flag and set,
         // each read from its state holder at this moment.
-        List nodes = SubscriptionRepository.collectNodes((List) viewModel.nodeList.getValue(),
-            (String) viewModel.filterText.getValue(), (Boolean) viewModel.filterEnabled.getValue(),
+        List nodes = SubscriptionRepository.collectNodes(viewModel.nodeList.getValue(),
+            viewModel.filterText.getValue(), viewModel.filterEnabled.getValue(),
             (Set) viewModel.filterSet.getValue());
         // Labels and nodes are paired in order, and the result has the length of the shorter list.
         // For example, 5 labels and 4 nodes give 4 items.

@@ -170,7 +170,7 @@ public abstract class ComposeSupport {
     public static final Integer getJsonInt(String key, JsonElement root) {
         JsonObject obj = root instanceof JsonObject ? (JsonObject) root : null;
         JsonElement b;
-        if (obj != null && (b = (JsonElement) obj.get(key)) != null) {
+        if (obj != null && (b = obj.get(key)) != null) {
             JsonPrimitive b2 = b instanceof JsonPrimitive ? (JsonPrimitive) b : null;
             if (b2 != null) {
                 Long longOrNull = null;
@@ -199,7 +199,7 @@ public abstract class ComposeSupport {
      */
     public static final JsonObject getJsonObject(String key, JsonElement root) {
         JsonObject obj = root instanceof JsonObject ? (JsonObject) root : null;
-        JsonElement value = obj == null ? null : (JsonElement) obj.get(key);
+        JsonElement value = obj == null ? null : obj.get(key);
         return value instanceof JsonObject ? (JsonObject) value : null;
     }
 
@@ -515,7 +515,7 @@ public abstract class ComposeSupport {
         if (obj == null) {
             return null;
         }
-        JsonElement b = (JsonElement) obj.get(key);
+        JsonElement b = obj.get(key);
         if (b == null) {
             return null;
         }
@@ -535,7 +535,7 @@ public abstract class ComposeSupport {
      * Returns null rather than an empty list when nothing survives the filtering.
      */
     public static final ArrayList getJsonStringList(JsonObject $this$jsonStringList, String key) {
-        JsonElement b = (JsonElement) $this$jsonStringList.get(key);
+        JsonElement b = $this$jsonStringList.get(key);
         if (b == null) return null;
 
         if (b instanceof JsonArray) {
@@ -787,7 +787,7 @@ public abstract class ComposeSupport {
         if (owner instanceof hk0) {
             as androidViewModelSource = (as) owner;
             g10 store = androidViewModelSource.d();
-            up2 factory = (up2) androidViewModelSource.v.getValue();
+            up2 factory = androidViewModelSource.v.getValue();
             factory.getClass();
             extras.getClass();
             vmProviderFactory = new k2(store, factory, extras);
@@ -1476,7 +1476,7 @@ public abstract class ComposeSupport {
      */
     public static final JsonArray getJsonArray(String key, JsonElement root) {
         JsonObject obj = root instanceof JsonObject ? (JsonObject) root : null;
-        JsonElement value = obj == null ? null : (JsonElement) obj.get(key);
+        JsonElement value = obj == null ? null : obj.get(key);
         return value instanceof JsonArray ? (JsonArray) value : null;
     }
 
@@ -1490,7 +1490,7 @@ public abstract class ComposeSupport {
         if (obj == null) {
             return null;
         }
-        JsonElement b = (JsonElement) obj.get(key);
+        JsonElement b = obj.get(key);
         if (b == null) {
             return null;
         }

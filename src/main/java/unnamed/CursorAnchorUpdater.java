@@ -57,7 +57,7 @@ public final class CursorAnchorUpdater
 
     public void updateCursorAnchorInfo2() {
         InputMethodManager inputMethodManager = this.platformHost.getInputMethodManager();
-        View textInputServiceInputMethodManager = (View) this.platformHost.view;
+        View textInputServiceInputMethodManager = this.platformHost.view;
         // All five stored inputs are required; a missing one skips the update and leaves
         // updateRequested unchanged.
         if (!inputMethodManager.isActive(textInputServiceInputMethodManager) ||

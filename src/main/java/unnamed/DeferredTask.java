@@ -36,11 +36,11 @@ public final class DeferredTask implements Runnable {
             default:
                 PendingRegistry registry = (PendingRegistry) target;
                 Boolean result = Boolean.TRUE;
-                String key = (String) registry.keysByIndex.get(idx);
+                String key = registry.keysByIndex.get(idx);
                 if (key == null) {
                     return;
                 }
-                CallbackEntry entry = (CallbackEntry) registry.callbacksByKey.get(key);
+                CallbackEntry entry = registry.callbacksByKey.get(key);
                 Callback callback = entry != null ? entry.callback : null;
                 // With no callback registered, the key leaves activeKeys and TRUE is recorded in
                 // resultsByKey instead.

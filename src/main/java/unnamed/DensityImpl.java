@@ -30,26 +30,26 @@ public final class DensityImpl implements Density {
             cache = new FloatMap();
             layoutOwner.cache = cache;
         }
-        int index = ArraySearch.indexOfKey((Key[]) cache.keys, key);
+        int index = ArraySearch.indexOfKey(cache.keys, key);
         if (index < 0) {
             int i = cache.count;
-            if (i == ((Key[]) cache.keys).length) {
+            if (i == cache.keys.length) {
                 int capacity = i * 2;
-                cache.keys = Arrays.copyOf((Key[]) cache.keys, capacity);
-                cache.values = Arrays.copyOf((float[]) cache.values, capacity);
-                cache.flags = Arrays.copyOf((byte[]) cache.flags, capacity);
+                cache.keys = Arrays.copyOf(cache.keys, capacity);
+                cache.values = Arrays.copyOf(cache.values, capacity);
+                cache.flags = Arrays.copyOf(cache.flags, capacity);
             }
-            ((Key[]) cache.keys)[i] = key;
-            ((byte[]) cache.flags)[i] = 3;
-            ((float[]) cache.values)[i] = f;
+            cache.keys[i] = key;
+            cache.flags[i] = 3;
+            cache.values[i] = f;
             cache.count++;
             return;
         }
-        if (((float[]) cache.values)[index] != f) {
-            ((float[]) cache.values)[index] = f;
-            ((byte[]) cache.flags)[index] = 1;
+        if (cache.values[index] != f) {
+            cache.values[index] = f;
+            cache.flags[index] = 1;
         } else {
-            byte[] array = (byte[]) cache.flags;
+            byte[] array = cache.flags;
             if (array[index] == 2) {
                 array[index] = 0;
             }

@@ -65,12 +65,12 @@ public final class FetchUserAgentBody extends CoroutineLambda implements Corouti
             // proxyClient; without it, directClient bypasses both.
             if (z) {
                 if (AppSettings.coreType() == CoreType.XRAY) {
-                    client = (ProxyHttpClient) HttpClients.xrayClient.getValue();
+                    client = HttpClients.xrayClient.getValue();
                 } else {
-                    client = (ProxyHttpClient) HttpClients.proxyClient.getValue();
+                    client = HttpClients.proxyClient.getValue();
                 }
             } else {
-                client = (ProxyHttpClient) HttpClients.directClient.getValue();
+                client = HttpClients.directClient.getValue();
             }
 
             CallResponse response = new HttpCall(request, client).execute();
@@ -80,7 +80,7 @@ public final class FetchUserAgentBody extends CoroutineLambda implements Corouti
                 }
                 CallResponseBody responseBody = response.body;
                 String body = responseBody.string();
-                Pair2 res = (Pair2) endpoint.parser.invoke(body);
+                Pair2 res = endpoint.parser.invoke(body);
                 String ip = (String) res.first;
                 String country = (String) res.second;
 

@@ -254,14 +254,14 @@ public final class MultiTask implements Producer {
 				// The sourceIndex of the last collected frame, which may be null, selects which
 				// extra frames frameSource supplies.
 				List<TraceFrame> frames = TraceCollector.collectFrames(slotEditor, null, slotEditor.currentGroup, null);
-				TraceFrame lastFrame = (TraceFrame) CollectionsKt.lastOrNull(frames);
+				TraceFrame lastFrame = CollectionsKt.lastOrNull(frames);
 				Integer sourceIndex = lastFrame != null ? lastFrame.sourceIndex : null;
 				List<TraceFrame> sourceFrames = frameSource.framesFor(sourceIndex);
 				// When a source index exists and frames came back, the first source frame is
 				// replaced by a copy that keeps its index and carries the source index. The
 				// remaining source frames follow unchanged.
 				if (sourceIndex != null && !sourceFrames.isEmpty()) {
-					sourceFrames = CollectionsKt.plus(ActivityHooks.singletonList(new TraceFrame(((TraceFrame) CollectionsKt.first(sourceFrames)).index, null, sourceIndex)), CollectionsKt.drop(sourceFrames, 1));
+					sourceFrames = CollectionsKt.plus(ActivityHooks.singletonList(new TraceFrame(CollectionsKt.first(sourceFrames).index, null, sourceIndex)), CollectionsKt.drop(sourceFrames, 1));
 				}
 				// Collected frames come first, then the source frames. Completeness is taken from
 				// frameSource.
@@ -277,7 +277,7 @@ public final class MultiTask implements Producer {
 					MutableStateFlow selected = coreManager.getRuleSet();
 					// Toggling happens only when multi-select mode is on; otherwise a true flag
 					// does nothing.
-					if (((Boolean) coreManager.getNodeFilterState().getValue()).booleanValue()) {
+					if (coreManager.getNodeFilterState().getValue().booleanValue()) {
 						Set set = (Set) selected.getValue();
 						// Removing the last selected id is refused with a message, so at least one
 						// subscription stays selected. With {a} selected, choosing a shows the
@@ -332,7 +332,7 @@ public final class MultiTask implements Producer {
 					// If the deleted subscription was active, the first remaining one becomes
 					// active, or the empty string if none remain.
 					if (SubscriptionRepository.getActiveSubscriptionId().equals(removedId)) {
-						Subscription next = (Subscription) CollectionsKt.firstOrNull(list);
+						Subscription next = CollectionsKt.firstOrNull(list);
 						String nextId = next != null ? next.id : null;
 						if (nextId == null) {
 							nextId = "";

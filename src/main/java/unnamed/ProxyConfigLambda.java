@@ -667,7 +667,7 @@ public final class ProxyConfigLambda implements wg0 {
                                     }
                                     ux.b(menuScope, labelLambda, iconLambda, new ye2(0, context, textClassification), 6);
                                 } else {
-                                    RemoteAction action = (RemoteAction) textClassification.getActions().get(actionIndex);
+                                    RemoteAction action = textClassification.getActions().get(actionIndex);
                                     // The first action, index 0, always shows its icon; later
                                     // actions show one only when shouldShowIcon() returns true.
                                     boolean primary = actionIndex == 0;

@@ -282,7 +282,7 @@ public final class ProxyRepositoryCoroutine extends SuspendLambda implements Cor
                 } catch (Exception e) {
                     Log.d("CommandClient", "connect failed", e);
                     if (repo.isCurrent(node.index)) {
-                        ErrorHandler errorHandler = (ErrorHandler) repo.listener;
+                        ErrorHandler errorHandler = repo.listener;
                         ConnectError error = ConnectError.ConnectFailed;
                         String msg = e.getMessage();
                         if (msg == null) msg = e.toString();

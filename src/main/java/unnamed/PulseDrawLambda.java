@@ -79,8 +79,8 @@ public final class PulseDrawLambda implements ValueTransform {
         long outerSize = outerContext.getSize();
         outerContext.getCanvas().save();
         try {
-            ((DrawTransformImpl) outerContext.transform).scale(logoScale, logoScale, pivot);
-            ((DrawTransformImpl) drawScope2.getDrawContext().transform).translate(horizontalPad, verticalPad);
+            outerContext.transform.scale(logoScale, logoScale, pivot);
+            drawScope2.getDrawContext().transform.translate(horizontalPad, verticalPad);
             // The translate has no canvas save of its own, so the matching finally reverses it by
             // hand before the outer restore.
             try {
@@ -90,7 +90,7 @@ public final class PulseDrawLambda implements ValueTransform {
                 // the top-left of the centred square.
                 iconContext.getCanvas().save();
                 try {
-                    ((DrawTransformImpl) iconContext.transform).scale(unitScale, unitScale, 0L);
+                    iconContext.transform.scale(unitScale, unitScale, 0L);
                     DrawingScope.drawPathDefault(drawScope2, pulseFrameBrush, ((Color2) secondaryColor.getValue()).value, 0.0f, null, 60);
 
                     // Pivot points are packed as two float bit patterns: x in the high word, y in the low word
@@ -102,7 +102,7 @@ public final class PulseDrawLambda implements ValueTransform {
                     // fixed.
                     ringContext.getCanvas().save();
                     try {
-                        ((DrawTransformImpl) ringContext.transform).scale(1.0F, pulseFrameAlpha, ringPivot);
+                        ringContext.transform.scale(1.0F, pulseFrameAlpha, ringPivot);
                         DrawingScope.drawPathDefault(drawScope2, ringBrush, ((Color2) secondaryColor.getValue()).value, 0.0f, null, 60);
                     } finally {
                         // Restoring here keeps this vertical scale from compounding onto the dot.
@@ -116,7 +116,7 @@ public final class PulseDrawLambda implements ValueTransform {
                     long dotSize = dotContext.getSize();
                     dotContext.getCanvas().save();
                     try {
-                        ((DrawTransformImpl) dotContext.transform).scale(1.0F, pulseFrameAlpha, dotPivot);
+                        dotContext.transform.scale(1.0F, pulseFrameAlpha, dotPivot);
                         DrawingScope.drawPathDefault(drawScope2, dotBrush, ((Color2) secondaryColor.getValue()).value, 0.0f, null, 60);
                     } finally {
                         dotContext.getCanvas().restore();
@@ -131,7 +131,7 @@ public final class PulseDrawLambda implements ValueTransform {
                     iconContext.setSize(iconSize);
                 }
             } finally {
-                ((DrawTransformImpl) drawScope2.getDrawContext().transform).translate(-horizontalPad, -verticalPad);
+                drawScope2.getDrawContext().transform.translate(-horizontalPad, -verticalPad);
             }
         } finally {
             DrawContextUtils.restoreState(outerContext, outerSize);

@@ -20,7 +20,7 @@ public final class ServiceClient {
             url = url.substring(0, url.length() - 1);
         }
         this.baseUrl = url;
-        this.httpClient = (ProxyHttpClient) HttpClients.directClient.getValue();
+        this.httpClient = HttpClients.directClient.getValue();
     }
 
     public String authorization() {

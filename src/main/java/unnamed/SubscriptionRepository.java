@@ -401,7 +401,7 @@ public final class SubscriptionRepository {
                                             // yields four spaces, so the inserted entries read "
                                             // - GEOSITE,cn,DIRECT". If the next line is not a list
                                             // item, two spaces are used.
-                                            ruleIndent = (String) ((GroupValueList) match.groupValues()).get(1);
+                                            ruleIndent = (String) match.groupValues().get(1);
                                         } else {
                                             ruleIndent = null;
                                         }
@@ -452,7 +452,7 @@ public final class SubscriptionRepository {
                                         // is empty. The new line therefore copies the existing
                                         // MATCH line's indentation, and the "  " default set
                                         // earlier is kept only if no match object comes back.
-                                        String foundIndent = (String) ((GroupValueList) match.groupValues()).get(1);
+                                        String foundIndent = (String) match.groupValues().get(1);
                                         if (foundIndent != null) {
                                             indent = foundIndent;
                                         }
@@ -519,7 +519,7 @@ public final class SubscriptionRepository {
                                 Json defaultCodec = Json.Default;
                                 // The root is copied into a LinkedHashMap so entries can be
                                 // replaced while the output keeps the original key order.
-                                JsonObject root = JsonElementKt.getJsonObject((JsonElement) defaultCodec.decodeFromString(JsonElementSerializer.INSTANCE, raw));
+                                JsonObject root = JsonElementKt.getJsonObject(defaultCodec.decodeFromString(JsonElementSerializer.INSTANCE, raw));
                                 LinkedHashMap rootMap = new LinkedHashMap<>(root);
                                 Object outboundsValue = rootMap.get("outbounds");
                                 JsonArray existingOutbounds;
@@ -555,7 +555,7 @@ public final class SubscriptionRepository {
                                         outbound = null;
                                     }
                                     JsonElement typeElement;
-                                    if (outbound != null && (typeElement = (JsonElement) outbound.get("type")) != null) {
+                                    if (outbound != null && (typeElement = outbound.get("type")) != null) {
                                         directType = JsonElementKt.getJsonPrimitive(typeElement).getContent();
                                     } else {
                                         directType = null;
@@ -565,7 +565,7 @@ public final class SubscriptionRepository {
                                 JsonElement directTagElement;
                                 String existingDirectTag;
                                 if (directElement != null
-                                        && (directTagElement = (JsonElement) ((JsonObject) directElement)
+                                        && (directTagElement = ((JsonObject) directElement)
                                         .get("tag")) != null) {
                                     existingDirectTag = JsonElementKt.getJsonPrimitive(directTagElement).getContent();
                                 } else {
@@ -604,7 +604,7 @@ public final class SubscriptionRepository {
                                         outbound = null;
                                     }
                                     JsonElement typeElement;
-                                    if (outbound != null && (typeElement = (JsonElement) outbound.get("type")) != null) {
+                                    if (outbound != null && (typeElement = outbound.get("type")) != null) {
                                         blockType = JsonElementKt.getJsonPrimitive(typeElement).getContent();
                                     } else {
                                         blockType = null;
@@ -614,7 +614,7 @@ public final class SubscriptionRepository {
                                 JsonElement blockTagElement;
                                 String existingBlockTag;
                                 if (blockElement != null
-                                        && (blockTagElement = (JsonElement) ((JsonObject) blockElement)
+                                        && (blockTagElement = ((JsonObject) blockElement)
                                         .get("tag")) != null) {
                                     existingBlockTag = JsonElementKt.getJsonPrimitive(blockTagElement).getContent();
                                 } else {
@@ -650,7 +650,7 @@ public final class SubscriptionRepository {
                                         outbound = null;
                                     }
                                     JsonElement typeElement;
-                                    if (outbound != null && (typeElement = (JsonElement) outbound.get("type")) != null) {
+                                    if (outbound != null && (typeElement = outbound.get("type")) != null) {
                                         groupType = JsonElementKt.getJsonPrimitive(typeElement).getContent();
                                     } else {
                                         groupType = null;
@@ -660,7 +660,7 @@ public final class SubscriptionRepository {
                                 JsonElement groupTagElement;
                                 String proxyGroupTag;
                                 if (groupElement != null
-                                        && (groupTagElement = (JsonElement) ((JsonObject) groupElement)
+                                        && (groupTagElement = ((JsonObject) groupElement)
                                         .get("tag")) != null) {
                                     proxyGroupTag = JsonElementKt.getJsonPrimitive(groupTagElement).getContent();
                                 } else {
@@ -700,7 +700,7 @@ public final class SubscriptionRepository {
                                     }
                                     JsonElement typeElement;
                                     String inboundType;
-                                    if (inbound != null && (typeElement = (JsonElement) inbound.get("type")) != null) {
+                                    if (inbound != null && (typeElement = inbound.get("type")) != null) {
                                         inboundType = JsonElementKt.getJsonPrimitive(typeElement).getContent();
                                     } else {
                                         inboundType = null;
@@ -760,9 +760,9 @@ public final class SubscriptionRepository {
                                                 inbound = null;
                                             }
                                             if (inbound != null) {
-                                                JsonElement typeElement = (JsonElement) inbound.get("type");
+                                                JsonElement typeElement = inbound.get("type");
                                                 if (Intrinsics.areEqual(typeElement != null ? JsonElementKt.getJsonPrimitive(typeElement).getContent() : null, "mixed")) {
-                                                    JsonElement portElement = (JsonElement) inbound.get("listen_port");
+                                                    JsonElement portElement = inbound.get("listen_port");
                                                     if (portElement != null) {
                                                         String portText = JsonElementKt.getJsonPrimitive(portElement).getContent();
                                                         if (portText != null) {
@@ -930,7 +930,7 @@ public final class SubscriptionRepository {
                                     }
                                     JsonElement tagElement;
                                     String tag;
-                                    if (ruleSet != null && (tagElement = (JsonElement) ruleSet.get("tag")) != null) {
+                                    if (ruleSet != null && (tagElement = ruleSet.get("tag")) != null) {
                                         tag = JsonElementKt.getJsonPrimitive(tagElement).getContent();
                                     } else {
                                         tag = null;
@@ -1371,7 +1371,7 @@ public final class SubscriptionRepository {
                     Object result;
                     try {
                         Json defaultCodec = Json.Default;
-                        JsonElement outboundsElement = (JsonElement) JsonElementKt.getJsonObject((JsonElement) defaultCodec.decodeFromString(JsonElementSerializer.INSTANCE,
+                        JsonElement outboundsElement = JsonElementKt.getJsonObject(defaultCodec.decodeFromString(JsonElementSerializer.INSTANCE,
                                 text)).get("outbounds");
                         if (outboundsElement != null) {
                             JsonArray outbounds;

@@ -74,7 +74,7 @@ public abstract class YamlListHelper {
                   continue;
                }
 
-               String name = StringsKt.trim((String)((GroupValueList)match.groupValues()).get(1)).toString();
+               String name = StringsKt.trim((String)match.groupValues().get(1)).toString();
                if (name.length() >= 2 && StringsKt.startsWith(name, "'", false) && name.endsWith("'")) {
                   return name.substring(1, name.length() - 1);
                }

@@ -19,7 +19,7 @@ public final class YamlNullSerializer implements KSerializer {
         // The descriptor is built once from the serial name shown, DefaultSizeHolder.DEFAULT and
         // no element descriptors.
         descriptor = BuiltDescriptor.buildSerialDescriptor(
-                "com.charleskorn.kaml.YamlNull", DefaultSizeHolder.DEFAULT, (SerialDescriptor[]) descriptors
+                "com.charleskorn.kaml.YamlNull", DefaultSizeHolder.DEFAULT, descriptors
         );
     }
 

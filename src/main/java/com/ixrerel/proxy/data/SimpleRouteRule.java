@@ -195,11 +195,11 @@ public final class SimpleRouteRule
                   mask |= 2;
                   break;
                case 2:
-                  action = (RouteAction)input.decodeSerializableElement(descriptor, 2, (KSerializer)childSerializers[2].getValue(), action);
+                  action = input.decodeSerializableElement(descriptor, 2, (KSerializer)childSerializers[2].getValue(), action);
                   mask |= 4;
                   break;
                case 3:
-                  nodeId = (String)input.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, nodeId);
+                  nodeId = input.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, nodeId);
                   mask |= 8;
                   break;
                case 4:

@@ -282,13 +282,13 @@ public final class Subscription
                   mask |= 2;
                   break;
                case 2:
-                  url = (String)input.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, url);
+                  url = input.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, url);
                   mask |= 4;
                   break;
                case 3:
                   // The list decoded so far, which is null the first time, is passed as the
                   // previous value for element 3.
-                  nodes = (List)input.decodeSerializableElement(descriptor, 3, (KSerializer)childSerializers[3].getValue(), nodes);
+                  nodes = input.decodeSerializableElement(descriptor, 3, (KSerializer)childSerializers[3].getValue(), nodes);
                   mask |= 8;
                   break;
                case 4:
@@ -312,7 +312,7 @@ public final class Subscription
                   mask |= 256;
                   break;
                case 9:
-                  configFormat = (String)input.decodeNullableSerializableElement(descriptor, 9, StringSerializer.INSTANCE, configFormat);
+                  configFormat = input.decodeNullableSerializableElement(descriptor, 9, StringSerializer.INSTANCE, configFormat);
                   mask |= 512;
                   break;
                default:

@@ -282,7 +282,7 @@ public final class CustomRouteRule {
                         // The value read so far is passed as the previous one, so if the key
                         // repeats the decoder receives the earlier value. String and boolean
                         // elements simply overwrite.
-                        matchType = (DomainMatchType) input.decodeSerializableElement(descriptor, 3, (KSerializer) lazies[3].getValue(), matchType);
+                        matchType = input.decodeSerializableElement(descriptor, 3, (KSerializer) lazies[3].getValue(), matchType);
                         seen |= 8;
                         break;
                     case 4:
@@ -290,11 +290,11 @@ public final class CustomRouteRule {
                         seen |= 0x10;
                         break;
                     case 5:
-                        filterMode = (NodeFilterMode) input.decodeSerializableElement(descriptor, 5, (KSerializer) lazies[5].getValue(), filterMode);
+                        filterMode = input.decodeSerializableElement(descriptor, 5, (KSerializer) lazies[5].getValue(), filterMode);
                         seen |= 0x20;
                         break;
                     case 6:
-                        nodeKeywords = (List) input.decodeSerializableElement(descriptor, 6, (KSerializer) lazies[6].getValue(), nodeKeywords);
+                        nodeKeywords = input.decodeSerializableElement(descriptor, 6, (KSerializer) lazies[6].getValue(), nodeKeywords);
                         seen |= 0x40;
                         break;
                     // An index outside 0 to 6 aborts decoding instead of skipping the element.

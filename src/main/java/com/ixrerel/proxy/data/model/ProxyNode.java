@@ -317,7 +317,7 @@ public final class ProxyNode {
                         publicKey = input.decodeStringElement(descriptor, 0);
                         seen |= 1;
                     } else if (index == 1) {
-                        shortId = (String) input.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, shortId);
+                        shortId = input.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, shortId);
                         seen |= 2;
                     } else {
                         throw new UnknownFieldException(index);
@@ -438,10 +438,10 @@ public final class ProxyNode {
                         addresses = (List<String>) input.decodeNullableSerializableElement(descriptor, 0, addressesSerializer, addresses);
                         seen |= 1;
                     } else if (index == 1) {
-                        privateKey = (String) input.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, privateKey);
+                        privateKey = input.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, privateKey);
                         seen |= 2;
                     } else if (index == 2) {
-                        mtu = (Integer) input.decodeNullableSerializableElement(descriptor, 2, IntSerializer.INSTANCE, mtu);
+                        mtu = input.decodeNullableSerializableElement(descriptor, 2, IntSerializer.INSTANCE, mtu);
                         seen |= 4;
                     } else {
                         throw new UnknownFieldException(index);
