@@ -30,8 +30,7 @@ public final class MapElementKey extends MapKey {
          if (this.key.equals(element.key) && this.location.equals(element.location)) {
             return true;
          } else {
-            boolean result = false;
-            return result;
+            return false;
          }
       }
    }

@@ -240,8 +240,7 @@ public final class ProxyConfigLambda implements wg0 {
                 JsonElementBuildersKt.put(route, "final", mode != RouteMode.DIRECT && (mode != RouteMode.RULE || !config.finalDirect) ? "\u624b\u52a8\u9009\u62e9" : direct);
                 // auto_detect_interface is always written as true, whatever the config holds.
                 JsonElementBuildersKt.put(route, "auto_detect_interface", Boolean.TRUE);
-                Unit unit = Unit.INSTANCE;
-                return unit;
+                return Unit.INSTANCE;
             }
             case 4: {
                 RouteMode ruleMode = RouteMode.RULE;

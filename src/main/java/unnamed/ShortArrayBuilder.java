@@ -11,8 +11,7 @@ public final class ShortArrayBuilder extends ShortBuilderBase {
 
    @Override
    public final Object toArray() {
-      short[] copy = Arrays.copyOf(this.data, this.size);
-      return copy;
+      return Arrays.copyOf(this.data, this.size);
    }
 
    @Override

@@ -1197,8 +1197,7 @@ public final class SubscriptionRepository {
     public static String getActiveSubscriptionId() {
         // Returns the stored property, or the empty default when it is unset. Callers test the
         // result with isBlank.
-        String property = AppSettings.properties.getProperty("activeSubscriptionId", "");
-        return property;
+        return AppSettings.properties.getProperty("activeSubscriptionId", "");
     }
 
     /**

@@ -66,8 +66,7 @@ public final class YamlConfiguration {
          if (this.polymorphismStyle == config.polymorphismStyle && this.polymorphismPropertyName.equals(config.polymorphismPropertyName) && this.sequenceStyle == config.sequenceStyle && this.singleLineStringStyle == config.singleLineStringStyle && this.multiLineStringStyle == config.multiLineStringStyle && this.ambiguousQuoteStyle == config.ambiguousQuoteStyle && this.anchorsAndAliases.equals(config.anchorsAndAliases)) {
             return true;
          } else {
-            boolean result = false;
-            return result;
+            return false;
          }
       }
    }
