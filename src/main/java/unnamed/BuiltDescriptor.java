@@ -1,7 +1,7 @@
 /*
  * A descriptor built from a serial name and element descriptors (kotlinx's buildSerialDescriptor),
  * of kind SerialKind.ENUM; its elements are named by their index. buildSerialDescriptor makes one;
- * the kind passed (DefaultSizeHolder.DEFAULT for kaml's YAML null) is kaml's SerialKind.ENUM.
+ * the kind passed (EnumSerialKind.DEFAULT for kaml's YAML null) is kaml's SerialKind.ENUM.
  */
 package unnamed;
 
@@ -21,7 +21,7 @@ public final class BuiltDescriptor implements SerialDescriptor {
         this.elements = elements;
     }
 
-    public static BuiltDescriptor buildSerialDescriptor(String serialName, JsonDsl kind, SerialDescriptor[] elements) {
+    public static BuiltDescriptor buildSerialDescriptor(String serialName, SerialKindValue kind, SerialDescriptor[] elements) {
         return new BuiltDescriptor(serialName, elements);
     }
 

@@ -16,10 +16,10 @@ public final class YamlNullSerializer implements KSerializer {
 
     static {
         SerialDescriptor[] descriptors = new SerialDescriptor[0];
-        // The descriptor is built once from the serial name shown, DefaultSizeHolder.DEFAULT and
+        // The descriptor is built once from the serial name shown, EnumSerialKind.DEFAULT and
         // no element descriptors.
         descriptor = BuiltDescriptor.buildSerialDescriptor(
-                "com.charleskorn.kaml.YamlNull", DefaultSizeHolder.DEFAULT, descriptors
+                "com.charleskorn.kaml.YamlNull", EnumSerialKind.DEFAULT, descriptors
         );
     }
 
