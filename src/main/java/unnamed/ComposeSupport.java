@@ -163,9 +163,10 @@ public abstract class ComposeSupport {
 
     /**
      * Accepts only an object root that holds a primitive under key; arrays, objects and missing
-     * keys give null. A value that getLongOrNull reads as a long inside int range is narrowed directly, so
-     * 42 returns 42. A value outside that range, such as 3000000000, or one that makes getLongOrNull throw
-     * JsonDecodingException, falls through, and its raw content goes to toIntOrNull, whose result is returned.
+     * keys give null. A value that getLongOrNull reads as a long inside int range is narrowed
+     * directly, so 42 returns 42. A value outside that range, such as 3000000000, or one that
+     * getLongOrNull does not read as a long, falls through, and its raw content goes to
+     * toIntOrNull, whose result is returned.
      */
     public static final Integer getJsonInt(String key, JsonElement root) {
         JsonObject obj = root instanceof JsonObject ? (JsonObject) root : null;
@@ -174,8 +175,8 @@ public abstract class ComposeSupport {
             JsonPrimitive b2 = b instanceof JsonPrimitive ? (JsonPrimitive) b : null;
             if (b2 != null) {
                 Long longOrNull = null;
-                // JsonDecodingException from the long parse is swallowed on purpose, so the text route below still
-                // gets a chance.
+                // JsonDecodingException from the long parse is swallowed on purpose, so the text route
+                // below still gets a chance.
                 try {
                     longOrNull = JsonElementKt.getLongOrNull(b2);
                 } catch (JsonDecodingException numberFormatFailure) {
