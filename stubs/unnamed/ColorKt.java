@@ -13,7 +13,7 @@ public final class ColorKt {
     }
 
     public static long Color(int argb) {
-        return (argb & 0xFFFFFFFFL) << 32;
+        return Color((long) argb);
     }
 
     public static long Color(long argb) {
